@@ -1,0 +1,78 @@
+package app.cache
+
+import android.content.Context
+import androidx.preference.PreferenceManager
+import app.databinding.AppFlags
+import app.ui.dispatch.RecordStore
+import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
+import java.io.StringReader
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+/**
+ * Stores JSON responses in default shared preferences, keyed per cache type, with one timestamp
+ * per type.
+ */
+class CacheStore(val context: Context) : RecordStore() {
+
+    override fun fetch(
+        cacheType: ViewModelDelegates,
+        id: Long,
+        page: Int,
+        minPrice: Int
+    ): com.google.gson.o_2? {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        // The parts are joined with no separator, so different id, page and price sets can produce
+        // the same key, for example id 1 page 23 and id 12 page 3.
+        val key =
+            cacheType.keyPrefix + id + page + minPrice
+        // A missing entry reads as an empty string, and the result falls to null when the parsed
+        // value is not that type.
+        val cachedData = preferences.getString(
+            key,
+            ""
+        ) ?: ""
+        val data = JsonReader(StringReader(cachedData)).apply {
+            isLenient = true
+        }
+        val gson = Gson()
+        return gson.fromJson<Any>(data, com.google.gson.o_2::class.java) as? com.google.gson.o_2
+
+    }
+
+    override fun isValid(cacheType: ViewModelDelegates): Boolean {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val key = cacheType.timestampKey
+        val storedTime = preferences.getLong(key, 0L)
+        val currentTime = Calendar.getInstance().timeInMillis
+        // The age is rounded down to whole minutes, so 59 seconds counts as 0 minutes.
+        val timeDiff = TimeUnit.MILLISECONDS.toMinutes(currentTime - storedTime)
+        // When caching is disabled the stored data is only valid within the same minute
+        return timeDiff <= if (AppFlags.cacheDisabled) 0 else cacheType.validMinutes
+    }
+
+
+    override fun store(
+        data: com.google.gson.o_2,
+        cacheType: ViewModelDelegates?,
+        id: Long,
+        page: Int,
+        minPrice: Int
+    ) {
+        cacheType?.let {
+            val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            // This must build the key exactly as fetch does, or stored data can never be read
+            // back.
+            val key = cacheType.keyPrefix + id + page + minPrice
+            val json = Gson().toJson(data)
+            preferences.edit().putString(key, json).apply()
+
+            // The timestamp is per cache type, not per key, so saving any page makes every page of
+            // that type look fresh.
+            val preferences2 = PreferenceManager.getDefaultSharedPreferences(context)
+            val now = Calendar.getInstance()
+            preferences2.edit().putLong(cacheType.timestampKey, now.timeInMillis).apply()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.categories
+
+import com.elmerio.features.store.categories.CategoriesViewModel
+import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
+import com.elmerio.models.Product
+import viewstate.ResultCallback
+
+/**
+ * type selects the action: 0 opens the QR scanner, 1 opens a product, anything else runs a search;
+ * item must be a Product or String to match.
+ */
+class CustomDesignCallback(fragment: CustomDesignCategoriesFragment, type: Int) : (Any) -> Unit {
+
+    private val fragment: CustomDesignCategoriesFragment = fragment
+    private val type = type
+
+    override fun invoke(item: Any) {
+        when (type) {
+            0 -> {
+                val binding = fragment.binding
+                // Does nothing when the binding or search view is gone.
+                binding?.searchView?.onQrCodeClicked?.invoke()
+            }
+            1 -> {
+                val fragment = fragment
+                val model = item as Product
+                fragment.navigateToProduct(model)
+            }
+            else -> {
+                val query = item as String
+                val viewModel = fragment.viewModel.value as CategoriesViewModel
+                // Search results are limited to six per page and delivered through ResultCallback
+                // with code 2.
+                val request = viewModel.repository.search(query, perPage = 6)
+                viewModel.launchRequest(request, ResultCallback(viewModel, 2))
+            }
+        }
+    }
+}

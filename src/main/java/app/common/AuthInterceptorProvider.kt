@@ -1,0 +1,14 @@
+package app.common
+
+import app.provider.DependencyProvider
+import com.elmerio.domain.responseHandler.AuthInterceptor
+
+class AuthInterceptorProvider(val appComponent: AppComponent) : DependencyProvider<AuthInterceptor> {
+    /**
+     * Each get builds a new interceptor; the ScopedProvider wrapping in AppComponent decides
+     * whether instances are reused.
+     */
+    override fun get(): AuthInterceptor {
+        return AuthInterceptor(this.appComponent.provideUserShared())
+    }
+}

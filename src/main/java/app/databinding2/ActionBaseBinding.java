@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Base holding the action layout's views and the words variable.
+ */
+public abstract class ActionBaseBinding extends androidx.databinding.e_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final ElmerioButtonView actionButton;
+    public final ElmerioTextView footerText;
+    public final ElmerioTextView subtitleText;
+    public final ElmerioTextView titleText;
+    public LanguageWords words;
+
+    /**
+     * The button comes before the three texts, unlike the order the fields get their values.
+     */
+    public ActionBaseBinding(View root, ElmerioButtonView elmerioButtonView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, ElmerioTextView elmerioTextView3, Object obj) {
+        super(root, DEFAULT_INDEX, obj);
+        this.titleText = elmerioTextView;
+        this.actionButton = elmerioButtonView;
+        this.subtitleText = elmerioTextView2;
+        this.footerText = elmerioTextView3;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding base for an avatar image inside a root layout.
+ */
+public abstract class AvatarBinding extends ViewDataBinding {
+    public final ShapeableImageView ivAvatar;
+    public final ConstraintLayout layoutRoot;
+    public static final int NONE = 0;
+
+    public AvatarBinding(Object obj, View view, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout) {
+        super(view, 0, obj);
+
+        this.ivAvatar = shapeableImageView;
+        this.layoutRoot = constraintLayout;
+    }
+}

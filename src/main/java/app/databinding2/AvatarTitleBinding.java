@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Base binding for a row with an avatar, a title and warpText. Its subclasses bind the values.
+ */
+public abstract class AvatarTitleBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final ShapeableImageView avatarImage;
+
+    public final com.elmerio.views.widgets.ElmerioTextView titleText;
+
+    public final com.elmerio.views.widgets.ElmerioTextView warpText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The two text views are assigned by position: the first is titleText and the second is
+     * warpText.
+     */
+    public AvatarTitleBinding(Object obj, View view, ShapeableImageView shapeableImageView, com.elmerio.views.widgets.ElmerioTextView elmerioTextView, com.elmerio.views.widgets.ElmerioTextView elmerioTextView2) {
+        super(view, 0, obj);
+        this.avatarImage = shapeableImageView;
+        this.titleText = elmerioTextView;
+        this.warpText = elmerioTextView2;
+    }
+}

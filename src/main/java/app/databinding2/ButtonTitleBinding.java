@@ -1,0 +1,43 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Base binding for a title block with a button. mWords feeds the labels in subclasses.
+ */
+public abstract class ButtonTitleBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public LanguageWords mWords;
+
+    public final com.elmerio.views.widgets.ElmerioButtonView button;
+
+    public final ElmerioTextView titleDescText;
+
+    public final ElmerioTextView titleText;
+
+    public final ElmerioTextView warpText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Unlike the other bases, the tag object comes last here but is still passed to super as the
+     * third argument.
+     */
+    public ButtonTitleBinding(View view, com.elmerio.views.widgets.ElmerioButtonView elmerioButtonView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, ElmerioTextView elmerioTextView3, Object obj) {
+        super(view, 0, obj);
+        this.button = elmerioButtonView;
+        this.titleText = elmerioTextView;
+        this.titleDescText = elmerioTextView2;
+        this.warpText = elmerioTextView3;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.views.widgets.ElmerioCounterEditText;
+
+/**
+ * Base binding for the counter edit row. It holds the views passed in by a concrete subclass and
+ * has no bound variables.
+ */
+public abstract class CounterEditBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatImageView bluetooth;
+
+    public final AppCompatImageView imageView;
+
+    public final com.elmerio.views.widgets.ElmerioCounterEditText counterEdit;
+
+    public final ConstraintLayout info;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The order of the constructor arguments sets which image becomes bluetooth and which becomes
+     * imageView.
+     */
+    public CounterEditBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, com.elmerio.views.widgets.ElmerioCounterEditText elmerioCounterEditText, ConstraintLayout constraintLayout) {
+        super(view, 0, obj);
+        this.bluetooth = appCompatImageView;
+        this.imageView = appCompatImageView2;
+        this.counterEdit = elmerioCounterEditText;
+        this.info = constraintLayout;
+    }
+}

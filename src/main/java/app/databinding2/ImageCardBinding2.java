@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adapters.BindingAdapters;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elmerio.bllueskycom.R;
+
+/**
+ * Binding for an avatar card with no variables; it only rounds the image corners.
+ */
+public final class ImageCardBinding2 extends AvatarBinding {
+
+    public long dirtyFlags;
+
+    public ImageCardBinding2(View root) {
+        // No id map is needed; both views are tagged, giving slots 0 and 1.
+        this(root, f0(root, 2, null, null));
+    }
+
+    // Takes the views mapped once from the layout.
+    private ImageCardBinding2(View root, Object[] bindings) {
+        super((Object) null, root,
+                (ShapeableImageView) bindings[1],
+                (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.ivAvatar.setTag((Object) null);
+        this.layoutRoot.setTag((Object) null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        d0();
+    }
+
+    @Override
+    public final void X() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 1 is set only by d0, so corners of 8 are applied on the first pass.
+        if ((j & 1) != 0) {
+            BindingAdapters.setImageCorners(this.ivAvatar, 8.0f, 0.0f, 0.0f);
+        }
+    }
+
+    @Override
+    public final boolean b0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void d0() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        g0();
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.bllueskycom.R;
+import com.elmerio.views.pagerIndicator.PagerIndicator;
+import com.elmerio.views.widgets.ElmerioIcons;
+
+/**
+ * Slider binding with no expressions. A refresh only clears its flags.
+ */
+public final class ImageSliderBinding extends ImageSliderBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rv_images, 1);
+        sViewsWithIds.put(R.id.pager_indicator, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
+    }
+
+    public ImageSliderBinding(View root) {
+        // 4 holds slot 0 (the root constraint layout) and the three id slots.
+        this(root, e_2.f0(root, 4, null, sViewsWithIds));
+    }
+
+    private ImageSliderBinding(View root, Object[] bindings) {
+        super(null, root, (ElmerioIcons) bindings[3], (PagerIndicator) bindings[2], (RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        d0();
+    }
+
+    @Override
+    public final void d0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean b0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void X() {
+        // Nothing to apply, so only the flags are cleared.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

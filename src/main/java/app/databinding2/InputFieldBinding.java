@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Base for the titled input row. Note the constructor order: title, input, hint.
+ */
+public abstract class InputFieldBinding extends e_2 {
+    public static final int sBindingVersion = 0;
+    public final ElmerioEditText inputView;
+    public final ElmerioTextView titleView;
+    public LanguageWords words;
+    public final ElmerioTextView hintView;
+
+    public InputFieldBinding(Object bindingComponent, View root, ElmerioTextView elmerioTextView, ElmerioEditText elmerioEditText, ElmerioTextView elmerioTextView2) {
+        // 0 means no observed fields.
+        super(root, 0, bindingComponent);
+        this.titleView = elmerioTextView;
+        this.inputView = elmerioEditText;
+        this.hintView = elmerioTextView2;
+    }
+}

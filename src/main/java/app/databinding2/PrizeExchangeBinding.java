@@ -1,0 +1,127 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.bumptech.glide.c_2;
+import com.elmerio.bllueskycom.R;
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+import app.adapters.BindingAdapters;
+import app.common.AppTheme;
+
+/**
+ * Binding for the prize-exchange dialog layout, filled with loyalty-program and common words.
+ */
+public final class PrizeExchangeBinding extends CartSummaryBinding {
+
+    public static final SparseIntArray viewIdIndexes;
+    public long dirtyFlags;
+    /**
+     * The points text is held only in this class; the base class does not receive it.
+     */
+    public final ElmerioTextView pointsText;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.ResourceIds.tv_are_you_sure_to_exchange, 5);
+        viewIdIndexes.put(R.ResourceIds.tv_prize_name, 6);
+    }
+
+    public PrizeExchangeBinding(View root) {
+        // Seven slots: 0 to 4 tagged views, 5 and 6 the id-mapped ones.
+        this(root, f0(root, 7, null, viewIdIndexes));
+    }
+
+    // Takes the views mapped once from the layout.
+    private PrizeExchangeBinding(View root, Object[] bindings) {
+        super((Object) null, root,
+                (ElmerioTextView) bindings[4],
+                (ElmerioTextView) bindings[3],
+                (LinearLayoutCompat) bindings[1],
+                (ElmerioTextView) bindings[5],
+                (ElmerioTextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.tvTitle.setTag((Object) null);
+        this.tvSubtitle.setTag((Object) null);
+        this.layoutButtons.setTag((Object) null);
+        ((FrameLayout) bindings[0]).setTag((Object) null);
+        ElmerioTextView elmerioTextView = (ElmerioTextView) bindings[2];
+        this.pointsText = elmerioTextView;
+        elmerioTextView.setTag((Object) null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        d0();
+    }
+
+    @Override
+    public final void X() {
+        long j;
+        // Starts as null because only the branch with loyalty words assigns it.
+        String pagesWordsConfirm = null;
+        String wordsElementsCancel;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LanguageWords languageWords = this.languageWords;
+        String pagesWordsExchangePoints;
+        if ((j & 3) != 0) {
+            LanguageWords.CommonWords wordsCommon = null;
+            LanguageWords.PagesWords wordsPages = null;
+            if (languageWords != null) {
+                wordsCommon = languageWords.getCommon();
+                wordsPages = languageWords.getPages();
+            }
+            LanguageWords.ElmerioHashMap wordsElements = null;
+            if (wordsCommon != null) {
+                wordsElements = wordsCommon.getElements();
+            }
+            LanguageWords.ElmerioHashMap wordsTextLoyaltyProgram = null;
+            if (wordsPages != null) {
+                wordsTextLoyaltyProgram = wordsPages.getLoyaltyProgram();
+            }
+            // Cancel comes from the common elements, while confirm and exchange points come from
+            // the loyalty program words.
+            wordsElementsCancel = wordsElements != null ? wordsElements.get("cancel") : null;
+            if (wordsTextLoyaltyProgram != null) {
+                pagesWordsConfirm = wordsTextLoyaltyProgram.get("confirm");
+                pagesWordsExchangePoints = wordsTextLoyaltyProgram.get("exchange_points");
+            } else {
+                pagesWordsExchangePoints = null;
+            }
+        } else {
+            pagesWordsExchangePoints = null;
+            wordsElementsCancel = null;
+        }
+        if ((j & 3) != 0) {
+            c_2.Y0(this.tvTitle, pagesWordsConfirm);
+            c_2.Y0(this.tvSubtitle, wordsElementsCancel);
+            c_2.Y0(this.pointsText, pagesWordsExchangePoints);
+        }
+        // Backgrounds depend on no variable, so only the initial full pass applies them;
+        // surfaceColor is read at that time.
+        if ((j & 2) != 0) {
+            BindingAdapters.setRoundedBackground(this.tvTitle, AppTheme.surfaceColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setRoundedBackground(this.layoutButtons, androidx.databinding.e_2.a0(R.color.white, this.layoutButtons), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+        }
+    }
+
+    @Override
+    public final boolean b0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void d0() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        g0();
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/**
+ * Binding base for a list with an empty-state text; title is a settable variable and has no view
+ * of its own.
+ */
+public abstract class RecyclerTextBinding5 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final ElmerioTextView tvEmpty;
+    public String title;
+    public static final int NONE = 0;
+
+    public RecyclerTextBinding5(Object obj, View view, RecyclerView recyclerView, ElmerioTextView elmerioTextView) {
+        super(view, 0, obj);
+
+        this.recyclerView = recyclerView;
+        this.tvEmpty = elmerioTextView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Base binding for a refreshable list with empty and loading containers. It observes no variables.
+ */
+public abstract class RefreshListBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    // views
+    public final FrameLayout emptyContainer;
+    public final FrameLayout loadingContainer;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public RefreshListBinding(Object _bindingComponent, View _root, FrameLayout emptyContainer, FrameLayout loadingContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(_root, 0, _bindingComponent);
+
+
+        this.emptyContainer = emptyContainer;
+        this.loadingContainer = loadingContainer;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elmerio.bllueskycom.R;
+import com.elmerio.views.widgets.ElmerioIcons;
+
+/**
+ * Binds the social media layout. It has no bound values, so X only clears the flags.
+ */
+public final class SocialMediaBinding extends SocialMediaBindingBase {
+
+	public static final SparseIntArray viewIds = new SparseIntArray();
+	/**
+	 * Starts with every bit set so the first check reports pending work.
+	 */
+	public long dirtyFlags = -1L;
+
+	static {
+		viewIds.put(R.ResourceIds.tv_social_media, 1);
+	}
+
+	public SocialMediaBinding(View view) {
+		// Slot 1 is the icon and slot 0 is the root layout, which gives 2 slots in all.
+		this(view, androidx.databinding.e_2.f0(view, 2, null, viewIds));
+	}
+
+	private SocialMediaBinding(View view, Object[] views) {
+		super(null, view, (ElmerioIcons) views[1]);
+
+		((ConstraintLayout) views[0]).setTag(null);
+		view.setTag(R.ResourceIds.dataBinding, this);
+
+		d0();
+	}
+
+	/**
+	 * There is nothing to set, so a pass only resets the dirty state.
+	 */
+	@Override
+	public final void X() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean b0() {
+		synchronized (this) {
+			return this.dirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final void d0() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		g0();
+	}
+}

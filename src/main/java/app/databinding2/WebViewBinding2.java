@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.bllueskycom.R;
+import com.elmerio.views.ElmerioWebView;
+import com.elmerio.views.widgets.ElmerioIcons;
+
+import adapters.BindingAdapters;
+
+/**
+ * Binds the web view screen. The only value set is the background of the icons button.
+ */
+public final class WebViewBinding2 extends BaseWebViewBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The icons at slot 1 and the container at slot 0 are tagged in the layout. Only the web
+        // view needs an id mapping.
+        sViewsWithIds.put(R.id.web_view, 2);
+    }
+
+    public WebViewBinding2(View view) {
+        // The 3 covers slots 0 through 2.
+        this(view, ViewDataBinding.f0(view, 3, null, sViewsWithIds));
+    }
+
+    private WebViewBinding2(View view, Object[] objArr) {
+        super(null, view, (ElmerioIcons) objArr[1], (ConstraintLayout) objArr[0], (ElmerioWebView) objArr[2]);
+        this.icons.setTag(null);
+        this.container.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((j & 1) != 0) {
+            ElmerioIcons elmerioIcons = this.icons;
+            // A radius of 60 on a small view gives the icons button a rounded, pill or circle
+            // shape on a transparent_gray fill.
+            BindingAdapters.setShapeBackground(elmerioIcons, ViewDataBinding.a0(R.color.transparent_gray, elmerioIcons), 0.0F, 0, 60.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single flag bit, since no variables are bound.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,12 @@
+package app.helpers
+
+import app.databinding2.CouponNoteBaseBinding
+import kotlinx.coroutines.delay
+import views.ViewUtils
+
+suspend fun hideNoteKeyboard (binding: CouponNoteBaseBinding) {
+    // Waits 250 ms before hiding the keyboard on etNote; the function suspends and must be called
+    // from a coroutine.
+    delay(250)
+    ViewUtils.hideKeyboard(binding.etNote)
+}

@@ -1,0 +1,90 @@
+package app.ui.dispatch;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elmerio.bases.BaseBottomSheetFragment;
+
+import f4.i1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mo.e_2;
+
+import navigation.NavigationUtils;
+
+import no.a_2;
+
+import oo.i_2;
+
+/**
+ * Navigates to a destination once, choosing the activity's container or the fragment's own
+ * controller.
+ */
+public final class BottomSheetNavigationCoroutine extends i_2 implements Function2 {
+
+    public final Integer containerId;
+    public final BaseBottomSheetFragment fragment;
+    public final int requestCode;
+    public final Bundle arguments;
+
+    public BottomSheetNavigationCoroutine(Integer containerId, BaseBottomSheetFragment fragment, int requestCode, Bundle arguments, e_2 continuation) {
+        super(2, continuation);
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.requestCode = requestCode;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final e_2 create(Object scope, e_2 continuation) {
+        // Captured navigation arguments are shared with the copy; only the scope is per-run.
+        BottomSheetNavigationCoroutine routeLauncher = new BottomSheetNavigationCoroutine(this.containerId, this.fragment, this.requestCode, this.arguments, continuation);
+        routeLauncher.scope = scope;
+        return routeLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BottomSheetNavigationCoroutine) create(p1, (e_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        i1_2.m0(result);
+        // The scope is read but not used for navigation.
+        ep.z_2 scope = (ep.z_2) this.scope;
+        Bundle args = this.arguments;
+        int requestCode = this.requestCode;
+        BaseBottomSheetFragment fragment = this.fragment;
+
+        // Navigate through the activity's container when one is given, else through the fragment
+        boolean isNavHost = false;
+        // A null container id means the fragment's controller is used directly.
+        if (this.containerId != null) {
+            isNavHost = true;
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                int id = this.containerId;
+                NavigationUtils.findActivityNavController(id, activity)
+                        .navigate(requestCode, args);
+            } else {
+                // A detached fragment has no activity, so fall back to the fragment's controller
+                // instead of failing.
+                isNavHost = false;
+            }
+        }
+        if (!isNavHost) {
+            NavigationUtils.findFragmentNavController(fragment).navigate(requestCode, args);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Set by create before invokeSuspend runs; a directly constructed instance leaves it null.
+     */
+    public Object scope;
+}

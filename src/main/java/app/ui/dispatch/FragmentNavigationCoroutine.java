@@ -1,0 +1,85 @@
+package app.ui.dispatch;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elmerio.bases.BaseFragment;
+
+import f4.i1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mo.e_2;
+
+import navigation.NavigationUtils;
+
+import no.a_2;
+
+import oo.i_2;
+
+/**
+ * Same routing as the bottom-sheet variant, for a regular fragment.
+ */
+public final class FragmentNavigationCoroutine extends i_2 implements Function2 {
+
+    public final Integer containerId;
+    public final BaseFragment fragment;
+    public final int requestCode;
+    public final Bundle arguments;
+
+    public FragmentNavigationCoroutine(Integer containerId, BaseFragment fragment, int requestCode, Bundle arguments, e_2 continuation) {
+        super(2, continuation);
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.requestCode = requestCode;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final e_2 create(Object scope, e_2 continuation) {
+        // A new instance per run keeps scope separate between launches.
+        FragmentNavigationCoroutine routeLauncher = new FragmentNavigationCoroutine(this.containerId, this.fragment, this.requestCode, this.arguments, continuation);
+        routeLauncher.scope = scope;
+        return routeLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FragmentNavigationCoroutine) create(p1, (e_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        i1_2.m0(result);
+        ep.z_2 scope = (ep.z_2) this.scope;
+        Bundle args = this.arguments;
+        int requestCode = this.requestCode;
+        BaseFragment fragment = this.fragment;
+
+        // Navigate through the activity's container when one is given, else through the fragment
+        boolean isNavHost = false;
+        // A container id routes through the activity's controller when the fragment is attached.
+        if (this.containerId != null) {
+            isNavHost = true;
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                int id = this.containerId;
+                NavigationUtils.findActivityNavController(id, activity)
+                        .navigate(requestCode, args);
+            } else {
+                // Without an activity the container cannot be resolved, so the fragment's
+                // controller is used instead.
+                isNavHost = false;
+            }
+        }
+        if (!isNavHost) {
+            NavigationUtils.findFragmentNavController(fragment).navigate(requestCode, args);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public Object scope;
+}

@@ -1,0 +1,186 @@
+package app.ui.sections
+
+import alerts.AlertType
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.Context
+import android.view.View
+import app.common.LinkUtils
+import app.databinding2.AuthInputBinding
+import app.databinding2.CounterEditBinding
+import app.ui.dispatch.ErrorEvent
+import callbacks.ProductGroupClickHandler
+import com.elmerio.bllueskycom.R
+import com.elmerio.domain.responseHandler.ApplicationError
+import com.elmerio.features.authentication.verification.VerificationViewModel
+import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
+import com.elmerio.models.AuthModel
+import com.elmerio.models.Product
+import com.elmerio.models.StoreAbout
+import com.elmerio.views.MaintenanceView
+import com.elmerio.views.QuantityItemView
+import com.elmerio.views.timeInputView.DateView
+import com.elmerio.views.timeInputView.TimeView
+import com.elmerio.views.widgets.ElmerioButtonView
+import favorites.FavoriteProductHolder
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Locale
+import localization.LanguageUtils
+import notifications.ToastUtils
+
+/**
+ * actionType selects how view and data are cast. A mismatched pair throws ClassCastException on
+ * click. Values 0 to 6 are handled explicitly, and any other value opens the time picker.
+ */
+class ClickActionListener(
+    val actionType: Int,
+    val view: Any?,
+    val data: Any?
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (actionType) {
+            0 -> {
+                val myView = view as SocialMediaItemViewHolder
+                val link = data as String
+                // The link is wrapped as a StoreAbout reference so it reuses the social media item
+                // callback.
+                myView.itemClickListener?.invoke(StoreAbout(reference = link))
+            }
+            1 -> {
+                val myView = view as UpdateUserInfoFragment
+                val binding = data as AuthInputBinding
+                UpdateUserInfoFragment.run {
+                    when {
+                        // The check matches the active tab, so an invalid email does not block a
+                        // mobile submission, and the reverse.
+                        myView.authModel.authType == AuthModel.TabType.Mobile
+                                && binding.mobileInput.isValidNumber().not() -> {
+                            val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_mobile") as String?
+                            val appError = ApplicationError(errorMessage)
+                            myView.handleEvent(ErrorEvent(appError))
+                        }
+                        myView.authModel.authType == AuthModel.TabType.Email
+                                && binding.emailInput.isValidEmail().not()-> {
+                            val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_email") as String?
+                            val appError = ApplicationError(errorMessage)
+                            myView.handleEvent(ErrorEvent(appError))
+                        }
+                        else -> {
+                            // The auth model is replaced with the input's data before the request,
+                            // so the request and its handler both receive the new model.
+                            myView.authModel = if (myView.authModel.authType == AuthModel.TabType.Mobile)
+                                binding.mobileInput.data
+                            else
+                                binding.emailInput.data
+                            (myView.viewModel.value as VerificationViewModel).run {
+                                launchRequest(
+                                    repository.requestVerification(myView.authModel),
+                                    ProductGroupClickHandler(0, this, myView.authModel)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val myView = view as FavoriteProductHolder
+                val favoriteProduct = data as Product.Favorite
+                myView.productClick?.invoke(favoriteProduct.product)
+            }
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val myView = view as (ArrayList<*>) -> Unit
+                val list = data as ArrayList<*>
+                myView.invoke(list)
+            }
+            4 -> {
+                val myView = view as MaintenanceView
+                val button = data as ElmerioButtonView
+                myView.appData.baseURL?.let {
+                    LinkUtils.openUrl(button.context, it)
+                }
+            }
+                5 -> {
+                    val myView = view as CounterEditBinding
+                    val quantityView = data as QuantityItemView
+                    QuantityItemView.run {
+                        with(myView){
+                            with(quantityView){
+                                // Parsing throws NumberFormatException if the field is empty or
+                                // not an integer.
+                                val number = Integer.parseInt(counterEdit.text.toString())
+                                // A maxQuantity of 0 means no upper limit. For example, with a max
+                                // of 5 the increment is refused at 5, so the count never goes past
+                                // 5.
+                                if (number >= maxQuantity && maxQuantity != 0){
+                                    ToastUtils.showToast(
+                                        binding.root.context,
+                                        LanguageUtils.getWord(languageWords, "you_cant_increase_quantity") as String?,
+                                        AlertType.DANGER
+                                    )
+                                }
+                                else{
+                                    // The text is parsed again, so any edit made since the check
+                                    // above is what gets incremented.
+                                    counterEdit.setText((Integer.parseInt(counterEdit.text.toString()) + 1).toString())
+                                }
+                            }
+                        }
+                    }
+                }
+            6 -> {
+                val context = view as Context
+                val dateView = data as DateView
+                // Calendar months are zero-based, which matches what DatePickerDialog expects.
+                val cal = Calendar.getInstance()
+                val year = cal[Calendar.YEAR]
+                val month = cal[Calendar.MONTH]
+                val day = cal[Calendar.DAY_OF_MONTH]
+                val pickerDialog = DatePickerDialog(
+                    context,
+                    R.style.DialogTheme,
+                    dateView,
+                    year,
+                    month,
+                    day
+                )
+                // toDateTime must follow "yyyy-MM-dd HH:mm:ss". Any other format makes parse
+                // throw.
+                if (!dateView.productOption?.toDateTime.isNullOrEmpty()) {
+                    val cal2 = Calendar.getInstance()
+                    val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+                    cal2.time = sdf.parse(dateView.productOption?.toDateTime)
+
+                    pickerDialog.datePicker.maxDate = cal2.timeInMillis
+                }
+                // Without fromDateTime, the earliest selectable date is today. With it, the given
+                // date becomes the minimum, even if that date is in the past.
+                if (!dateView.productOption?.fromDateTime.isNullOrEmpty()) {
+                    val cal3 = Calendar.getInstance()
+                    val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+                    cal3.time = sdf.parse(dateView.productOption?.fromDateTime)
+
+                    pickerDialog.datePicker.minDate = cal3.timeInMillis
+                } else {
+                    //set min selection to today
+                    pickerDialog.datePicker.minDate = cal.timeInMillis
+                }
+                pickerDialog.show()
+            }
+            else -> {
+                val context = view as Context
+                val timeView = data as TimeView
+                val cal = Calendar.getInstance()
+                val hour = cal[Calendar.HOUR_OF_DAY]
+                val minute = cal[Calendar.MINUTE]
+                // The false flag shows a 12-hour clock. The picker starts at the current hour and
+                // minute.
+                TimePickerDialog(context, R.style.DialogTheme, timeView, hour, minute,false).show()
+            }
+        }
+    }
+}

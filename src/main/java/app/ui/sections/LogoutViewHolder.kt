@@ -1,0 +1,31 @@
+package app.ui.sections
+
+import androidx.recyclerview.widget.RecyclerView
+import app.common.LayoutSize
+import app.databinding2.LogoutBinding
+import storage.LanguageWordsLoader
+import ui.ViewUtils
+
+/** Log-out row; its label comes from the loaded language words under blocks.header. */
+class LogoutViewHolder (
+    val binding: LogoutBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    init {
+
+        val item = binding.root
+        item.apply {
+            // Words are loaded once, when the holder is created. A later language change shows
+            // only in holders created after it.
+            val languageWords= LanguageWordsLoader(item.context).load()
+            // default width & height
+            layoutParams = ViewUtils.layoutParams(
+                LayoutSize.FILL,
+                heightPx = ViewUtils.dpToPxInt(50.0F)
+            )
+            // A missing "logout" key gives a null label, which leaves the text empty.
+            val logoutText = languageWords.blocks.header["logout"] as CharSequence?
+            binding.logoutText.text = logoutText
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.elmerio.bases
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import delegates.ActionDelegate
+import dispatch.ActionCoroutine
+import dispatch.ActionDelegateCoroutine
+import app.ui.dispatch.CommentState
+import dispatch.DelegateCoroutine
+import app.ui.dispatch.ErrorHandlingCoroutine
+import dispatch.UiLiveData
+import dispatch.ViewModelAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the state, events, errors and messages streams that BaseFragment observes.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    protected val _state = UiLiveData()
+    val state = _state
+
+    protected val _events = UiLiveData()
+    val events = _events
+
+    protected val _errors = UiLiveData()
+    val errors = _errors
+
+
+    val messages = UiLiveData()
+
+    protected fun <T> Flow<T>.collectSafely(
+        onStart: (() -> Unit)? = ViewModelAction(this@BaseViewModel, 0),
+        onSuccess: (T) -> Unit,
+        onError: suspend (Throwable) -> Unit = ErrorHandlingCoroutine(this@BaseViewModel),
+        onComplete: () -> Unit = ViewModelAction(this@BaseViewModel, 1),
+    ): Job {
+        // flowOn affects only upstream emission; onStart, catch, onEach and onCompletion run in
+        // viewModelScope's context.
+        return flowOn(Dispatchers.IO)
+            .onStart { onStart?.invoke() }
+            .catch { onError(it) }
+            .onEach { onSuccess(it) }
+            .onCompletion { onComplete() }
+            .launchIn(viewModelScope)
+    }
+
+    protected fun <T> Flow<T>.launchCollect(
+        onSuccess: (T) -> Unit
+    ) {
+        // No error handler: an upstream exception propagates in viewModelScope.
+        flowOn(Dispatchers.IO)
+            .onEach { onSuccess(it) }
+            .launchIn(viewModelScope)
+    }
+
+    protected fun runDelegate(delegate: CommentState) {
+        // Each helper runs its block in viewModelScope, so the work is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch(block = DelegateCoroutine(this, delegate))
+    }
+
+    protected fun dispatchAction(action: CommentState) {
+        viewModelScope.launch(block = ActionCoroutine(this, action))
+    }
+
+    protected fun runActionDelegate(delegate: ActionDelegate) {
+        viewModelScope.launch(block = ActionDelegateCoroutine(this, delegate))
+    }
+
+
+}

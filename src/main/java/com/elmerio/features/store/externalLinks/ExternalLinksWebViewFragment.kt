@@ -1,0 +1,34 @@
+package com.elmerio.features.store.externalLinks
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import databinding.ExternalLinksBinding
+
+class ExternalLinksWebViewFragment : Hilt_ExternalLinksWebViewFragment<ExternalLinksBinding, EmptyViewModel>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * The "url" argument is read once on first use; a missing argument leaves it null and nothing
+     * is loaded.
+     */
+    private val url by lazy(LazyThreadSafetyMode.NONE) {
+        arguments?.getString("url")
+    }
+    private val viewModel by viewModels<EmptyViewModel>()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        ExternalLinksBinding.inflate(inflater, container, false)
+
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    override fun setupViews() {
+        // No URL, or no binding yet, means the web view stays empty.
+        url?.let { binding?.webView?.openUrl(it) }
+    }
+}

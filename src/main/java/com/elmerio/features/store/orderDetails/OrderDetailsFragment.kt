@@ -1,0 +1,356 @@
+package com.elmerio.features.store.orderDetails
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.emoji2.text.o_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import com.elmerio.bllueskycom.R
+import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
+import com.elmerio.features.store.orderDetails.subControllers.OrderOptionsSheetFragment
+import com.elmerio.models.AppSetting
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.Price
+import com.elmerio.models.appArchitecture.AppData
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import actions.ActionStateAction
+import actions.CartUpdated
+import app.ui.dispatch.ErrorEvent
+import adapters.OrderProductsAdapter
+import analytics.logScreenView
+import currency.UserCurrency
+import databinding.FragmentOrderDetailsBinding
+import drawables.createGradientDrawable
+import extensions.dpToPx
+import extensions.dpToPxInt
+import extensions.getColorFromAttr
+import extensions.loadImageUrl
+import extensions.roundedCornerRadii
+import ralbeza.OpenCartAction
+import ralbeza.OpenUrlAction
+import messages.showToast
+import orders.OrderAction
+import orders.OrderActionKind.CancelOrder
+import orders.OrderActionKind.CompletePayment
+import orders.OrderActionKind.Reorder
+import orders.OrderActionKind.ShowOptions
+import orders.OrderActionKind.TrackingLink
+import orders.OrderDetailsLoaded
+import orders.OrderMessageAction
+import orders.OrderNavigateBackAction
+import toast.ToastStyle
+import app.common.AppTheme
+import app.common.DateUtils
+import utils.copyText
+import utils.openUrl
+import utils.setOnSafeClickListener
+import java.util.Locale
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class OrderDetailsFragment :
+    Hilt_OrderDetailsFragment<FragmentOrderDetailsBinding, OrderDetailsViewModel>() {
+    override val viewModel: OrderDetailsViewModel by viewModels()
+
+    var referenceId: Long=0// Reference number of the loaded order.
+    /**
+     * A missing "order_id" argument falls back to 0. Lazy, so arguments are read on first use, not
+     * at construction.
+     */
+    private val orderIdLazy = lazy { arguments?.getLong("order_id")?: DEFAULT_INT.toLong() }
+    fun getOrderId() = orderIdLazy.value// Retrieves the order ID from arguments.
+
+    private val adapter = OrderProductsAdapter().apply { setHasStableIds(true) }// Adapter for displaying ordered products
+
+    // Storage permission is only requested up to API 32.
+    val permissions: Array<String> =
+        if (Build.VERSION.SDK_INT <= 32) arrayOf("android.permission.WRITE_EXTERNAL_STORAGE") else emptyArray()
+
+    /**
+     * The URL saved in label is opened only when every requested permission is granted; on API 33+
+     * the array is empty, and all() over no results is true, so it opens straight away.
+     */
+    val permissionsLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result.values.all { it }) requireContext().openUrl(label)
+        }
+
+    @Inject
+    lateinit var languageWords: LanguageWords// Holds language-specific words for localization.
+    @Inject
+    lateinit var appData: AppData// Holds application data.
+    @Inject
+    lateinit var currency: UserCurrency// Holds user's currency information.
+    @Inject
+    lateinit var appSetting: AppSetting// Holds app settings.
+    var label: String =""
+
+    companion object{
+        const val DEFAULT_INT=0
+    }
+
+    /**
+     * Handles actions.
+     */
+    override fun handleAction(action: ActionStateAction) {
+        when (action) {
+            is CartUpdated -> { binding?.srlRefresh?.isRefreshing = action.isLoading }
+
+            is OrderDetailsLoaded -> {
+                val order = action.order
+                // Kept for the invoice button, which is wired in setupViews before any order loads
+                // and so sends 0 until this is set.
+                referenceId = order.referenceId ?: 0L
+                binding?.tvInvoice?.visibility = View.VISIBLE
+                binding?.floatingProgressLayout?.visibility = if(order.source == "buy_as_gift") View.VISIBLE else View.GONE
+                adapter.run {
+                    // A null item list clears the adapter rather than leaving the previous order's
+                    // products.
+                    val items = order.items ?: arrayListOf()
+                    items.let {
+                        this.items.apply {
+                            clear()
+                            addAll(it)
+                        }
+                        notifyDataSetChanged()
+                    }
+                }
+                // Rebuilt from scratch on every load so a refresh never duplicates actions.
+                viewModel.actionsList.clear()
+                if(order.checkoutUrl!=null && order.isPendingPayment == true){
+                    // Complete-payment is offered only while the deadline is still positive; a
+                    // missing deadline counts as 0 and hides it.
+                    if ((order.paymentDeadline ?: 0L) > 0L) { viewModel.actionsList.add(OrderAction(CompletePayment, iconFont = "\uE92F", title = languageWords.pages.orders["finish_payment"], url = order.checkoutUrl)) }
+                }
+                if(order.canReorder && appSetting.canReOrder== true ){
+                    viewModel.actionsList.add(OrderAction(Reorder, "\uE95E", languageWords.pages.orders["reorder"]))
+                }
+                // A tracking link counts only when it is non-null, non-empty and not the literal
+                // "0".
+                if(order.shipping?.shipment?.trackingLink != null && order.shipping?.shipment?.trackingLink?.isNotEmpty() == true && order.shipping?.shipment?.trackingLink!="0"){
+                    viewModel.actionsList.add(OrderAction(TrackingLink, "\uED61", languageWords.pages.orders["tracking_url"],order.shipping?.shipment?.trackingLink))
+                }
+                if(order.canCancel){viewModel.actionsList.add(OrderAction(CancelOrder, "\uEA6F", languageWords.pages.orders["cancel"]))}
+                // The overflow entry is added only when two or more real actions exist, so the
+                // main button shows the single action directly, or "order options" which opens a
+                // sheet listing all of them.
+                if(viewModel.actionsList.size>1){
+                    viewModel.actionsList.add(OrderAction(ShowOptions, "\uE96C", languageWords.pages.orders["order_options"]))
+                }
+                binding?.mostActionButton?.run {
+                    // Actions stay hidden for price quotes; a null isPriceQuote is treated like
+                    // false.
+                    if (viewModel.actionsList.isNotEmpty() && (order.isPriceQuote == null || order.isPriceQuote==false) ){
+                        visibility = View.VISIBLE
+                        val shadowSize = 8f.dpToPx
+                        val mainColor = AppTheme.mainColor
+                        background = createGradientDrawable(0, 0, -1, 0f).apply {
+                            if (mainColor != 0) setColor(ColorStateList.valueOf(mainColor))
+                            setCornerRadii(roundedCornerRadii(shadowSize, shadowSize, shadowSize, shadowSize))
+                        }
+                        // The button always takes the last list entry: ShowOptions when there are
+                        // several actions, otherwise the only one. Adding an action after
+                        // ShowOptions would change what the button does.
+                        setTitle( viewModel.actionsList.last().title)
+                        setIcon( viewModel.actionsList.last().iconFont)
+                        setOnSafeClickListener {onActionClicked(viewModel.actionsList.last())}
+                    }
+                    else{
+                        visibility = View.GONE
+                    }
+                }
+
+                // Copying uses the plain number without the "#" shown in the title.
+                order.referenceId?.toLong()?.let { reference ->
+                    binding?.sstvOrderNumber?.run {
+                        setTitle(String.format(Locale.ENGLISH,"#%d", reference))
+                    }
+                    binding?.sstvOrderNumber?.run {
+                        setOnClickListener { requireContext().copyText(reference.toString()) }
+                    }
+                }
+                // A pending payment whose deadline is missing or below 1 is shown as timed out,
+                // replacing the normal status text and colour.
+                if(order.isPendingPayment == true && (order.paymentDeadline ?: 0L) < 1L) {
+                    binding?.tvStatusTitle?.run {
+                        val horizontalPadding = 16f.dpToPxInt
+                        val verticalPadding = 4f.dpToPxInt
+                        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                        text = languageWords.pages.orders["payment_timeout_msg"]
+                        setTextColor(getColorFromAttr(R.color.red,this))
+                        val border = 1f.dpToPxInt
+                        val borderColor = getColorFromAttr(R.color.red, this)
+                        val radius = 64f.dpToPx
+                        val strokeTextColor = getColorFromAttr(R.color.red, this)
+                        // The fill uses a tenth of the red's alpha with the same RGB, e.g. alpha
+                        // 255 gives 26, so the pill is a faint tint inside a solid 1dp border.
+                        val opacityGreen = (Color.alpha(strokeTextColor) * 0.1f).roundToInt()
+                        val solidColor = Color.argb(opacityGreen, Color.red(strokeTextColor), Color.green(strokeTextColor), Color.blue(strokeTextColor))
+                        background = createGradientDrawable(0, border, borderColor, radius).apply {
+                            if (solidColor != 0) setColor(ColorStateList.valueOf(solidColor))
+                        }
+                    }
+                } else {
+                    order.status?.run {
+                        binding?.tvStatusTitle?.run {
+                            text=name
+                        }
+                        // Applied only when the status carries a colour; Color.parseColor throws
+                        // on a malformed string.
+                        color?.let {  Color.parseColor(it)  }?.let { binding?.tvStatusTitle?.setTextColor(it) }
+                    }
+                }
+
+                order.date?.date?.run { DateUtils.parse(this)  }?.run {
+                    binding?.tvOrderDate?.text=DateUtils.formatDate("yyyy MMM dd",this)
+                }
+
+                // amounts is force-unwrapped here, so an order without amounts throws; the lines
+                // below use safe calls.
+                binding?.codView?.bind(order.amounts!!.cashOnDelivery,languageWords.pages.orders["cod_cost"])
+                binding?.shippingCostView?.bind(order.amounts?.shippingCost,languageWords.pages.orders["shipping_cost"])
+                // Discount entries with no value count as 0.0; e.g. 5 and 2.5 give 7.5, shown in
+                // the user's currency code.
+                val discountValue = order.amounts?.discounts?.sumOf { it.discount?.toDouble() ?: 0.0 }
+                binding?.discountView?.bind(Price(discountValue ?: 0.0,currency.code()),languageWords.mobileApp.strings["order_discount"])
+                binding?.taxView?.bind(null,languageWords.pages.cart["tax"],order.amounts?.tax)
+                binding?.subTotalView?.bind(order.amounts?.subTotal,languageWords.pages.orders["items_total"])
+                binding?.priceView?.bind(order.amounts?.total,languageWords.pages.orders["final_total"])
+                binding?.itemWeightView?.bindWeight(order.amounts?.totalWeight, languageWords.pages.orders["total_weight"]!!)
+
+                (order.paymentMethod)?.let { paymentMethod ->
+                    binding?.tvPaymentMethod?.run {
+                        // Payment method text is hidden for price quotes, pending payments and
+                        // orders under review, even when a method exists.
+                        visibility = if(order.isPriceQuote == true || order.isPendingPayment == true || order.status?.slug == "under_review") View.GONE else View.VISIBLE
+                    }
+                    binding?.ivPaymentMethod?.run {
+                        val baseUrl="https://assets.store.example/assets/images/payment_methods__grey/png/%s.png"
+                        // The payment method string is substituted into the %s of the image path.
+                        loadImageUrl(this, baseUrl.format(paymentMethod))
+                    }
+                } ?: run {
+                    binding?.tvPaymentMethod?.visibility = View.GONE
+                }
+                (order.shipments)?.run {
+                    binding?.groupAddress?.visibility = View.VISIBLE
+                    // Only the first shipment's address is shown; an empty non-null list makes
+                    // first() throw.
+                    binding?.tvCountry?.text = "${first().shipTo?.country} , ${first().shipTo?.city}"
+                    binding?.tvAddress?.text = first().shipTo?.addressLine
+                    binding?.tvShippingCompany?.text =order.shipping?.company
+                    binding?.tvShippingCompanyTitle?.text = languageWords.pages.orders["shipping_company"]
+                } ?: run {
+                    binding?.groupAddress?.visibility = View.GONE
+                }
+            }
+
+            is OrderMessageAction -> {
+                requireContext().showToast(action.message, ToastStyle.SUCCESS)
+                o_2(requireContext()).f(action.colorStatus)
+                // The cart is opened after the message except with the menu theme type.
+                if (appData.themeType != AppData.ThemeType.menu) { handleAction(OpenCartAction) }
+            }
+
+            is OrderNavigateBackAction -> {
+                requireContext().showToast(action.message, ToastStyle.SUCCESS)
+                findNavController().popBackStack()
+            }
+
+            is ErrorEvent -> { showError(ErrorEvent(action.error)) }
+
+            else -> {}
+        }
+    }
+
+    private fun onActionClicked(actionItem: OrderAction) {
+        when(actionItem.action){
+            ShowOptions -> {
+                val fragment = OrderOptionsSheetFragment()
+                // The sheet receives the whole actions list, ShowOptions included; a pick calls
+                // back into onActionClicked and then closes the sheet.
+                fragment.arguments = bundleOf("actions_list" to viewModel.actionsList)
+                fragment.onActionListener = {
+                    onActionClicked(it)
+                    fragment.dismiss()
+                }
+                fragment.showSheet(parentFragmentManager,"OrderOptionsBottomSheetFragment")
+            }
+            CompletePayment -> {
+                actionItem.url?.let {
+                    navigate(OpenUrlAction(it, false), false)
+                }
+            }
+            CancelOrder -> {
+                val fragment = CancelOrderSheetFragment()
+                // Cancellation runs only once the sheet's listener fires.
+                fragment.onActionListener = {
+                viewModel.cancelOrder(getOrderId())
+                }
+                // Shown with childFragmentManager, while the options sheet uses
+                // parentFragmentManager.
+                fragment.showSheet(childFragmentManager,"CancelOrderSheetFragment")
+            }
+            Reorder -> {
+                viewModel.reorder(getOrderId())
+            }
+            TrackingLink -> {
+                actionItem.url?.let {
+                    requireContext().openUrl(it)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        logScreenView("OrderDetailsFragment","تفاصيل الطلب")
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val binding = FragmentOrderDetailsBinding.inflate(inflater, container, false).apply {
+            languageWords = this@OrderDetailsFragment.languageWords
+        }
+        return binding
+    }
+
+    override fun initAdapter() {
+        super.initAdapter()
+        adapter.run {
+            // The URL is stored first because the permission callback reads label rather than
+            // receiving the URL.
+            onFileDownloadClicked = { url ->
+                this@OrderDetailsFragment.label = url
+                permissionsLauncher.launch(permissions)
+            }
+            onSortOptionClicked ={ actionItem ->
+                onActionClicked(actionItem)
+            }
+            productRetryListener = { viewModel.loadData(getOrderId()) }
+        }
+    }
+    override fun setupViews() {
+        viewModel.loadData(getOrderId())
+        // Pull-to-refresh reloads the same order; the spinner is cleared by CartUpdated when
+        // isLoading becomes false.
+        binding?.srlRefresh?.setOnRefreshListener { viewModel.loadData(getOrderId()) }
+        binding?.rvAdapter?.adapter=adapter
+        val invoiceText = languageWords.mobileApp.strings["browse"] + " " + languageWords.pages.orders["invoice"]
+        binding?.tvInvoice?.run {
+            setText(invoiceText)
+        }
+        binding?.tvInvoice?.setOnClickListener { viewModel.loadInvoice(referenceId) }
+    }
+
+
+}

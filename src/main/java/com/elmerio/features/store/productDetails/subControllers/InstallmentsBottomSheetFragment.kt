@@ -1,0 +1,57 @@
+package com.elmerio.features.store.productDetails.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.viewModels
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.ProductDetails
+import app.databinding2.WebViewBinding
+import extensions.createLayoutParams
+import extensions.dpToPx
+import utils.LayoutSize
+import utils.getScreenSize
+
+/**
+ * Bottom sheet that renders the HTML details of one installment option. A missing or wrong-typed
+ * argument gives null, and an empty page is loaded instead.
+ */
+class InstallmentsBottomSheetFragment : BaseBottomSheetFragment<WebViewBinding, EmptyViewModel>() {
+
+    private val installment by lazy {
+        arguments?.getSerializable("installment") as? ProductDetails.ServicesBlocks.Installment
+    }
+
+    private val viewModel: EmptyViewModel by viewModels()
+
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun bindViews() {
+        expand()
+        binding?.webView?.also { webView ->
+            webView.layoutParams = createLayoutParams(
+                LayoutSize.FILL,
+                customHeight = getScreenSize().second - 100f.dpToPx()
+            )
+            webView.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    // Measures again once the content is in, so the sheet can adjust to the page.
+                    webView.requestLayout()
+                }
+            }
+            binding?.webView?.loadHtmlContent(installment?.details ?: "")
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): WebViewBinding {
+        return WebViewBinding.inflate(inflater, parent, false)
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.elmerio.features.store.productDetails.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.CommentState
+import app.databinding2.ContactFormBindingBase
+import app.callbacks2.FragmentCallback
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.features.store.productDetails.ProductDetailsViewModel
+import com.elmerio.models.AppSetting
+import com.elmerio.models.LanguageWords
+import javax.inject.Inject
+import listeners.ClickHandler
+import providers.QuickCheckoutProvider
+import sheet.DismissSheetAction
+
+class QuickOrderSheetFragment :
+    Hilt_QuickOrderSheetFragment<ContactFormBindingBase, ProductDetailsViewModel>() {
+
+    val productDetailsViewModel: ProductDetailsViewModel by viewModels()
+
+    override fun bindViews() {
+        // binding is null when the view is not created, so nothing is bound outside the view
+        // lifecycle.
+        binding?.let { binding ->
+            val requiredEmail = quickCheckout.data?.emailRequired == 1L
+            // Optional e-mail fields get the "optional" label appended to the hint
+            binding.emailView.hint =
+                "your@email.com${if (requiredEmail) "" else languageWords.common.elements["optional"]}"
+            // Missing quick-checkout data leaves the button with empty text instead of null.
+            binding.submitButton.text = quickCheckout.data?.buttonPlaceholder ?: ""
+            binding.submitButton.setOnClickListener(ClickHandler(17, binding, this))
+            binding.labelText.text = quickCheckout.data?.subTitle
+            binding.hintText.text = quickCheckout.data?.title
+
+        }
+    }
+    override fun getViewModel(): BaseViewModel =
+        productDetailsViewModel
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ViewBinding =
+        ContactFormBindingBase.inflate(inflater, container, false).apply {
+            // Words are set on the binding before it is returned, so layout expressions can read
+            // them from the first bind.
+            languageWords = this@QuickOrderSheetFragment.languageWords
+        }
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    /**
+     * Resolved on first access, normally in bindViews, so it is read only once per fragment
+     * instance.
+     */
+    val quickCheckout: AppSetting.QuickCheckout by lazy(QuickCheckoutProvider(this))
+
+    val currency by lazy(FragmentCallback(this, 28))
+
+
+
+
+    override fun handleAction(action: CommentState) {
+        when (action) {
+            is AddToCartStateAction -> {
+                // Reflects the add-to-cart progress on the submit button; does nothing if the view
+                // is already gone.
+                binding?.submitButton?.setLoading(action.isLoading, true)
+            }
+            is DismissSheetAction -> {
+                this.dismiss()
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package com.elmerio.features.store.profile
+
+import a0.color
+import a0.cornerRadii
+import a0.dp
+import a0.loadImage
+import a0.primaryColor
+import a0.strokeWidthDp
+import android.app.DatePickerDialog
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.SetTitleAction
+import app.ui.dispatch.UiAction
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bllueskycom.R
+import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
+import com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.User
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.DeleteAccountBinding
+import java.io.File
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import app.util.createRoundedBackground
+import app.common.bindClick
+import app.common.formatDate
+import app.common.imagePickIntent
+import app.common.translate
+import ml.Analytics
+import profile.GetUserProfileSuccess
+import profile.PostUpdateProfileSuccess
+
+/**
+ * Profile screen for the signed-in user. It fills its fields from GetUserProfileSuccess actions,
+ * and name, email and mobile edits happen on a separate screen reached by navigation.
+ */
+@AndroidEntryPoint
+class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
+    View.OnClickListener, DatePickerDialog.OnDateSetListener {
+
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    var pendingPhotoPath: String? = null
+
+    var cacheFile: File? = null
+    var selectedGender = User.GenderType.male
+
+
+    /**
+     * Only previews the picked image in the avatar view. Nothing here uploads it, and a cancelled
+     * pick (null data) leaves the view unchanged.
+     */
+    private val imagePickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.data?.let { uri ->
+                binding?.ivUserImage?.loadImage(uri.toString())
+            }
+        }
+
+
+    override fun onUiAction(action: UiAction) {
+
+        when (action) {
+
+            is AddToCartStateAction -> {
+                // The refresh spinner follows the loading state carried by this action, so a swipe
+                // refresh stops only when that action reports not loading.
+                binding?.refreshLayout?.isRefreshing = action.isLoading
+            }
+
+            is GetUserProfileSuccess -> {
+
+                binding?.apply {
+                    action.user.apply {
+
+                        // Each field is written only when its value is non-null, so a missing
+                        // value keeps whatever the view already showed.
+                        avatar?.let {
+                            ivUserImage.loadImage(it)
+                        }
+
+                        firstName?.let {
+                            etEmail.setText(it)
+                        }
+
+                        lastName?.let {
+                            etPassword.setText(it)
+                        }
+
+                        email?.let {
+                            etName.setText(it)
+                        }
+
+
+                        // The number goes through toLong and back to text, which drops leading
+                        // zeros, so "0501" shows as "501". A non-numeric number throws
+                        // NumberFormatException here.
+                        phone?.number?.toLong()?.let {
+                            etConfirm.setText(it.toString())
+                        }
+
+                        birthday?.let {
+                            tvDelete.text = it
+                        }
+
+                        // A null gender falls back to male, and the label below always shows one
+                        // of the two words.
+                        selectedGender = gender ?: User.GenderType.male
+
+                        tvConfirm.text = if (selectedGender == User.GenderType.male) {
+                            this@ProfileFragment.languageWords.pages.profile["male"]
+                        } else {
+                            this@ProfileFragment.languageWords.pages.profile["female"]
+                        }
+
+                    }
+                }
+            }
+
+            is PostUpdateProfileSuccess -> {
+                Analytics.logEvent("profile_update")
+                // Reuses the load path so a saved profile refreshes the same views as a fetched
+                // one.
+                onUiAction(GetUserProfileSuccess(action.user))
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        binding?.apply {
+            when (v) {
+
+                // The field and its container open the same edit screen. The flag false selects
+                // the email form, and the title joins the "edit" and "email" words with a space.
+                container, etName -> {
+
+                    val title = "${this@ProfileFragment.languageWords.common.elements["edit"]} ${this@ProfileFragment.languageWords.common.elements["email"]}"
+
+                    val bundle = Bundle().apply {
+                        putString("arg_title", title)
+                        putBoolean("is_update_phone", false)
+                    }
+
+                    this@ProfileFragment.navigate(
+                        R.id.action_profileFragment_to_updateUserInfoFragment,
+                        bundle
+                    )
+
+                }
+
+                // Same destination as the email branch, but with is_update_phone true and the
+                // "mobile" word in the title.
+                firstRadio, etConfirm -> {
+
+                    val title = "${this@ProfileFragment.languageWords.common.elements["edit"]} ${this@ProfileFragment.languageWords.common.elements["mobile"]}"
+
+                    val bundle = Bundle().apply {
+                        putString("arg_title", title)
+                        putBoolean("is_update_phone", true)
+                    }
+
+                    this@ProfileFragment.navigate(
+                        R.id.action_profileFragment_to_updateUserInfoFragment,
+                        bundle
+                    )
+                }
+
+                ivClose, ivUserImage -> {
+                    val intent = imagePickIntent()
+                    imagePickerLauncher.launch(intent)
+                }
+
+                tvDelete -> {
+
+                    // The picker opens on today, and maxDate set to now blocks choosing a future
+                    // birthday.
+                    val calender = Calendar.getInstance()
+
+                    val datePickerDialog: DatePickerDialog = DatePickerDialog(
+                        tvDelete.context,
+                        R.style.DialogTheme,
+                        this@ProfileFragment,
+                        calender[Calendar.YEAR],
+                        calender[Calendar.MONTH],
+                        calender[Calendar.DAY_OF_MONTH],
+                    )
+
+                    datePickerDialog.datePicker.maxDate = calender.timeInMillis
+                    datePickerDialog.show()
+                }
+
+                tvConfirm -> {
+
+                    // The callback updates only the label. selectedGender is not reassigned, so
+                    // reopening the sheet preselects the value from the last profile load.
+                    SelectGenderSheetFragment(
+                        genderType = selectedGender,
+                        onGenderTypeSelected = { type ->
+
+                            tvConfirm.text = if (type == User.GenderType.male) {
+                                this@ProfileFragment.languageWords.pages.profile["male"]
+                            } else {
+                                this@ProfileFragment.languageWords.pages.profile["female"]
+                            }
+
+                        }).show(
+                        childFragmentManager,
+                        "SelectGenderBottomSheetFragment"
+                    )
+                }
+
+            }
+        }
+
+    }
+
+
+    /**
+     * The month arrives from DatePicker as zero-based (January is 0) and is passed to formatDate
+     * unchanged.
+     */
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        binding?.apply {
+            tvDelete.text = formatDate(year, month, dayOfMonth)
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so the title is set again after returning from the edit screen. A
+        // missing "profile" key gives a null title.
+        dispatchAction(SetTitleAction(languageWords.common.titles["profile"] as String?), false)
+
+
+    }
+
+    val viewModel: ProfileViewModel by viewModels()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Layout direction follows only the device language: Arabic gives RTL, and every other
+        // language, including other RTL ones, gives LTR.
+        binding?.root?.layoutDirection =
+            if (Locale.getDefault().language == "ar") {
+                View.LAYOUT_DIRECTION_RTL
+            } else {
+                View.LAYOUT_DIRECTION_LTR
+            }
+    }
+
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DeleteAccountBinding =
+        DeleteAccountBinding.inflate(inflater, container, false).apply {
+            languageWords = this@ProfileFragment.languageWords
+        }
+
+    override fun createViewModel(): ProfileViewModel = viewModel
+
+    /**
+     * Loads the profile without the swipe flag first. Swipe refreshes pass true.
+     */
+    override fun bindViews() {
+
+        viewModel.refreshProfile(false)
+
+        binding?.apply {
+
+            // The save button only navigates back. Edits are kept by the screens and sheets that
+            // made them.
+            btnSave.bindClick {
+
+                findNavController().navigateUp()
+            }
+
+            refreshLayout.setOnRefreshListener {
+                viewModel.refreshProfile(true)
+            }
+
+            ivUserImage.setOnClickListener(this@ProfileFragment)
+
+            val smallCornerRadius = 6f.dp
+
+            // One drawable instance is shared as the background of several views, so mutating it
+            // later changes all of them at once.
+            val tfp: GradientDrawable = createRoundedBackground(
+                backgroundColor = color(R.color.lighter_border, root)
+            ).apply {
+                this.cornerRadii = cornerRadii(
+                    smallCornerRadius,
+                    smallCornerRadius,
+                    smallCornerRadius,
+                    smallCornerRadius
+                )
+            }
+
+
+            etName.setOnClickListener(this@ProfileFragment)
+
+            etEmail.background = tfp
+
+            etPassword.background = tfp
+
+            container.background = tfp
+            container.setOnClickListener(this@ProfileFragment)
+
+            tvDelete.background = tfp
+            tvDelete.setOnClickListener(this@ProfileFragment)
+
+            tvConfirm.background = tfp
+            tvConfirm.setOnClickListener(this@ProfileFragment)
+
+            firstRadio.background = tfp
+            firstRadio.setOnClickListener(this@ProfileFragment)
+
+
+            // The same Arabic check picks between the 60005 and 60008 strings for both ivIcon and
+            // btnEdit.
+            ivIcon.text = if (Locale.getDefault().language == "ar") {
+                60005.translate
+            } else {
+                60008.translate
+            }
+
+            etConfirm.setOnClickListener(this@ProfileFragment)
+
+
+            btnEdit.text = if (Locale.getDefault().language == "ar") {
+                60005.translate
+            } else {
+                60008.translate
+            }
+
+
+            //avatar Background
+            val mainColor = primaryColor
+
+            val gtyu: GradientDrawable =
+                createRoundedBackground(
+                    1f.strokeWidthDp,
+                    ContextCompat.getColor(ivClose.context, R.color.lighter_border),
+                    12.5f.dp,
+                    mainColor
+                )
+
+            ivClose.background = gtyu
+            ivClose.text = 60304.translate
+            ivClose.setOnClickListener(this@ProfileFragment)
+
+
+            // No onConfirm is set, so confirming in this sheet only dismisses it.
+            btnDeleteAccount.setOnClickListener {
+                DeleteAccountSheetFragment().show(
+                    childFragmentManager,
+                    DeleteAccountSheetFragment::class.java.simpleName
+                )
+            }
+        }
+    }
+
+}

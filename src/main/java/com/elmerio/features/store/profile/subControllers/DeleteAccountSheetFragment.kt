@@ -1,0 +1,49 @@
+package com.elmerio.features.store.profile.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.elmerio.bases.BaseSheetFragment
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.ButtonTitleBinding
+import javax.inject.Inject
+import app.common.bindClick
+
+/**
+ * Confirmation sheet whose confirm button runs onConfirm and then closes. Cancel only closes.
+ */
+@AndroidEntryPoint
+class DeleteAccountSheetFragment : BaseSheetFragment<ButtonTitleBinding, EmptyViewModel>() {
+
+    var onConfirm: (() -> Unit)? = null
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+
+    private val viewModel: EmptyViewModel by viewModels()
+
+    override fun createViewModel(): EmptyViewModel = viewModel
+
+    override fun bindViews() {
+        binding?.apply {
+            button.setOnClickListener {
+                // The callback runs before dismiss. A null onConfirm makes confirm behave like
+                // cancel.
+                onConfirm?.invoke()
+                dismiss()
+            }
+            btnCancel.bindClick {
+                dismiss()
+            }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ButtonTitleBinding {
+        return ButtonTitleBinding.inflate(inflater, container, false).apply {
+            words = languageWords
+        }
+    }
+}

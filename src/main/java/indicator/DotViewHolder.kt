@@ -1,0 +1,8 @@
+package indicator
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holds one indicator dot and keeps it typed as DotView, so callers need no cast from itemView.
+ */
+class DotViewHolder(val theView: DotView) : RecyclerView.ViewHolder(theView)

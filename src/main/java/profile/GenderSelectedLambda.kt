@@ -1,0 +1,27 @@
+package profile
+
+import com.elmerio.features.store.profile.ProfileFragment
+import com.elmerio.models.User
+
+import app.databinding2.DeleteAccountBinding
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Stores the chosen gender on the fragment and shows its localized label.
+ */
+class GenderSelectedLambda(
+    private val fragment: ProfileFragment,
+    private val binding: DeleteAccountBinding,
+) : Function1<User.GenderType, Unit> {
+
+    override fun invoke(gender: User.GenderType) {
+        fragment.selectedGender = gender
+        // Any value other than male shows the female label.
+        binding.tvConfirm.text = if (gender == User.GenderType.male) {
+            fragment.getLanguageWords().pages.profile["male"]
+        } else {
+            fragment.getLanguageWords().pages.profile["female"]
+        }
+    }
+}

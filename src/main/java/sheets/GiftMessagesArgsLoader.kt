@@ -1,0 +1,27 @@
+package sheets
+
+import android.os.Build
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
+import com.elmerio.models.ProductDetails
+import compat.BundleUtils
+
+class GiftMessagesArgsLoader(
+    val fragment: SelectGiftMessagesSheetFragment,
+) : () -> ArrayList<ProductDetails.GiftIText>? {
+
+    override fun invoke(): ArrayList<ProductDetails.GiftIText>? {
+        val bundle = fragment.arguments
+        if (bundle != null) {
+            // API 33 reads go through BundleUtils; older releases use the untyped
+            // getParcelableArrayList under the same key.
+            if (Build.VERSION.SDK_INT >= 33) {
+                return BundleUtils.readGiftMessages(bundle)
+            } else {
+                return bundle.getParcelableArrayList<ProductDetails.GiftIText>("list_messages")
+            }
+        } else {
+            // Null when the fragment was created without arguments.
+            return null
+        }
+    }
+}
