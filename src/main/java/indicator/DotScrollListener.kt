@@ -6,7 +6,6 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.pagerIndicator.PagerIndicator
 import app.databinding2.PagerIndicatorBinding
 import app.common.AppTheme
-import views.ViewFinder
 
 class DotScrollListener(
     val pageSize: Int,
@@ -19,7 +18,7 @@ class DotScrollListener(
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManager = (recyclerView.layoutManager as? LinearLayoutManager)
             // Falls back to 0 when the layout manager is not a LinearLayoutManager.
-            val position = (layoutManager?.X0() ?: 0)
+            val position = (layoutManager?.findFirstVisibleItemPosition() ?: 0)
 
             // Keeps the rem below from dividing by zero.
             if (pageSize == 0) return
@@ -33,17 +32,17 @@ class DotScrollListener(
                 // Clears the previous dot first. When pos is the same page, the next step turns it
                 // back on.
                 if (binding.rvIndicator.childCount > pagerIndicator.pageIndex && pos >= 0) {
-                    (ViewFinder.childAt(binding.rvIndicator, pagerIndicator.pageIndex) as? DotView)?.setActive(false)
+                    (binding.rvIndicator.getChildAt(pagerIndicator.pageIndex) as? DotView)?.setActive(false)
                 }
 
                 if (binding.rvIndicator.childCount > pos && pos >= 0) {
-                    (ViewFinder.childAt(binding.rvIndicator, pos) as? DotView)?.setActive(true)
+                    (binding.rvIndicator.getChildAt(pos) as? DotView)?.setActive(true)
                     pagerIndicator.pageIndex = pos
                 }
             }else{
                 // Shows the total first and then the one-based page. For example, pos 1 of 5 shows
                 // "5 / 2".
-                binding.tvPageCount.apply { text = "$pageSize / ${pos+1}" }
+                binding.tvCountIndicator.apply { text = "$pageSize / ${pos+1}" }
 
             }
 

@@ -9,7 +9,7 @@ import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import helpers.DrawableUtils
 import app.common.AppTheme
-import ui.ViewUtils
+import app.ui.ViewUtils
 
 class DotView(
    context: Context

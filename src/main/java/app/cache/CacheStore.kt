@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import app.databinding.AppFlags
 import app.ui.dispatch.RecordStore
+import cache.CacheEntry
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import java.io.StringReader
@@ -17,11 +18,11 @@ import java.util.concurrent.TimeUnit
 class CacheStore(val context: Context) : RecordStore() {
 
     override fun fetch(
-        cacheType: ViewModelDelegates,
+        cacheType: CacheEntry,
         id: Long,
         page: Int,
         minPrice: Int
-    ): com.google.gson.o_2? {
+    ): com.google.gson.JsonElement? {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // The parts are joined with no separator, so different id, page and price sets can produce
         // the same key, for example id 1 page 23 and id 12 page 3.
@@ -37,11 +38,11 @@ class CacheStore(val context: Context) : RecordStore() {
             isLenient = true
         }
         val gson = Gson()
-        return gson.fromJson<Any>(data, com.google.gson.o_2::class.java) as? com.google.gson.o_2
+        return gson.fromJson<Any>(data, com.google.gson.JsonElement::class.java) as? com.google.gson.JsonElement
 
     }
 
-    override fun isValid(cacheType: ViewModelDelegates): Boolean {
+    override fun isValid(cacheType: CacheEntry): Boolean {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val key = cacheType.timestampKey
         val storedTime = preferences.getLong(key, 0L)
@@ -54,8 +55,8 @@ class CacheStore(val context: Context) : RecordStore() {
 
 
     override fun store(
-        data: com.google.gson.o_2,
-        cacheType: ViewModelDelegates?,
+        data: com.google.gson.JsonElement,
+        cacheType: CacheEntry?,
         id: Long,
         page: Int,
         minPrice: Int

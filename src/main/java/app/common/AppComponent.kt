@@ -5,24 +5,19 @@ import app.api.CartService
 import app.api.CatalogService
 import app.api.CustomerService
 import app.api.StoreService
-import app.cache.StoreCache
-import app.collections.toImmutableCopy
-import app.components.ComponentEntryPoint
-import app.generated.ComponentMarker
-import app.http.ApiClient
-import app.http.ApiClientBuilder
-import app.httpconverter.JsonConverterFactory
+import app.cache.CacheStore
+import retrofit2.Retrofit as ApiClient
+import retrofit2.Retrofit.Builder as ApiClientBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import app.modules.ContextModule
-import app.netconfig.NetworkInterceptorConfig
-import app.netinterceptor.ConfiguredNetworkInterceptor
-import app.netsetup.NetworkInterceptorSetup
-import app.provider.DependencyProvider
+import com.appmattus.certificatetransparency.CTInterceptorBuilder as NetworkInterceptorConfig
+import javax.inject.Provider as DependencyProvider
 import app.repositories.AddressRepository
 import app.repositories.CartRepository
 import app.repositories.CustomerRepository
 import app.repositories.MainStoreEvents
 import app.repositories.ProductsRepository
-import app.scoping.ScopedProvider
+import dagger.internal.DoubleCheck
 import app.storage.CurrencyStore
 import app.storage.DeviceInfo
 import app.storage.LanguageShared
@@ -30,6 +25,7 @@ import app.storage.LanguageStore
 import app.storage.SettingsStore
 import app.storage.StoreCacheHelper
 import app.storage.UserShared
+import app.storage.CartIdShared
 import com.elmerio.domain.responseHandler.AuthInterceptor
 import com.elmerio.domain.responseHandler.ExceptionInterceptor
 import com.elmerio.domain.responseHandler.HttpRequestHeaders
@@ -40,15 +36,14 @@ import com.elmerio.models.appArchitecture.AppData
 import io.sentry.android.okhttp.SentryOkHttpInterceptor
 import okhttp3.OkHttpClient
 
-class AppComponent(val appModule: ContextModule) : AppInjector, ComponentEntryPoint,
-    dagger.hilt.android.internal.managers.c_2, ComponentMarker {
+class AppComponent(val appModule: ContextModule) {
 
     val appComponent: AppComponent = this
     /**
      * Wrapped in ScopedProvider so every client built here shares one AuthInterceptor.
      */
     var authInterceptorProvider: DependencyProvider<AuthInterceptor> =
-        ScopedProvider.of(AuthInterceptorProvider(this@AppComponent))
+        DoubleCheck.provider(AuthInterceptorProvider(this@AppComponent))
 
     companion object {
         fun provideAppData(appComponent: AppComponent): AppData {
@@ -110,8 +105,8 @@ class AppComponent(val appModule: ContextModule) : AppInjector, ComponentEntryPo
         }
     }
 
-    fun provideCartIdShared(): androidx.emoji2.text.o_2 {
-        return androidx.emoji2.text.o_2(appComponent.appModule.context!!)
+    fun provideCartIdShared(): CartIdShared {
+        return CartIdShared(appComponent.appModule.context!!)
     }
 
     fun provideCurrencyStore(): CurrencyStore {
@@ -132,15 +127,9 @@ class AppComponent(val appModule: ContextModule) : AppInjector, ComponentEntryPo
         val languageShared = appComponent.provideLanguageShared()
         val currencyStore = appComponent.provideCurrencyStore()
 
-        // DEFAULT_INIT fills the include list, exclude list and mode; the lists are copied so
-        // later builder changes do not reach the interceptor.
+        // The certificate-transparency check with its default hosts (every HTTPS host).
         val certificatePinnerBuilder = NetworkInterceptorConfig()
-        NetworkInterceptorSetup.DEFAULT_INIT.invoke(certificatePinnerBuilder)
-        val b = ConfiguredNetworkInterceptor(
-            certificatePinnerBuilder.includes.toImmutableCopy(),
-            certificatePinnerBuilder.excludes.toImmutableCopy(),
-            certificatePinnerBuilder.mode
-        )
+        val b = certificatePinnerBuilder.build()
         val builder = OkHttpClient.Builder()
         // Network interceptors run after application interceptors, close to the socket, so this
         // one sees every actual network request.
@@ -160,17 +149,17 @@ class AppComponent(val appModule: ContextModule) : AppInjector, ComponentEntryPo
         // The base URL is read when the client is built, so changes to AppTheme.baseUrl apply only
         // to clients built later.
         builder2.baseUrl(AppTheme.baseUrl)
-        val gson = com.google.gson.k_2()
-        gson.j = true
-        builder2.addConverterFactory(JsonConverterFactory.create(gson.a()))
+        val gson = com.google.gson.GsonBuilder()
+        gson.setLenient()
+        builder2.addConverterFactory(JsonConverterFactory.create(gson.create()))
         // Setting callFactory directly makes the API client send its calls through the configured
         // OkHttp client.
-        builder2.callFactory = client
+        builder2.callFactory(client)
         return builder2.build()
     }
 
-    fun provideStoreCache(): StoreCache {
-        return StoreCache(appComponent.appModule.context!!)
+    fun provideStoreCache(): CacheStore {
+        return CacheStore(appComponent.appModule.context!!)
     }
 
     fun provideUserShared(): UserShared {

@@ -3,6 +3,7 @@ package app.common
 import android.graphics.Color
 import app.config.BuildFlags
 import app.graphics.parseColorInt
+import app.ui.ViewUtils
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import kotlin.math.sqrt

@@ -1,6 +1,6 @@
 package app.common
 
-import app.provider.DependencyProvider
+import javax.inject.Provider as DependencyProvider
 import com.elmerio.domain.responseHandler.AuthInterceptor
 
 class AuthInterceptorProvider(val appComponent: AppComponent) : DependencyProvider<AuthInterceptor> {

@@ -12,8 +12,18 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
 
     public ContainerBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.layoutRoot = constraintLayout;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,7 +1,9 @@
 package app.databinding2;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -17,21 +19,27 @@ public final class MessageBinding extends ContainerBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ResourceIds.tv_message, 1);
-        viewIdIndexes.put(R.ResourceIds.iv_icon, 2);
+        viewIdIndexes.put(R.id.tv_message, 1);
+        viewIdIndexes.put(R.id.iv_icon, 2);
     }
 
     public MessageBinding(View root) {
         super((Object) null, root,
-                (ConstraintLayout) f0(root, 3, null, viewIdIndexes)[0]);
+                (ConstraintLayout) mapBindings(null, root, 3, null, viewIdIndexes)[0]);
         this.dirtyFlags = -1L;
         this.layoutRoot.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        d0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static MessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.view_custom_toast, root, false);
+        if (attachToRoot) root.addView(view);
+        return new MessageBinding(view);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // Nothing to bind, so a pass just clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -39,17 +47,17 @@ public final class MessageBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 }

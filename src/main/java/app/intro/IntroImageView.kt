@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.models.appArchitecture.IntroModel
 import common.ContextUtils
 import common.LayoutSize
-import views.ViewUtils
+import app.ui.ViewUtils
 
 /**
  * Fills its parent and stretches the image to the view bounds, ignoring aspect ratio.

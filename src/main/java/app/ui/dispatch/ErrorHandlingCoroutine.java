@@ -3,32 +3,32 @@ package app.ui.dispatch;
 import com.elmerio.bases.BaseViewModel;
 import com.elmerio.domain.responseHandler.ApplicationError;
 
-import f4.i1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mo.e_2;
+import kotlin.coroutines.Continuation;
 
-import no.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each ApplicationError received into an ErrorEvent posted on the view model.
  */
-public final class ErrorHandlingCoroutine extends i_2 implements Function2 {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseViewModel viewModel;
     public Object error;
 
-    public ErrorHandlingCoroutine(BaseViewModel viewModel, e_2 continuation) {
+    public ErrorHandlingCoroutine(BaseViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final e_2 create(Object error, e_2 continuation) {
+    public final Continuation create(Object error, Continuation continuation) {
         ErrorHandlingCoroutine handler = new ErrorHandlingCoroutine(this.viewModel, continuation);
         handler.error = error;
         return handler;
@@ -37,13 +37,13 @@ public final class ErrorHandlingCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object error, Object continuation) {
         // A value that is not an ApplicationError fails here with a ClassCastException.
-        return ((ErrorHandlingCoroutine) create((ApplicationError) error, (e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlingCoroutine) create((ApplicationError) error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        i1_2.m0(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ApplicationError error = (ApplicationError) this.error;
         // One event is posted per error; repeated identical errors post repeated events.
         ErrorEvent errorEvent = new ErrorEvent((ApplicationError) error);

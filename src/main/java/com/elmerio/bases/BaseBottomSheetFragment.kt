@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import binding.BindingBase
+import androidx.viewbinding.ViewBinding as BindingBase
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.Product
@@ -125,7 +125,7 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
             if (isDigitalCard) R.id.action_global_productDetailsDigitalCardsSheetFragment else R.id.action_global_productDetails,
             ArgumentsHelper.createProductArgs(
                 product,
-                isDigitalCard = isDigitalCard
+                isDigitalCards = isDigitalCard
             ),
             hashCode
         )

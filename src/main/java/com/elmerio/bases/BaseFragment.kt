@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import binding.BindingBase
+import androidx.viewbinding.ViewBinding as BindingBase
 import com.elmerio.bllueskycom.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.mainActivity.MainActivity
@@ -27,13 +27,13 @@ import app.helpers.ArgumentsHelper
 import ralbeza.AdAction
 import java.util.Locale
 import kotlinx.coroutines.launch
-import loadstate.LoadStateError
-import loadstate.LoadStateLoading
-import loadstate.LoadStateResult
-import loadstate.LoadStateSuccess
+import androidx.paging.LoadState.Error as LoadStateError
+import androidx.paging.LoadState.Loading as LoadStateLoading
+import androidx.paging.LoadState as LoadStateResult
+import androidx.paging.LoadState.NotLoading as LoadStateSuccess
 import locale.LocaleHelper
 import observers.ObserverWrapper
-import storage.BundleReader
+import app.cache.BundleReader
 
 /**
  * Base for screens sharing binding caching, ViewModel observation and fragment-result dispatch.
@@ -164,7 +164,7 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
             },
             ArgumentsHelper.createProductArgs(
                 product,
-                isDigitalCard = isDigitalCard,
+                isDigitalCards = isDigitalCard,
             ),
             hashCode
         )

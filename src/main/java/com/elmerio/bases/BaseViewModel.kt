@@ -38,10 +38,14 @@ abstract class BaseViewModel : ViewModel() {
 
     val messages = UiLiveData()
 
+    /** Publishes a one-time event (an error, a loaded list, ...) to the screen. */
+    fun postEvent(event: CommentState) = _events.publish(event)
+
     protected fun <T> Flow<T>.collectSafely(
         onStart: (() -> Unit)? = ViewModelAction(this@BaseViewModel, 0),
         onSuccess: (T) -> Unit,
-        onError: suspend (Throwable) -> Unit = ErrorHandlingCoroutine(this@BaseViewModel),
+        @Suppress("UNCHECKED_CAST")
+        onError: suspend (Throwable) -> Unit = ErrorHandlingCoroutine(this@BaseViewModel, null) as suspend (Throwable) -> Unit,
         onComplete: () -> Unit = ViewModelAction(this@BaseViewModel, 1),
     ): Job {
         // flowOn affects only upstream emission; onStart, catch, onEach and onCompletion run in

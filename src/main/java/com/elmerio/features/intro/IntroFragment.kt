@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
@@ -19,7 +20,7 @@ import extensions.onClickDebounced
 import javax.inject.Inject
 import prefs.IntroSharedState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, EmptyViewModel>() {
 
     @Inject
@@ -31,7 +32,8 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, EmptyViewModel>()
     @Inject
     lateinit var introShared: IntroSharedState
 
-    override val viewModel by viewModels<EmptyViewModel>()
+    private val viewModel by viewModels<EmptyViewModel>()
+    override fun viewModel() = viewModel
 
     private val adapter = IntroImagesAdapter(0)
 
@@ -55,7 +57,7 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, EmptyViewModel>()
             lang = languageWords
         }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             // A missing list becomes empty, so pagesCount is 0 and the indicator is attached with
             // no pages.
@@ -69,7 +71,7 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, EmptyViewModel>()
             with(vpIntroImages) {
                 layoutManager = llm
                 pagerSnapHelper.attachToRecyclerView(this)
-                indicator.attachToRecyclerView(this, pagesCount, false)
+                indicator.updateIndicator(this, pagesCount, false)
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)

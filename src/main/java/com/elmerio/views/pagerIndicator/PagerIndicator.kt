@@ -8,7 +8,6 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.a1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,12 +17,12 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.common.AppTheme
 import app.databinding2.PagerIndicatorBinding
 import decorations.SpacingItemDecoration
-import extensions.dpToPx
-import extensions.dpToPxFloat
-import scroll.PagerScrollListener
-import shapes.createShapeDrawable
+import app.ui.ViewUtils.dpToPx
+import app.ui.ViewUtils.dpToPxFloat
+import indicator.DotScrollListener
+import helpers.DrawableUtils
 import touch.PagerTouchListener
-import v3.ColorUtils
+import colors.ColorUtils
 
 class PagerIndicator(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -31,8 +30,8 @@ class PagerIndicator(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     var binding: PagerIndicatorBinding? = null
     private val adapter: IndicatorAdapter = IndicatorAdapter(1)
-    private var pageIndex = DEFAULT_INDEX
-    private var autoScroll = false
+    var pageIndex = DEFAULT_INDEX
+    var autoScroll = false
 
     init {
         binding = PagerIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
@@ -54,11 +53,11 @@ class PagerIndicator(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     ) {
         if (adapter.items.isEmpty()) {
             binding?.run {
-                if (AppTheme.indicatorType == ComponentsStyle.IndicatorType.numeric) {
+                if (AppTheme.sliderIndicatorType == ComponentsStyle.IndicatorType.numeric) {
                     rvIndicator.visibility = View.GONE
                     tvCountIndicator.visibility = View.VISIBLE
                     val color = ColorUtils.getColor(context, R.color.transparent_light_border)
-                    val shape = createShapeDrawable(0, 0, -1, dpToPxFloat(180f))
+                    val shape = DrawableUtils.createGradient(0, 0, -1, dpToPxFloat(180f))
                     if (color != 0) shape.setColor(ColorStateList.valueOf(color))
                     tvCountIndicator.background = shape
                     tvCountIndicator.text = "$pagerSize / 1"
@@ -78,13 +77,14 @@ class PagerIndicator(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 }
 
                 if (autoScroll) {
+                    this@PagerIndicator.autoScroll = true
                     recyclerView?.setOnTouchListener(PagerTouchListener(this@PagerIndicator, 1))
 
                     val handler = Handler(Looper.getMainLooper())
-                    val autoScrollRunnable = a1_2(this@PagerIndicator, recyclerView, pagerSize, handler)
+                    val autoScrollRunnable = AutoScrollRunnable(this@PagerIndicator, recyclerView, pagerSize, handler)
                     handler.postDelayed(autoScrollRunnable, 5000)
                 }
-                recyclerView?.addOnScrollListener(PagerScrollListener(pagerSize, this, this@PagerIndicator))
+                recyclerView?.addOnScrollListener(DotScrollListener(pagerSize, this, this@PagerIndicator))
             }
         }
 

@@ -1,0 +1,4 @@
+package app.api
+
+/** The store API's cart calls. */
+interface CartService

@@ -1,0 +1,6 @@
+package app.config
+
+/** What kind of build this is. */
+object BuildFlags {
+    const val isDebug = false
+}

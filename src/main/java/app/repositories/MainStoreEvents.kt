@@ -1,0 +1,10 @@
+package app.repositories
+
+import app.api.CatalogService
+import app.cache.CacheStore
+import kotlinx.coroutines.flow.flow
+
+/** The store's catalogue. */
+class MainStoreEvents(val service: CatalogService, val cacheStore: CacheStore) {
+    fun getCategories() = flow { emit(service.getCategories().data ?: ArrayList()) }
+}

@@ -1,0 +1,14 @@
+package app.storage
+
+import android.content.Context
+
+/** The signed-in customer's session. */
+class UserShared(context: Context) {
+    private val preferences = context.getSharedPreferences("user_shared", Context.MODE_PRIVATE)
+
+    fun getToken(): String? = preferences.getString("token", null)
+
+    fun logout() {
+        preferences.edit().clear().apply()
+    }
+}

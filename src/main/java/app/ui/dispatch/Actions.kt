@@ -1,0 +1,12 @@
+package app.ui.dispatch
+
+import com.elmerio.domain.responseHandler.ApplicationError
+
+/** A failure to show to the user; screens send it to MainActivity under the key "action". */
+data class ErrorEvent(val error: ApplicationError) : CommentState
+
+/** The title a screen wants its host's toolbar to show. */
+data class SetTitleAction(val title: String?) : CommentState
+
+/** The shared loading state: true while a request of the screen runs. */
+data class AddToCartStateAction(val isLoading: Boolean) : CommentState

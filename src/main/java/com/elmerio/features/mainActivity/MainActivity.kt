@@ -1,0 +1,48 @@
+package com.elmerio.features.mainActivity
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.databinding2.MessageBinding
+import app.ui.dispatch.ErrorEvent
+import bindings.ActivityMainBinding
+import com.elmerio.bllueskycom.R
+import dagger.hilt.android.AndroidEntryPoint
+import locale.LocaleHelper
+import locale.LocaleManager
+
+/**
+ * The app's only activity: hosts the activity navigation graph (splash, intro, the store host) in
+ * nav_host_activity and shows the errors that screens send it under the key "action".
+ */
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
+    lateinit var localeManager: LocaleManager
+    var binding: ActivityMainBinding? = null
+
+    override fun attachBaseContext(newBase: Context) {
+        localeManager = LocaleManager(LocaleHelper.selectedLocale(newBase))
+        super.attachBaseContext(LocaleHelper.updateResources(newBase, localeManager.currentLocale))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater, null, false).also { setContentView(it.root) }
+        supportFragmentManager.setFragmentResultListener("action", this) { _, result ->
+            @Suppress("DEPRECATION")
+            val action = result.getSerializable("action")
+            if (action is ErrorEvent) showMessage(action.error.message)
+        }
+    }
+
+    /** A short message in the app's toast (view_custom_toast). */
+    fun showMessage(message: String?) {
+        if (message.isNullOrEmpty()) return
+        val toast = MessageBinding.inflate(layoutInflater, null, false)
+        toast.root.findViewById<TextView>(R.id.tv_message).text = message
+        @Suppress("DEPRECATION")
+        Toast(this).apply { view = toast.root; duration = Toast.LENGTH_LONG }.show()
+    }
+}

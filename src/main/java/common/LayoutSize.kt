@@ -1,0 +1,9 @@
+package common
+
+import android.view.ViewGroup
+
+/** A view's size in its parent. */
+enum class LayoutSize(val value: Int) {
+    FILL(ViewGroup.LayoutParams.MATCH_PARENT),
+    WRAP(ViewGroup.LayoutParams.WRAP_CONTENT),
+}
