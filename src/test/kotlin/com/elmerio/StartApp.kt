@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.mainActivity.MainActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +30,16 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
+    companion object {
+        private lateinit var server: StoreServer
+
+        @BeforeClass @JvmStatic fun startServer() { server = StoreServer() }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
     @Test
     fun start() {
-        val server = StoreServer()
-        try {
+        run {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment
             StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id != R.id.splashFragment }
@@ -44,11 +52,9 @@ class StartApp {
             out.parentFile.mkdirs()
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("StartApp: store API ${server.baseUrl}")
-            println("StartApp: screen ${navHost.navController.currentDestination?.label ?: navHost.navController.currentDestination?.displayName}")
+            println("StartApp: screen ${navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
             println("StartApp: texts shown: " + texts(root).joinToString(" | "))
             println("StartApp: ${root.width}x${root.height} screenshot -> ${out.absolutePath}")
-        } finally {
-            server.stop()
         }
     }
 
