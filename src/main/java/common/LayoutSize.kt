@@ -6,4 +6,7 @@ import android.view.ViewGroup
 enum class LayoutSize(val value: Int) {
     FILL(ViewGroup.LayoutParams.MATCH_PARENT),
     WRAP(ViewGroup.LayoutParams.WRAP_CONTENT),
+
+    /** No mode: the size in pixels given beside it applies. */
+    NONE(0),
 }

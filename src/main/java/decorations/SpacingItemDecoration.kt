@@ -4,9 +4,24 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Spacing around each item of a list: [horizontal] px left and right, [vertical] px above and below. */
-class SpacingItemDecoration(private val horizontal: Int, private val vertical: Int) : RecyclerView.ItemDecoration() {
+/**
+ * Spacing around each item of a list, in px: [horizontal] and [vertical] split on both sides, or
+ * each side on its own, or [verticalSpacing] on every side; [bottom] adds space under each item.
+ */
+class SpacingItemDecoration(
+    horizontal: Int = 0,
+    vertical: Int = 0,
+    private val leftSpacing: Int = horizontal / 2,
+    private val rightSpacing: Int = horizontal / 2,
+    private val topSpacing: Int = vertical / 2,
+    private val bottomSpacing: Int = vertical / 2,
+    private val verticalSpacing: Int = 0,
+    private val bottom: Int = 0,
+) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.set(horizontal / 2, vertical / 2, horizontal / 2, vertical / 2)
+        outRect.set(
+            leftSpacing + verticalSpacing, topSpacing + verticalSpacing,
+            rightSpacing + verticalSpacing, bottomSpacing + verticalSpacing + bottom,
+        )
     }
 }

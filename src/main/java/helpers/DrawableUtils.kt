@@ -3,11 +3,14 @@ package helpers
 import android.graphics.drawable.GradientDrawable
 
 object DrawableUtils {
-    /** A rounded rectangle filled with [color], with a [strokeWidth] px border in [strokeColor]. */
+    /**
+     * A [shape] (GradientDrawable.RECTANGLE, 0, or OVAL, 1) with a [strokeWidth] px border in
+     * [strokeColor] and [cornerRadius] px corners; the caller sets its fill.
+     */
     @JvmStatic
-    fun createGradient(strokeWidth: Int, strokeColor: Int, color: Int, cornerRadius: Float) = GradientDrawable().apply {
-        setColor(color)
+    fun createGradient(shape: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Number) = GradientDrawable().apply {
+        this.shape = shape
         setStroke(strokeWidth, strokeColor)
-        this.cornerRadius = cornerRadius
+        this.cornerRadius = cornerRadius.toFloat()
     }
 }

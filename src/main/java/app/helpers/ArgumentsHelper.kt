@@ -13,8 +13,8 @@ object ArgumentsHelper {
          * conversion, so the converted details carry those flags.
          */
         fun createProductArgs(productModel: Product, isDigitalCards: Boolean): Bundle {
-            productModel.available = true
-            productModel.availableForProductDetails = true
+            productModel.isAvailable = true
+            productModel.isAvailableForProductDetails = true
 
             var title = productModel.name
             var product = productModel.convertProductModelToProductDetails()

@@ -7,4 +7,8 @@ import kotlinx.coroutines.flow.flow
 /** The store's catalogue. */
 class MainStoreEvents(val service: CatalogService, val cacheStore: CacheStore) {
     fun getCategories() = flow { emit(service.getCategories().data ?: ArrayList()) }
+
+    fun getBrands(page: Int) = flow { emit(service.getBrands(page).data) }
+
+    fun getBrandProducts(brandId: String, page: Int) = flow { emit(service.getBrandProducts(brandId, page).data) }
 }

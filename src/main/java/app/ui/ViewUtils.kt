@@ -1,14 +1,35 @@
 package app.ui
 
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.common.AppTheme
 import com.bumptech.glide.Glide
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.CornerFamily
 import common.LayoutSize
+import common.TextAlignment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import com.elmerio.models.appArchitecture.enums.getFont
+import extensions.onClickDebounced
+import kotlin.math.roundToInt
 
 /** View helpers shared by the app's screens and views. */
 object ViewUtils {
@@ -51,4 +72,146 @@ object ViewUtils {
     fun hideKeyboard(view: View) {
         view.context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    @JvmStatic
+    fun primaryColor(): Int = themeColor()
+
+    @JvmStatic
+    fun accentColor(): Int = if (AppTheme.lightTheme) AppTheme.accentColor else AppTheme.appColor
+
+    @JvmStatic
+    fun setTextStyle(textView: TextView, style: Int) = textView.setTypeface(textView.typeface, style)
+
+    /** Layout params for a view in a FrameLayout: a size, or [heightPx] pixels high, placed by [gravity]. */
+    @JvmStatic
+    fun layoutParams(width: LayoutSize, height: LayoutSize = LayoutSize.WRAP, gravity: Int? = null, heightPx: Int? = null) =
+        FrameLayout.LayoutParams(width.value, heightPx ?: height.value).apply { gravity?.let { this.gravity = it } }
+
+    /** Layout params: [width] pixels unless [widthMode] fills or wraps, the same for the height. */
+    @JvmStatic
+    fun createLayoutParams(widthMode: LayoutSize = LayoutSize.NONE, heightMode: LayoutSize = LayoutSize.NONE, width: Int = 0, height: Int = 0) =
+        ViewGroup.LayoutParams(if (widthMode == LayoutSize.NONE) width else widthMode.value, if (heightMode == LayoutSize.NONE) height else heightMode.value)
+
+    /** Layout params [width] pixels wide, [layoutSize] high. */
+    @JvmStatic
+    fun layoutParams(layoutSize: LayoutSize, width: Int) = ViewGroup.LayoutParams(width, layoutSize.value)
+
+    /** Ellipsizes [textView] after [lines] lines ([maxWidth] px wide when positive), aligned to [alignment]. */
+    @JvmStatic
+    fun setEllipsize(textView: TextView, maxWidth: Int, lines: Int, alignment: TextAlignment) {
+        if (maxWidth > 0) textView.maxWidth = maxWidth
+        textView.maxLines = lines
+        textView.ellipsize = android.text.TextUtils.TruncateAt.END
+        textView.textAlignment = alignment.value
+    }
+
+    /** The icon font's glyph for an icon code the store API gives ("e0a1" or a glyph). */
+    @JvmStatic
+    fun iconText(icon: String): String = icon.removePrefix("sicon-").toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: icon
+
+    val Float.dpToPx: Int get() = dpToPx(this)
+
+    /** FrameLayout params: [width] pixels or [widthMode]; [height] pixels unless [heightMode] fills or wraps. */
+    @JvmStatic
+    fun createFrameLayoutParams(widthMode: LayoutSize = LayoutSize.NONE, heightMode: LayoutSize = LayoutSize.NONE, width: Int = 0, height: Int = 0) =
+        FrameLayout.LayoutParams(if (widthMode == LayoutSize.NONE) width else widthMode.value, if (heightMode == LayoutSize.NONE) height else heightMode.value)
+
+    @JvmStatic
+    fun recyclerViewParams(width: LayoutSize, heightPx: Int) = RecyclerView.LayoutParams(width.value, heightPx)
+
+    /** The screen's width and height in pixels. */
+    @JvmStatic
+    fun screenSize(): Pair<Int, Int> = Resources.getSystem().displayMetrics.let { it.widthPixels to it.heightPixels }
+
+    @JvmStatic
+    fun isTablet(context: Context) = context.resources.configuration.smallestScreenWidthDp >= 600
+
+    @JvmName("isTabletContext")
+    fun Context.isTablet() = isTablet(this)
+
+    @JvmStatic
+    fun roundToPx(px: Float): Int = px.roundToInt()
+
+    @JvmStatic
+    fun dpToPxF(dp: Float): Float = dpToPxFloat(dp)
+
+    /** Rounds the image's corners: top left, top right, bottom right, bottom left, in pixels. */
+    @JvmStatic
+    fun setCornerRadii(view: ShapeableImageView, topLeft: Number, topRight: Number, bottomRight: Number, bottomLeft: Number) {
+        view.shapeAppearanceModel = view.shapeAppearanceModel.toBuilder()
+            .setTopLeftCorner(CornerFamily.ROUNDED, topLeft.toFloat()).setTopRightCorner(CornerFamily.ROUNDED, topRight.toFloat())
+            .setBottomRightCorner(CornerFamily.ROUNDED, bottomRight.toFloat()).setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeft.toFloat())
+            .build()
+    }
+
+    fun ShapeableImageView.setCornerRadius(topLeft: Float, bottomLeft: Float, topRight: Float, bottomRight: Float) =
+        setCornerRadii(this, topLeft, topRight, bottomRight, bottomLeft)
+
+    @JvmName("loadImageInto")
+    fun ImageView.loadImage(url: String?) = loadImage(this, url)
+
+    @JvmName("dpToPxOf")
+    fun Float.dpToPx(): Int = dpToPx(this)
+
+    val Float.dpFloat: Float get() = dpToPxFloat(this)
+    val Float.dpInt: Int get() = dpToPx(this)
+    val Float.dpPx: Int get() = dpToPx(this)
+
+    @JvmStatic
+    fun colorOf(colorRes: Int, view: View) = ContextCompat.getColor(view.context, colorRes)
+
+    @JvmStatic
+    fun transparentColor() = Color.TRANSPARENT
+
+    /** A colour the store API gives as text; white when there is none or it can't be read. */
+    @JvmStatic
+    fun parseColor(color: String?): Int = runCatching { Color.parseColor(color) }.getOrDefault(Color.WHITE)
+
+    /** The eight radii of GradientDrawable.setCornerRadii, corner by corner. */
+    @JvmStatic
+    fun cornerRadii(leftTop: Float = 0f, rightTop: Float = 0f, rightBottom: Float = 0f, leftBottom: Float = 0f) =
+        floatArrayOf(leftTop, leftTop, rightTop, rightTop, rightBottom, rightBottom, leftBottom, leftBottom)
+
+    @JvmStatic
+    fun createRoundedBackground(cornerRadius: Float = dpToPxFloat(8f), backgroundColor: Int) = GradientDrawable().apply {
+        this.cornerRadius = cornerRadius
+        setColor(backgroundColor)
+    }
+
+    /** A glyph of the app's icon font as a drawable of [size] dp in [color]. */
+    @JvmStatic
+    fun icon(context: Context, iconId: Int, color: Int, size: Float): Drawable {
+        val px = dpToPx(size).coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            this.color = color
+            textSize = px.toFloat()
+            textAlign = Paint.Align.CENTER
+            typeface = getFont(context, "sallaicons.ttf")
+        }
+        Canvas(bitmap).drawText(String(Character.toChars(iconId)), px / 2f, px - paint.descent(), paint)
+        return BitmapDrawable(context.resources, bitmap)
+    }
+
+    @JvmStatic
+    fun loadTintedDrawable(iconResId: Int, baseContext: Context, newTintColor: Int): Drawable? =
+        ContextCompat.getDrawable(baseContext, iconResId)?.mutate()?.let { DrawableCompat.wrap(it).apply { DrawableCompat.setTint(this, newTintColor) } }
+
+    fun View.isRtl() = layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+    /** A click listener that ignores a second tap within half a second. */
+    fun View.setClickHandler(action: (View) -> Unit) = onClickDebounced(action)
+
+    fun TextView.setFontWeight(weight: Int) = setTypeface(typeface, if (weight >= 600) Typeface.BOLD else Typeface.NORMAL)
+
+    /** Ties [sideOfView] of [viewId] to [sideOfTarget] of [targetId], [margin] px apart. */
+    fun ConstraintLayout.connectSides(viewId: Int, targetId: Int, sideOfView: Int, sideOfTarget: Int, margin: Int) =
+        ConstraintSet().let {
+            it.clone(this)
+            it.connect(viewId, sideOfView, targetId, sideOfTarget, margin)
+            it.applyTo(this)
+        }
+
+    fun ConstraintLayout.connectSidesNoMargin(viewId: Int, targetId: Int, sideOfView: Int, sideOfTarget: Int) =
+        connectSides(viewId, targetId, sideOfView, sideOfTarget, 0)
 }

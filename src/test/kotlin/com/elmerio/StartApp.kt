@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding2.FragmentIntroBinding
 import com.elmerio.bllueskycom.R
+import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.mainActivity.MainActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -23,8 +25,9 @@ import java.time.Duration
 
 /**
  * The start launcher (`mvn -Pstart test`, not part of the test run): starts the stubs/ store
- * server, launches MainActivity under Robolectric against it, lets it reach its first real screen,
- * saves a PNG of the window and prints what the screen shows.
+ * server, launches MainActivity under Robolectric against it, and saves a PNG of each screen it
+ * reaches: the first screen after the splash (target/screenshots/main.png), then, past the intro,
+ * the store host (store.png). It prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,23 +42,29 @@ class StartApp {
 
     @Test
     fun start() {
-        run {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment
-            StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id != R.id.splashFragment }
-            // let images arrive and draw
-            repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val out = File(System.getProperty("start.screenshot", "target/screenshots/main.png"))
-            out.parentFile.mkdirs()
-            out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("StartApp: store API ${server.baseUrl}")
-            println("StartApp: screen ${navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
-            println("StartApp: texts shown: " + texts(root).joinToString(" | "))
-            println("StartApp: ${root.width}x${root.height} screenshot -> ${out.absolutePath}")
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment
+        println("StartApp: store API ${server.baseUrl}")
+        StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id != R.id.splashFragment }
+        val out = File(System.getProperty("start.screenshot", "target/screenshots/main.png"))
+        shoot(activity, navHost, out)
+        val intro = navHost.childFragmentManager.primaryNavigationFragment as? IntroFragment ?: return
+        (intro.binding as FragmentIntroBinding).btnSkip.performClick()
+        StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id == R.id.ralbeZaFragment }
+        shoot(activity, navHost, File(out.parentFile, "store.png"))
+    }
+
+    private fun shoot(activity: MainActivity, navHost: NavHostFragment, out: File) {
+        // let the screen's requests and images arrive and draw
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("StartApp: screen ${navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
+        println("StartApp: texts shown: " + texts(root).joinToString(" | "))
+        println("StartApp: ${root.width}x${root.height} screenshot -> ${out.absolutePath}")
     }
 
     private fun texts(view: View): List<String> = when {

@@ -8,4 +8,6 @@ data class AdModel(
     val pages: ArrayList<String>? = null,
     @SerializedName("close_in") val closeIn: ArrayList<String> = ArrayList(),
     var currentPage: String? = null,
+    val title: String? = null,
+    val image: String? = null,
 ) : Serializable

@@ -10,4 +10,7 @@ data class ProductDetails(
     val name: String? = null,
     var available: Boolean = true,
     var availableForProductDetails: Boolean = true,
-) : Parcelable
+) : Parcelable {
+    @Parcelize
+    data class Image(val link: String? = null) : Parcelable
+}

@@ -14,6 +14,9 @@ data class AppData(
     /** Each page is one image in several sizes. */
     @SerializedName("intro_images") val introImages: ArrayList<ArrayList<IntroModel>>? = null,
     @SerializedName("theme_type") val themeType: ThemeType = ThemeType.store,
+    @SerializedName("tab_bar") val tabBar: TabBar? = null,
+    /** The store's own website, opened from the maintenance view. */
+    @SerializedName("base_url") val baseURL: String? = null,
 ) {
     data class AppFont(@SerializedName("font_type") val fontType: String? = null)
 

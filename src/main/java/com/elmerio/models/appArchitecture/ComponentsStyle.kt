@@ -14,7 +14,23 @@ data class ComponentsStyle(
     data class ProductCellStyle(
         @SerializedName("badge_title_color") val badgeTitleColor: String? = null,
         @SerializedName("badge_title_background_color") val badgeTitleBackgroundColor: String? = null,
+        @SerializedName("button_type") val buttonType: ProductCellButtonType = ProductCellButtonType.ButtonWide,
+        @SerializedName("badge_type") val badgeType: ProductCellBadgeType = ProductCellBadgeType.Badge,
+        @SerializedName("badge_placement") val badgePlacement: BadgePlacement = BadgePlacement.Top,
+        @SerializedName("show_favorite_button") val showFavoriteButton: Boolean = false,
+        @SerializedName("image_size") val imageSize: ProductCellImageSize = ProductCellImageSize.small,
     )
+
+    /** How a product cell shows its add-to-cart button. */
+    enum class ProductCellButtonType { ButtonCorner, ButtonWide, ButtonFit, ButtonFullyDetailed, ButtonSeparated }
+
+    /** How a product cell shows its promotion's title. */
+    enum class ProductCellBadgeType { Badge, Ribbon, Flag, CornerRibbon }
+
+    enum class BadgePlacement { Top, Bottom }
+
+    @Suppress("EnumEntryName")
+    enum class ProductCellImageSize { small, large }
 
     data class ProductDetails(val type: ProductDetailsType = ProductDetailsType.Default)
 

@@ -1,0 +1,99 @@
+package app.briderix
+
+import android.content.res.ColorStateList
+import androidx.recyclerview.widget.RecyclerView
+import categories.CategoryAdapter
+import app.ui.ViewUtils as AppUtils
+import common.LayoutSize
+import common.TextAlignment
+import app.databinding2.BlogArticleBinding
+import app.ui.ViewUtils
+import helpers.DrawableUtils
+import com.elmerio.models.BlogArticle
+import com.elmerio.views.widgets.ElmerioTextWithIconView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Builds its layout once in init from blogDesign; bind only fills text and image.
+ */
+class BlogArticleViewHolder(
+    val binding: BlogArticleBinding,
+    blogDesign: BlogDesign,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    var onClick: ((Any?) -> Unit)? = null
+
+    init {
+        // The adapter is created and dropped; nothing keeps a reference to it.
+        CategoryAdapter(0)
+        val cornersRadius = ViewUtils.dpToPx(8f)
+        val shape = DrawableUtils.createGradient(
+            0, 0, -1, cornersRadius
+        )
+        shape.setColor(ColorStateList.valueOf(-1))
+        binding.container.background = shape
+
+        // Only the two top corners are rounded, matching the card's 8dp radius.
+        ViewUtils.setCornerRadii(binding.ivArticleImage, cornersRadius, cornersRadius, 0f, 0f)
+        // Image height is screen width divided by 2.5, e.g. 1080 px wide gives 432 px tall.
+        binding.ivArticleImage.layoutParams = ConstraintLayout.LayoutParams(
+            -1,
+            (AppUtils.screenSize().first.toDouble() / 2.5).toInt(),
+        )
+
+        // Both designs right-align the author; only the summary line count differs, 3 for slider
+        // and 2 otherwise.
+        when (blogDesign) {
+            BlogDesign.slider -> {
+                binding.tvSummary.setLines(3)
+                ElmerioTextWithIconView.setAlignment(
+                    binding.tvAuthorName,
+                    TextAlignment.END
+                )
+            }
+
+            else -> {
+                binding.tvSummary.setLines(2)
+                ElmerioTextWithIconView.setAlignment(
+                    binding.tvAuthorName,
+                    TextAlignment.END
+                )
+            }
+        }
+
+        binding.root.layoutParams = when (blogDesign) {
+            BlogDesign.slider -> {
+                val screenWidth = AppUtils.screenSize().first
+                    .toInt()
+                // Slider cards take 80% of the screen width, e.g. 1080 px gives 864 px.
+                ViewUtils.createLayoutParams(
+                    heightMode = LayoutSize.WRAP,
+                    width = ViewUtils.roundToPx(
+                        screenWidth.toFloat() -
+                                (screenWidth * 0.2).toFloat()
+                    ),
+                )
+            }
+
+            else -> ViewUtils.createLayoutParams(
+                LayoutSize.FILL,
+                LayoutSize.WRAP,
+            )
+        }
+    }
+
+    fun bind(newItem: BlogArticle) {
+        binding.tvSummary.text = newItem.summary
+        binding.tvCreatedAt.setTitle(newItem.createdAt)
+        binding.tvAuthorName.setTitle(newItem.author)
+
+        // A null or empty image leaves the previous image in place, which a recycled holder may
+        // still show.
+        if (!newItem.image.isNullOrEmpty()) {
+            ViewUtils.loadImage(
+                binding.ivArticleImage,
+                newItem.image,
+            )
+        }
+    }
+}

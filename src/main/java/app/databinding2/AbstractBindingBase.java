@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import com.elmerio.bllueskycom.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no bound views of its own; it passes zero observable fields to
+ * ViewDataBinding.
+ */
+public abstract class AbstractBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AbstractBindingBase(Object obj, View view) {
+        super(obj, view, 0);
+    }
+
+    public static AbstractBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.sheet_fragment_sorting, root, false);
+        if (attachToRoot) root.addView(view);
+        return new RadioGroupBinding2(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,73 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.bllueskycom.R;
+
+/** Binding for view_custom_search: the search field. */
+public final class ViewCustomSearchBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final EditText etSearch;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_search, 1);
+    }
+
+    public ViewCustomSearchBinding(View view) {
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private ViewCustomSearchBinding(View view, Object[] objArr) {
+        super(null, view, 0);
+        this.etSearch = (EditText) objArr[1];
+        ((View) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static ViewCustomSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.view_custom_search, root, false);
+        if (attachToRoot) root.addView(view);
+        return new ViewCustomSearchBinding(view);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

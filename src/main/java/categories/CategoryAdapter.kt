@@ -1,0 +1,51 @@
+package categories
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.briderix.BlogArticleViewHolder
+import app.briderix.BlogDesign
+import app.databinding2.BlogArticleBinding
+import app.home.sections.CategoryCellView
+import app.ui.ViewUtils
+import com.elmerio.models.BlogArticle
+import com.elmerio.models.Brand
+import com.elmerio.models.StoreCategory
+
+/**
+ * A horizontal section's cells: categories and brands as picture cells, blog articles as cards.
+ * [kind] is the merged-class selector the callers pass.
+ */
+class CategoryAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items = ArrayList<Any>()
+    var onItemClick: ((Any) -> Unit)? = null
+
+    private class CellHolder(val view: CategoryCellView) : RecyclerView.ViewHolder(view)
+
+    override fun getItemId(position: Int) = position.toLong()
+
+    override fun getItemViewType(position: Int) = if (items[position] is BlogArticle) 1 else 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = if (viewType == 1)
+        BlogArticleViewHolder(BlogArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false), BlogDesign.slider)
+    else CellHolder(CategoryCellView(parent.context))
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        when (holder) {
+            is CellHolder -> {
+                val (title, image) = when (item) {
+                    is Brand -> item.name to item.mediaUrl
+                    is StoreCategory -> item.name to item.image
+                    else -> null to null
+                }
+                holder.view.titleView.text = title
+                ViewUtils.loadImage(holder.view.imageView, image)
+            }
+            is BlogArticleViewHolder -> holder.bind(item as BlogArticle)
+        }
+        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
+    }
+
+    override fun getItemCount() = items.size
+}

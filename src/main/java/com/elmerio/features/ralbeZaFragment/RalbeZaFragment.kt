@@ -1,0 +1,207 @@
+package com.elmerio.features.ralbeZaFragment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import branddetails.BrandDetailsArgs
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding2.RalbeZaBinding
+import app.ui.ViewUtils
+import app.ui.dispatch.CommentState
+import app.ui.dispatch.ErrorEvent
+import app.ui.dispatch.SetTitleAction
+import com.elmerio.bases.BaseFragment
+import com.elmerio.bllueskycom.R
+import com.elmerio.features.store.homePage.BannerClickAction
+import com.elmerio.features.store.homePage.BrandsClickAction
+import com.elmerio.features.store.homePage.MenuClickAction
+import com.elmerio.features.store.homePage.MenuItem
+import com.elmerio.features.store.homePage.MoreProductsClickAction
+import com.elmerio.features.store.homePage.ProductsLoadedAction
+import com.elmerio.features.store.homePage.RefreshAllDataAction
+import com.elmerio.features.store.homePage.SliderClickAction
+import com.elmerio.models.Brand
+import com.elmerio.models.HomePageModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.StoreCategory
+import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.appArchitecture.TabBar
+import com.elmerio.models.appArchitecture.enums.ScreenType
+import dagger.hilt.android.AndroidEntryPoint
+import dispatch.HomeDesignSwitchMaps
+import dispatch.HomeDesignType
+import dispatch.ResetState
+import homeactions.CategoryClickAction
+import productscategory.ProductsCategoryArgs
+import ralbeza.AdAction
+import ralbeza.CategoriesLoaded
+import ralbeza.RalbeZaAction
+import ralbeza.StoreUnavailable
+import javax.inject.Inject
+
+/**
+ * The store host: the toolbar with the screen's title and the store's logo, the search box and
+ * category strip of the home page, the store's screens in nav_host_store, and the bottom tabs
+ * from AppData's tab bar. Its screens send it their actions under the key "action"; it sends the
+ * home page the category picks under "child_cation".
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>() {
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var appData: AppData
+
+    private val viewModel by viewModels<RalbeZaViewModel>()
+    override fun viewModel() = viewModel
+
+    private val navController: NavController
+        get() = (childFragmentManager.findFragmentById(R.id.nav_host_store) as NavHostFragment).navController
+
+    /** The bottom tabs shown, with the store screen each opens. */
+    private val tabDestinations = ArrayList<Int>()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = RalbeZaBinding.inflate(inflater, container, false)
+
+    override fun onFirstViewCreated() {
+        val binding = binding ?: return
+        binding.ivLogo.setImageResource(R.mipmap.ic_store_logo)
+        setupTabs(binding)
+        binding.categoriesAndSearchView.binding.run {
+            categoriesView.onCategorySelected = { type, category -> dispatchToChild(CategoryClickAction(type, category)) }
+            customSearchView.onGetMoreProductsClicked = { word ->
+                if (word.isNotBlank()) navigateTo(
+                    R.id.action_global_productsCategoryFragment,
+                    ProductsCategoryArgs.create(title = word, searchKeyword = word, languageWords = languageWords),
+                    R.id.nav_host_store,
+                )
+            }
+        }
+        binding.btnSearch.setOnClickListener {
+            binding.categoriesAndSearchView.binding.customSearchView.run { visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+        }
+        childFragmentManager.setFragmentResultListener("action", this) { _, result ->
+            @Suppress("DEPRECATION")
+            (result.getSerializable("action") as? CommentState)?.let { onChildAction(it) }
+        }
+        viewModel.loadCategories()
+        viewModel.checkStore()
+    }
+
+    private fun setupTabs(binding: RalbeZaBinding) {
+        val tabs = appData.tabBar?.tabs?.takeIf { it.isNotEmpty() } ?: languageWords.mobileApp.tabs
+        val graph = navController.graph
+        val shown = tabs.mapNotNull { tab -> destinationOf(tab.type)?.takeIf { graph.findNode(it) != null }?.let { tab to it } }
+        binding.bottomNavigation.menu.clear()
+        shown.forEachIndexed { index, (tab, destination) ->
+            binding.bottomNavigation.menu.add(0, destination, index, tab.text).setIcon(R.drawable.ic_tab)
+            tabDestinations.add(destination)
+        }
+        binding.bgBottomNavigation.setTabsSize(shown.size)
+        val selectedColor = appData.tabBar?.selectedTabColor?.toInt() ?: ViewUtils.themeColor()
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            binding.bgBottomNavigation.setTabBackground(tabDestinations.indexOf(item.itemId), selectedColor)
+            if (navController.currentDestination?.id != item.itemId) {
+                navController.navigate(item.itemId, null, NavOptions.Builder().setPopUpTo(navController.graph.startDestinationId, false).build())
+            }
+            true
+        }
+    }
+
+    private fun destinationOf(type: ScreenType?) = when (type) {
+        ScreenType.Home -> R.id.homePageFragment
+        else -> null
+    }
+
+    /** Navigates on the NavHost [navHostId] (nav_host_store for the store's screens). */
+    fun navigateTo(actionId: Int, arguments: Bundle?, navHostId: Int?) {
+        val controller = if (navHostId == R.id.nav_host_store || navHostId == null) navController
+        else (requireActivity().supportFragmentManager.findFragmentById(navHostId) as NavHostFragment).navController
+        controller.navigate(actionId, arguments)
+    }
+
+    private fun openProducts(title: String?, categoryId: String?) = navigateTo(
+        R.id.action_global_productsCategoryFragment,
+        ProductsCategoryArgs.create(title = title, storeCategoryId = categoryId, languageWords = languageWords),
+        R.id.nav_host_store,
+    )
+
+    private fun openBrand(brandId: String?, name: String?, logo: String?) = navigateTo(
+        R.id.action_global_brandDetailsFragment, BrandDetailsArgs.create(Brand(brandId, name, logo)), R.id.nav_host_store,
+    )
+
+    /** Where a slide, banner or photo leads. */
+    private fun openLink(link: HomePageModel.Link?) {
+        when (link?.type) {
+            HomePageModel.LinkType.URL -> link.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            HomePageModel.LinkType.CATEGORY -> openProducts(link.title, link.id)
+            HomePageModel.LinkType.OFFERS -> openProducts(languageWords.blocks.header["offers"], "offers")
+            HomePageModel.LinkType.BRAND -> openBrand(link.id, link.title, null)
+            HomePageModel.LinkType.PRODUCT -> openProductDetails(com.elmerio.models.Product(id = link.id?.toLongOrNull() ?: 0, name = link.title))
+            else -> {}
+        }
+    }
+
+    private fun onChildAction(action: CommentState) {
+        val binding = binding ?: return
+        when (action) {
+            is SetTitleAction -> {
+                binding.tvTitle.text = action.title
+                binding.tvTitle.visibility = if (action.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.ivLogo.visibility = if (action.title.isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
+            is ResetState -> binding.categoriesAndSearchView.binding.customSearchView.visibility = View.GONE
+            is HomeDesignSwitchMaps -> binding.categoriesAndSearchView.visibility =
+                if (action.type == HomeDesignType.HomePage) View.VISIBLE else View.GONE
+            is RalbeZaAction -> binding.categoriesAndSearchView.visibility = View.GONE
+            is CategoryClickAction -> dispatchToChild(action)
+            is SliderClickAction -> openLink(action.item.link)
+            is BannerClickAction -> openLink(action.link)
+            is ProductsLoadedAction -> openProducts(action.title, action.value)
+            is MoreProductsClickAction -> openProducts(null, action.categoryId)
+            is BrandsClickAction -> openBrand(action.brandId, null, action.mediaUrl)
+            is MenuClickAction -> if (action.item == MenuItem.BRANDS) navigateTo(R.id.action_global_brandsFragment, null, R.id.nav_host_store)
+            is RefreshAllDataAction -> {
+                viewModel.checkStore()
+                dispatchToChild(action)
+            }
+            is AdAction -> showAd(action)
+            is ErrorEvent -> dispatchToActivity(action)
+        }
+    }
+
+    override fun onAction(action: CommentState) {
+        when (action) {
+            is CategoriesLoaded -> binding?.categoriesAndSearchView?.binding?.categoriesView
+                ?.setCategories(languageWords.common.titles["home"] ?: "", action.categories)
+            is StoreUnavailable -> showMaintenance()
+            is ErrorEvent -> dispatchToActivity(action)
+        }
+    }
+
+    /** The store is closed: the maintenance view replaces the store's screens. */
+    private fun showMaintenance() {
+        val binding = binding ?: return
+        if (!binding.maintenanceStub.isInflated) binding.maintenanceStub.viewStub?.inflate()
+        binding.maintenanceStub.root?.visibility = View.VISIBLE
+    }
+
+    private fun showAd(action: AdAction) {
+        val binding = binding ?: return
+        if (!binding.appAdsStub.isInflated) binding.appAdsStub.viewStub?.inflate()
+        val ad = binding.appAdsStub.root ?: return
+        ad.visibility = View.VISIBLE
+        ad.findViewById<TextView>(R.id.tv_ad_title).text = action.ad.title
+        ViewUtils.loadImage(ad.findViewById<ImageView>(R.id.iv_ad_image), action.ad.image)
+        ad.findViewById<View>(R.id.btn_close_ad).setOnClickListener { ad.visibility = View.GONE }
+    }
+}

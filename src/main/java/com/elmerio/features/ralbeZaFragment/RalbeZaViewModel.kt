@@ -1,0 +1,42 @@
+package com.elmerio.features.ralbeZaFragment
+
+import android.content.Context
+import app.cache.BundleReader
+import app.repositories.ProductsRepository
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.StoreCategory
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import ralbeza.ApplicationErrorHandler
+import ralbeza.CategoriesLoaded
+import ralbeza.StoreUnavailable
+import javax.inject.Inject
+
+/** The store host's model: the store's state (open or closed) and its categories. */
+@HiltViewModel
+class RalbeZaViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val storeRepository: ProductsRepository,
+) : BaseViewModel() {
+    /** The application context, for the stores the splash filled. */
+    class ContextProvider(val context: Context)
+
+    val contextProvider = ContextProvider(context)
+
+    /** Asks the store API whether the store is open; a closed store shows the maintenance view. */
+    fun checkStore(redirectOnForbidden: Boolean = false) {
+        @Suppress("UNCHECKED_CAST")
+        storeRepository.getStoreStatus().collectSafely(
+            onSuccess = {},
+            onError = ApplicationErrorHandler(redirectOnForbidden, this, null) as suspend (Throwable) -> Unit,
+        )
+    }
+
+    fun onStoreUnavailable() = postEvent(StoreUnavailable)
+
+    /** The categories the splash kept ("categories_list"), for the category strip. */
+    fun loadCategories() {
+        val result = BundleReader(contextProvider.context, 6).readList(StoreCategory::class.java, "categories_list")
+        postEvent(CategoriesLoaded(result))
+    }
+}

@@ -1,0 +1,36 @@
+package com.elmerio.features.store.brandDetails
+
+import app.repositories.MainStoreEvents
+import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.CommentState
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.BaseModel
+import com.elmerio.models.Product
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/** A brand's products, a page at a time. */
+@HiltViewModel
+class BrandDetailsViewModel @Inject constructor(private val catalogRepository: MainStoreEvents) : BaseViewModel() {
+    data class BrandProductsLoaded(val products: List<Product>, val isFirstPage: Boolean) : CommentState
+
+    var pagination = BaseModel.Pagination()
+    var isLoading = false
+
+    fun loadProducts(brandId: String, isRefreshing: Boolean) {
+        if (isRefreshing) pagination = BaseModel.Pagination()
+        isLoading = true
+        val page = pagination.currentPage
+        catalogRepository.getBrandProducts(brandId, page).collectSafely(onSuccess = {
+            pagination.next = it?.pagination?.next
+            postEvent(BrandProductsLoaded(it?.data.orEmpty(), page == 1))
+        }, onComplete = { isLoading = false; state.publish(AddToCartStateAction(false)) })
+    }
+
+    fun loadMore(brandId: String) {
+        val next = pagination.next ?: return
+        if (isLoading) return
+        pagination.currentPage = next
+        loadProducts(brandId, false)
+    }
+}

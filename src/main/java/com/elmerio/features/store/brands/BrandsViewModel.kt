@@ -1,0 +1,37 @@
+package com.elmerio.features.store.brands
+
+import app.repositories.MainStoreEvents
+import app.ui.dispatch.CommentState
+import com.elmerio.bases.BaseViewModel
+import com.elmerio.models.BaseModel
+import com.elmerio.models.Brand
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/** The store's brands, a page at a time. */
+@HiltViewModel
+class BrandsViewModel @Inject constructor(private val catalogRepository: MainStoreEvents) : BaseViewModel() {
+    /** A page of brands arrived; [isFirstPage] replaces what is shown. */
+    data class BrandsLoaded(val brands: List<Brand>, val isFirstPage: Boolean) : CommentState
+
+    var pagination = BaseModel.Pagination()
+    var isLoading = false
+
+    fun loadBrands(isRefreshing: Boolean) {
+        if (isRefreshing) pagination = BaseModel.Pagination()
+        isLoading = true
+        val page = pagination.currentPage
+        catalogRepository.getBrands(page).collectSafely(onSuccess = {
+            pagination.next = it?.pagination?.next
+            postEvent(BrandsLoaded(it?.data.orEmpty(), page == 1))
+        }, onComplete = { isLoading = false; state.publish(app.ui.dispatch.AddToCartStateAction(false)) })
+    }
+
+    /** The next page, when there is one and none is on its way. */
+    fun loadMore() {
+        val next = pagination.next ?: return
+        if (isLoading) return
+        pagination.currentPage = next
+        loadBrands(false)
+    }
+}

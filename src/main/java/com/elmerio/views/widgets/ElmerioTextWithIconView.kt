@@ -1,0 +1,19 @@
+package com.elmerio.views.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+
+/** A line of text in the store's font, shown only when it has a title. */
+class ElmerioTextWithIconView(context: Context, attrs: AttributeSet?) : ElmerioTextView(context, attrs) {
+    fun setTitle(title: String?) {
+        text = title
+        visibility = if (title.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    companion object {
+        @JvmStatic
+        fun setAlignment(view: ElmerioTextWithIconView, alignment: common.TextAlignment) {
+            view.textAlignment = alignment.value
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package lang
+
+import com.elmerio.models.LanguageWords
+
+object LanguageUtils {
+    /** The app's word for [key] (mobile_app.strings, else common.elements), or [key] itself. */
+    @JvmStatic
+    fun word(words: LanguageWords?, key: String): String =
+        words?.mobileApp?.strings?.get(key) ?: words?.common?.elements?.get(key) ?: key
+}

@@ -1,0 +1,17 @@
+package ralbeza
+
+import app.ui.dispatch.CommentState
+import com.elmerio.models.StoreCategory
+
+/** The home page stopped: the host leaves the home design. */
+object RalbeZaAction : CommentState {
+    private fun readResolve(): Any = RalbeZaAction
+}
+
+/** The store's categories, for the host's category strip. */
+data class CategoriesLoaded(val categories: ArrayList<StoreCategory>) : CommentState
+
+/** The store API answers that the store is closed (not found or forbidden): show the maintenance view. */
+object StoreUnavailable : CommentState {
+    private fun readResolve(): Any = StoreUnavailable
+}
