@@ -1,14 +1,13 @@
 package com.elmerio
 
 import android.os.Looper
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FragmentIntroBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start job: MainActivity against the stubs/ server, splash, then the intro. */
+/** The start job: MainActivity against the stubs/ server, splash, then the intro and the store. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -35,7 +34,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun splashLoadsTheStoreThenTheIntroShowsItsImagesAndSkipRemembersIt() {
+    fun splashLoadsTheStoreThenTheIntroShowsItsImagesAndSkipGoesOnToTheStore() {
         val navHost = launch()
         StoreServer.waitUntil { navHost.navController.currentDestination?.id == R.id.introFragment }
         val intro = navHost.childFragmentManager.primaryNavigationFragment as IntroFragment
@@ -45,7 +44,12 @@ class MainActivityTest {
         assertEquals(2, binding.indicator.binding!!.rvIndicator.adapter!!.itemCount)
         assertEquals("Skip", binding.btnSkip.text.toString())
         binding.btnSkip.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        StoreServer.waitUntil { navHost.childFragmentManager.primaryNavigationFragment is RalbeZaFragment }
         assertTrue(PreferenceManager.getDefaultSharedPreferences(intro.requireContext()).getBoolean("is_open_intro_images", false))
+    }
+
+    @Test
+    fun anIntroAlreadySeenIsSkipped() {
+        StoreServer.launchStore()
     }
 }

@@ -1,6 +1,14 @@
 package com.elmerio
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import org.robolectric.RuntimeEnvironment
+import com.elmerio.bllueskycom.R
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.features.store.homePage.HomePageFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -26,6 +34,19 @@ class StoreServer(seedEdit: (String) -> String = { it }) {
     fun stop() = process.destroy()
 
     companion object {
+        /** Launches the app with the intro already seen and waits for the store host's home page. */
+        fun launchStore(): StoreScreen {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("is_open_intro_images", true).commit()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment
+            waitUntil { navHost.childFragmentManager.primaryNavigationFragment is RalbeZaFragment }
+            val host = navHost.childFragmentManager.primaryNavigationFragment as RalbeZaFragment
+            val store = StoreScreen(activity, host)
+            waitUntil { (store.home.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+            return store
+        }
+
         /** Lets the main looper run (animations, posted work, network answers) until [done] holds. */
         fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
@@ -36,4 +57,11 @@ class StoreServer(seedEdit: (String) -> String = { it }) {
             }
         }
     }
+}
+
+/** The store host of a launched app, and the screens inside it. */
+class StoreScreen(val activity: MainActivity, val host: RalbeZaFragment) {
+    val storeNav get() = (host.childFragmentManager.findFragmentById(R.id.nav_host_store) as NavHostFragment)
+    val current get() = storeNav.childFragmentManager.primaryNavigationFragment
+    val home get() = storeNav.childFragmentManager.fragments.filterIsInstance<HomePageFragment>().first()
 }
