@@ -129,9 +129,15 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
         controller.navigate(actionId, arguments)
     }
 
-    private fun openProducts(title: String?, categoryId: String?) = navigateTo(
+    /** The products of a category, or of a list the store names ("latest", "most_sales", "offers", "all"). */
+    private fun openProducts(title: String?, value: String?) = navigateTo(
         R.id.action_global_productsCategoryFragment,
-        ProductsCategoryArgs.create(title = title, storeCategoryId = categoryId, languageWords = languageWords),
+        when (value) {
+            "latest" -> ProductsCategoryArgs.create(title = title, showAllType = "latest_products", languageWords = languageWords)
+            "most_sales" -> ProductsCategoryArgs.create(title = title, showAllType = "most_sales", languageWords = languageWords)
+            "all" -> ProductsCategoryArgs.create(title = title, languageWords = languageWords)
+            else -> ProductsCategoryArgs.create(title = title, storeCategoryId = value, languageWords = languageWords)
+        },
         R.id.nav_host_store,
     )
 

@@ -83,7 +83,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
                                             title = category.name,
                                             storeCategoryId = category.numId.takeIf { it != null }?.toString()
                                                 ?: category.id.toString(),
-                                            languageWords = languageWords,
+                                            languageWords = this@HomePageFragment.languageWords,
                                             isFirstCategory = true
                                         )
                                     }
