@@ -14,7 +14,7 @@ FW29=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$OUT/aars" src/main/assets
 
 # 1. Stub "android" package with the API 30-35 public resources that API 29 lacks.
-ANDROID_ALL=$(tr ':' '\n' <<< "$CP" | grep -m1 '/android-all-[^/]*\.jar$')
+ANDROID_ALL=$(tr ':' '\n' <<< "$CP" | awk '/\/android-all-[^\/]*\.jar$/ && !found { print; found = 1 }')  # awk reads all its input: no SIGPIPE under pipefail
 if [ ! -f "$OUT/android-stub.apk" ] || [ tools/gen-android-stub.py -nt "$OUT/android-stub.apk" ]; then
   rm -rf "$OUT/android-stub"
   python3 tools/gen-android-stub.py "$ANDROID_ALL" "$FW29" "$OUT/android-stub"
@@ -36,7 +36,7 @@ for jar in "${entries[@]}"; do
   fi
   [ -d "$d/res" ] && resdirs+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
-    pkgs+=("$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)=$d/R.txt")
+    pkgs+=("$(grep -m1 -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | cut -d'"' -f2)=$d/R.txt")
   fi
 done
 

@@ -16,7 +16,9 @@ import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.Product
 import homeadapter.HomePageAdapter
+import homeadapters.InstallmentsAdapter
 import homeadapters.StaggeredSectionAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -132,6 +134,15 @@ class StoreHostTest {
             prices.size > 1 && prices == prices.sortedDescending()
         }
         assertEquals("price:desc", list.sortId)
+    }
+
+    @Test
+    fun theListSwitchShowsProductsOneUnderAnotherAndIsKeptForTheNextList() {
+        val store = StoreServer.launchStore()
+        val list = store.search("bag")
+        list.binding!!.productsTools.binding.tabView.getChildAt(1).performClick()
+        assertTrue(list.binding!!.rvProducts.adapter is InstallmentsAdapter)
+        assertTrue(store.search("shoe").binding!!.rvProducts.layoutManager is LinearLayoutManager)
     }
 
     @Test

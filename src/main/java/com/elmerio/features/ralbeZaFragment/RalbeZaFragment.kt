@@ -178,6 +178,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is MenuClickAction -> if (action.item == MenuItem.BRANDS) navigateTo(R.id.action_global_brandsFragment, null, R.id.nav_host_store)
             is RefreshAllDataAction -> {
                 viewModel.checkStore()
+                viewModel.refreshCategories()
                 dispatchToChild(action)
             }
             is AdAction -> showAd(action)

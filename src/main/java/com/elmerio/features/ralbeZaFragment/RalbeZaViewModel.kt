@@ -7,7 +7,9 @@ import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreCategory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import app.repositories.MainStoreEvents
 import ralbeza.ApplicationErrorHandler
+import ralbeza.RalbeZaRefreshCoroutine
 import ralbeza.CategoriesLoaded
 import ralbeza.StoreUnavailable
 import javax.inject.Inject
@@ -17,6 +19,7 @@ import javax.inject.Inject
 class RalbeZaViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val storeRepository: ProductsRepository,
+    private val catalogRepository: MainStoreEvents,
 ) : BaseViewModel() {
     /** The application context, for the stores the splash filled. */
     class ContextProvider(val context: Context)
@@ -33,6 +36,21 @@ class RalbeZaViewModel @Inject constructor(
     }
 
     fun onStoreUnavailable() = postEvent(StoreUnavailable)
+
+    /**
+     * Pull to refresh: the store's categories from the store API, kept for the next start; when
+     * the API fails, RalbeZaRefreshCoroutine shows the kept ones again.
+     */
+    fun refreshCategories() {
+        @Suppress("UNCHECKED_CAST")
+        catalogRepository.getCategories().collectSafely(
+            onSuccess = {
+                BundleReader(contextProvider.context, 6).write("categories_list", it)
+                postEvent(CategoriesLoaded(it))
+            },
+            onError = RalbeZaRefreshCoroutine(this, null) as suspend (Throwable) -> Unit,
+        )
+    }
 
     /** The categories the splash kept ("categories_list"), for the category strip. */
     fun loadCategories() {
