@@ -13,6 +13,7 @@ import copy
 import json
 import os
 import sys
+import uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -29,6 +30,72 @@ class Store:
     def __init__(self, seed):
         self.data = copy.deepcopy(seed)
         self.products = {p['id']: p for p in self.data.get('products', [])}
+        self.comments = {int(k): v for k, v in self.data.get('comments', {}).items()}
+        self.notify_requests = []
+        self.carts = {}
+        self.uploads = {}
+
+    def details(self, product):
+        """A product as its page shows it: tags as objects, a bundle's products in full."""
+        shown = {k: v for k, v in product.items() if k not in ('gifting', 'size_guides', 'category_ids', 'brand_id')}
+        shown['tags'] = [{'id': t, 'name': t} for t in product.get('tags', [])]
+        shown['consisted_products'] = [self.products[i] for i in product.get('consisted_products', []) if i in self.products]
+        brand = next((b for b in self.data.get('brands', []) if b['id'] == product.get('brand_id')), None)
+        if brand:
+            shown['brand'] = {'id': brand['id'], 'name': brand.get('name'), 'logo': brand.get('logo')}
+        return shown
+
+    def related(self, product):
+        """Other products of the product's categories."""
+        return [p for p in self.products.values() if p['id'] != product['id'] and set(p.get('category_ids', [])) & set(product.get('category_ids', []))][:6]
+
+    def option_value(self, value_id):
+        for product in self.products.values():
+            for option in product.get('options', []):
+                for value in option.get('values', []):
+                    if value['id'] == value_id:
+                        return value
+        return None
+
+    def add_to_cart(self, cart_id, body):
+        """Adds a product to the cart; returns (cart, None) or (None, the reason it is refused)."""
+        product = self.products.get(body.get('product_id'))
+        if product is None:
+            return None, 'No such product'
+        if not product.get('is_available', True) or not product.get('is_available_for_product_details', True):
+            return None, 'The product is out of stock'
+        quantity = int(body.get('quantity') or 1)
+        if quantity < 1:
+            return None, 'The quantity must be at least 1'
+        chosen = {}
+        for entry in body.get('options') or []:
+            option_id = entry.get('option_id')
+            ids = [entry['id']] if entry.get('id') else []
+            value = entry.get('value')
+            option = next((o for o in product.get('options', []) if o['id'] == option_id), None)
+            if option is None:
+                return None, 'No such option'
+            if option.get('values') and not ids and value:
+                ids = [int(i) for i in str(value).split(',') if i.strip().isdigit()]
+            if option.get('values'):
+                for value_id in ids:
+                    found = next((v for v in option['values'] if v['id'] == value_id), None)
+                    if found is None:
+                        return None, 'No such value of ' + option['name']
+                    if found.get('quantity', 1) < quantity:
+                        return None, option['name'] + ': ' + found['name'] + ' is out of stock'
+                chosen.setdefault(option_id, []).extend(ids)
+            elif value:
+                chosen[option_id] = value
+        for option in product.get('options', []):
+            if option.get('required') and not chosen.get(option['id']):
+                return None, option['name'] + ' is required'
+        cart = self.carts.get(cart_id)
+        if cart is None:
+            cart = {'id': uuid.uuid4().hex[:12], 'items': []}
+            self.carts[cart['id']] = cart
+        cart['items'].append({'product_id': product['id'], 'quantity': quantity, 'options': {str(k): v for k, v in chosen.items()}})
+        return cart, None
 
     def words(self, language):
         words = self.data['language_words']
@@ -117,6 +184,61 @@ class Handler(BaseHTTPRequestHandler):
     def fail(self, status, message):
         self.send(status, {'data': None, 'message': message})
 
+    def body(self):
+        length = int(self.headers.get('Content-Length') or 0)
+        return self.rfile.read(length) if length else b''
+
+    def do_POST(self):
+        path = urlparse(self.path).path
+        if not path.startswith(API):
+            return self.fail(404, 'Not found')
+        route = path[len(API):].strip('/')
+        query = {k: v[0] for k, v in parse_qs(urlparse(self.path).query).items()}
+        raw = self.body()
+        if route == 'cart/uploads':
+            return self.upload(raw)
+        try:
+            body = json.loads(raw or b'{}')
+        except ValueError:
+            return self.fail(400, 'The body is not JSON')
+        parts = route.split('/')
+        if route == 'cart/items':
+            cart, error = self.store.add_to_cart(query.get('cart_id'), body)
+            if error:
+                return self.fail(422, error)
+            return self.ok({'id': cart['id'], 'count': sum(i['quantity'] for i in cart['items'])})
+        if route == 'products/notify-me':
+            if not body.get('email') and not body.get('mobile'):
+                return self.fail(422, 'An e-mail or a mobile is needed')
+            if not all(i in self.store.products for i in body.get('product_ids', [])):
+                return self.fail(404, 'No such product')
+            self.store.notify_requests.append(body)
+            return self.ok(None, 'We will tell you when it is back')
+        if len(parts) == 3 and parts[0] == 'products' and parts[2] == 'comments':
+            product_id = int(parts[1])
+            content = (body.get('content') or '').strip()
+            rating = body.get('rating')
+            if product_id not in self.store.products:
+                return self.fail(404, 'No such product')
+            if not content or not isinstance(rating, int) or not 1 <= rating <= 5:
+                return self.fail(422, 'A review needs words and 1 to 5 stars')
+            comment = {'id': sum(len(c) for c in self.store.comments.values()) + 1, 'content': content, 'rating': rating, 'comment_date': '2026-12-12'}
+            self.store.comments.setdefault(product_id, []).insert(0, comment)
+            return self.ok(comment)
+        return self.fail(404, 'Not found')
+
+    def upload(self, raw):
+        """A multipart upload: the file part is kept and answered with its URL on this server."""
+        boundary = self.headers.get('Content-Type', '').partition('boundary=')[2].strip('"').encode()
+        for part in raw.split(b'--' + boundary):
+            head, _, data = part.partition(b'\r\n\r\n')
+            if b'filename=' in head:
+                name = head.split(b'filename="')[1].split(b'"')[0].decode() or 'file'
+                key = uuid.uuid4().hex[:8] + '-' + os.path.basename(name)
+                self.store.uploads[key] = data.rstrip(b'\r\n')
+                return self.ok({'url': 'http://%s/uploads/%s' % (self.headers.get('Host'), key)})
+        return self.fail(422, 'No file')
+
     def do_GET(self):
         path = urlparse(self.path).path
         if path.startswith('/images/'):
@@ -125,6 +247,9 @@ class Handler(BaseHTTPRequestHandler):
             if os.path.isfile(file):
                 return self.send(200, open(file, 'rb').read(), 'image/png')
             return self.fail(404, 'No image ' + name)
+        if path.startswith('/uploads/'):
+            data = self.store.uploads.get(os.path.basename(path))
+            return self.send(200, data, 'application/octet-stream') if data is not None else self.fail(404, 'No upload')
         if not path.startswith(API):
             return self.fail(404, 'Not found')
         route = path[len(API):].strip('/')
@@ -154,6 +279,36 @@ class Handler(BaseHTTPRequestHandler):
         if route == 'brands':
             return self.ok(page_of(store['brands'], page))
         parts = route.split('/')
+        if route == 'cart':
+            cart = self.store.carts.get(query.get('cart_id'))
+            return self.ok(cart) if cart else self.fail(404, 'No such cart')
+        if len(parts) == 4 and parts[:2] == ['products', 'options'] and parts[3] == 'quantity':
+            value = self.store.option_value(int(parts[2]))
+            if value is None:
+                return self.fail(404, 'No such value')
+            if value.get('quantity', 1) <= 0:
+                return self.fail(422, value['name'] + ' is out of stock')
+            return self.ok(value.get('quantity', 1))
+        if len(parts) >= 2 and parts[0] == 'products' and parts[1].isdigit():
+            product = self.store.products.get(int(parts[1]))
+            if product is None:
+                return self.fail(404, 'No product ' + parts[1])
+            sub = parts[2] if len(parts) > 2 else None
+            if sub is None:
+                return self.ok(self.store.details(product))
+            if sub == 'comments':
+                per_page = int(query.get('per_page', PAGE_SIZE))
+                comments = self.store.comments.get(product['id'], [])
+                return self.ok(comments[(page - 1) * per_page:page * per_page])
+            if sub == 'related':
+                return self.ok(self.store.related(product))
+            if sub == 'size-guides':
+                return self.ok(product.get('size_guides', []))
+            if sub == 'gifting':
+                return self.ok(product.get('gifting', {'texts': [], 'images': []}))
+            if sub == 'booking':
+                page_html = '<html><body><h1>%s</h1><p>Choose a day for your booking.</p></body></html>' % product['name']
+                return self.send(200, page_html.encode(), 'text/html')
         if len(parts) == 3 and parts[0] == 'brands' and parts[2] == 'products':
             if not any(b['id'] == parts[1] for b in store['brands']):
                 return self.fail(404, 'No brand ' + parts[1])

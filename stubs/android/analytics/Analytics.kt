@@ -14,7 +14,7 @@ object Analytics {
 
     fun trackScreen(screenName: String, screenTitle: String) = report("screen:$screenName", screenTitle)
 
-    fun logEvent(id: String, category: String) = report("event:$id:$category", category)
+    fun logEvent(id: String, category: String = "") = report("event:$id:$category", category)
 
     private fun report(entry: String, detail: String) {
         reported.add(entry)

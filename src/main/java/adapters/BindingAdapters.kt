@@ -2,6 +2,8 @@ package adapters
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import com.elmerio.views.widgets.ElmerioTextWithIconView
+import com.iarcuschin.simpleratingbar.SimpleRatingBar
 
 /** The binding adapters that the app's binding classes call from executeBindings. */
 object BindingAdapters {
@@ -27,5 +29,22 @@ object BindingAdapters {
                 cornerRadius = radius * density
             }
         }
+    }
+
+    /** The rating bar's stars start on the reading side of the app's language. */
+    @JvmStatic
+    fun styleRatingBar(ratingBar: SimpleRatingBar) {
+        ratingBar.gravity =
+            if (ratingBar.layoutDirection == View.LAYOUT_DIRECTION_RTL) SimpleRatingBar.Gravity.Right else SimpleRatingBar.Gravity.Left
+    }
+
+    /** The title of an icon-and-text button. */
+    @JvmStatic
+    fun setIconViewText(view: ElmerioTextWithIconView, text: String?) = view.setTitle(text)
+
+    /** [url] in [imageView], [placeholder] while it loads or when there is none; [radius] dp corners. */
+    @JvmStatic
+    fun loadImage(imageView: android.widget.ImageView, url: String?, placeholder: android.graphics.drawable.Drawable?, radius: Int) {
+        if (url.isNullOrEmpty()) imageView.setImageDrawable(placeholder) else app.ui.ViewUtils.loadImage(imageView, url)
     }
 }

@@ -15,3 +15,6 @@ data class CategoriesLoaded(val categories: ArrayList<StoreCategory>) : CommentS
 object StoreUnavailable : CommentState {
     private fun readResolve(): Any = StoreUnavailable
 }
+
+/** A product was added to the cart, which now holds [count] items; [isQuickBuy] goes on to the cart. */
+data class ProductAddedToCart(val count: Int, val isQuickBuy: Boolean) : CommentState

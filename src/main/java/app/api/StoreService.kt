@@ -7,7 +7,14 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.models.Comment
+import com.elmerio.models.GiftingSystem
+import com.elmerio.models.Product
+import com.elmerio.models.ProductDetails
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The store API's store-wide answers. */
@@ -42,4 +49,37 @@ interface StoreService {
 
     @GET("ads")
     suspend fun getAds(): ResponseModel<ArrayList<AdModel>>
+
+    @GET("products/{id}")
+    suspend fun getProductDetails(@Path("id") productId: Long): ResponseModel<ProductDetails>
+
+    /** A page of the product's reviews, [perPage] a page. */
+    @GET("products/{id}/comments")
+    suspend fun getProductComments(
+        @Path("id") productId: Long,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+    ): ResponseModel<ArrayList<Comment>>
+
+    /** Adds a review of the product: content and rating (1 to 5). */
+    @POST("products/{id}/comments")
+    suspend fun addComment(@Path("id") productId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Comment>
+
+    @GET("products/{id}/size-guides")
+    suspend fun getSizeGuides(@Path("id") productId: Long): ResponseModel<ArrayList<ProductDetails.SizeGuides>>
+
+    /** The gift messages and pictures a product can be sent with. */
+    @GET("products/{id}/gifting")
+    suspend fun getGiftingSystem(@Path("id") productId: Long): ResponseModel<GiftingSystem>
+
+    @GET("products/{id}/related")
+    suspend fun getRelatedProducts(@Path("id") productId: Long): ResponseModel<ArrayList<Product>>
+
+    /** Asks to be told when the products are available again: product_ids, country_code, mobile, email, name. */
+    @POST("products/notify-me")
+    suspend fun notifyWhenAvailable(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Any>
+
+    /** The stock of an option's value; the store answers an error when it is out of stock. */
+    @GET("products/options/{id}/quantity")
+    suspend fun getOptionQuantity(@Path("id") optionValueId: Long): ResponseModel<Int>
 }

@@ -220,8 +220,8 @@ class ProductCellView(context: Context) : BaseCellView(context) {
         }
 
         // submit images, falling back to the thumbnail
-        imagesAdapter.submitImages(
-            product.images ?: arrayListOf(ProductDetails.Image(link = product.thumbnail)),
+        imagesAdapter.setItems(
+            product.images ?: arrayListOf(ProductDetails.Image(url = product.thumbnail)),
             true,
             false
         )

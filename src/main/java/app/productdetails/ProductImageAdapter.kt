@@ -14,8 +14,11 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageHolder
     private var fillWidth = true
     var clickListener: (() -> Unit)? = null
 
+    /** A tap on a picture: (position, url, image or video) opens it full screen. */
+    var zoomHandler: ((Int, String, ProductDetails.ImageType) -> Unit)? = null
+
     /** Shows [list]; [fillWidth] makes each picture as wide as the list, [zoomable] is for the full-screen pager. */
-    fun submitImages(list: List<ProductDetails.Image>, fillWidth: Boolean, @Suppress("UNUSED_PARAMETER") zoomable: Boolean) {
+    fun setItems(list: List<ProductDetails.Image>, fillWidth: Boolean, @Suppress("UNUSED_PARAMETER") zoomable: Boolean) {
         this.fillWidth = fillWidth
         images.clear()
         images.addAll(list)
@@ -28,8 +31,11 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageHolder
     })
 
     override fun onBindViewHolder(holder: ImageHolder, position: Int) {
-        ViewUtils.loadImage(holder.view, images[position].link)
-        holder.view.setOnClickListener { clickListener?.invoke() }
+        ViewUtils.loadImage(holder.view, images[position].url)
+        holder.view.setOnClickListener {
+            clickListener?.invoke()
+            zoomHandler?.invoke(position, images[position].url.orEmpty(), images[position].type ?: ProductDetails.ImageType.Image)
+        }
     }
 
     override fun getItemCount() = images.size

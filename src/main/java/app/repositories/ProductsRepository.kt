@@ -2,6 +2,8 @@ package app.repositories
 
 import app.api.StoreService
 import app.cache.CacheStore
+import com.elmerio.models.GiftingSystem
+import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductsCategory
 import com.elmerio.models.ResponseModel
 import kotlinx.coroutines.flow.flow
@@ -32,4 +34,29 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
     private fun products(call: suspend () -> ResponseModel<ProductsCategory>) = flow { emit(call().data) }
 
     fun getAds() = flow { emit(service.getAds().data ?: ArrayList()) }
+
+    /** The product's page; [isQuickView] asks for it as a quick view (the same answer here). */
+    fun getProductDetails(productId: Long, isQuickView: Boolean) = flow { emit(service.getProductDetails(productId).data ?: ProductDetails()) }
+
+    fun getProductData(productId: Long) = getProductDetails(productId, false)
+
+    fun getProductComments(productId: Long, page: Int, perPage: Int) =
+        flow { emit(service.getProductComments(productId, page, perPage).data ?: ArrayList()) }
+
+    fun addComment(productId: Long, content: String, rating: Int) =
+        flow { emit(service.addComment(productId, mapOf("content" to content, "rating" to rating)).data) }
+
+    fun getSizeGuides(productId: Long) = flow { emit(service.getSizeGuides(productId).data ?: ArrayList()) }
+
+    fun getGiftingSystem(productId: Long) = flow { emit(service.getGiftingSystem(productId).data ?: GiftingSystem()) }
+
+    /** Products like [productId]; [isQuickView] as in [getProductDetails]. */
+    fun getRelatedProducts(productId: Long, isQuickView: Boolean) = flow { emit(service.getRelatedProducts(productId).data ?: ArrayList()) }
+
+    fun notifyWhenAvailable(productsIds: ArrayList<Long>, code: String, mobile: String, email: String, name: String) = flow {
+        val body = mapOf("product_ids" to productsIds, "country_code" to code, "mobile" to mobile, "email" to email, "name" to name)
+        emit(service.notifyWhenAvailable(body).message)
+    }
+
+    fun getOptionQuantity(optionValueId: Long) = flow { emit(service.getOptionQuantity(optionValueId).data ?: 0) }
 }

@@ -7,4 +7,6 @@ class CartIdShared(context: Context) {
     private val preferences = context.getSharedPreferences("cart_id_shared", Context.MODE_PRIVATE)
 
     fun getCartId(): String? = preferences.getString("cart_id", null)
+
+    fun setCartId(cartId: String) = preferences.edit().putString("cart_id", cartId).apply()
 }

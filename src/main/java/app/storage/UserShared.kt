@@ -8,6 +8,11 @@ class UserShared(context: Context) {
 
     fun getToken(): String? = preferences.getString("token", null)
 
+    fun isLoggedIn() = getToken() != null
+
+    /** The signed-in customer's name. */
+    fun getUser(): String? = preferences.getString("name", null)
+
     fun logout() {
         preferences.edit().clear().apply()
     }

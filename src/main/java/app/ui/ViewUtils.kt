@@ -113,6 +113,9 @@ object ViewUtils {
 
     /** FrameLayout params: [width] pixels or [widthMode]; [height] pixels unless [heightMode] fills or wraps. */
     @JvmStatic
+    fun createFrameLayoutParams(width: LayoutSize, height: Int) = FrameLayout.LayoutParams(width.value, height)
+
+    @JvmStatic
     fun createFrameLayoutParams(widthMode: LayoutSize = LayoutSize.NONE, heightMode: LayoutSize = LayoutSize.NONE, width: Int = 0, height: Int = 0) =
         FrameLayout.LayoutParams(if (widthMode == LayoutSize.NONE) width else widthMode.value, if (heightMode == LayoutSize.NONE) height else heightMode.value)
 
@@ -214,4 +217,121 @@ object ViewUtils {
 
     fun ConstraintLayout.connectSidesNoMargin(viewId: Int, targetId: Int, sideOfView: Int, sideOfTarget: Int) =
         connectSides(viewId, targetId, sideOfView, sideOfTarget, 0)
+
+    /** Px from dp, as a property of the dp value. */
+    val Int.dpToPixels: Int get() = dpToPx(toFloat())
+
+    val Float.dpToPxF: Float get() = dpToPxFloat(this)
+
+    fun Float.dpToPxInt(): Int = dpToPx(this)
+
+    fun Int.dpToPx(): Int = dpToPx(toFloat())
+
+    @JvmName("dpToPxFloatOf")
+    fun Float.dpToPxFloat(): Float = dpToPxFloat(this)
+
+    /** The screen's width in dp, held as a lazy value. */
+    fun screenWidthDp(): Lazy<Int> = lazyOf(Resources.getSystem().configuration.screenWidthDp)
+
+    /** The screen's width and height in dp. */
+    fun screenSizeDp() = Resources.getSystem().configuration.let { it.screenWidthDp to it.screenHeightDp }
+
+    /** Pictures show large on tablets and on the large image size of the product page. */
+    fun Context.imageLargerSizeCondition() =
+        isTablet(this) || AppTheme.productDetailsStyle.imageSize == com.elmerio.models.appArchitecture.ComponentsStyle.ProductDetailsImageSize.large
+
+    /** Keeps the view's own kind of layout params, at [width] and [height] px. */
+    fun View.refreshLayoutParams(width: LayoutSize, height: Int): ViewGroup.LayoutParams =
+        (layoutParams ?: ViewGroup.LayoutParams(width.value, height)).also {
+            it.width = width.value
+            it.height = height
+        }
+
+    fun linearLayoutParams(width: LayoutSize, height: LayoutSize) = android.widget.LinearLayout.LayoutParams(width.value, height.value)
+
+    fun marginLayoutParams(width: LayoutSize, height: LayoutSize) = ViewGroup.MarginLayoutParams(width.value, height.value)
+
+    fun groupLayoutParams(width: LayoutSize, height: LayoutSize) = android.widget.RadioGroup.LayoutParams(width.value, height.value)
+
+    fun String.fromHtml(): CharSequence = androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /** [word] with the count in it ("sold :count times"), or the count alone. */
+    fun pluralize(word: String?, count: Int?): String =
+        word?.replace(":count", (count ?: 0).toString()) ?: (count ?: 0).toString()
+
+    fun String?.formatCount(count: Int?) = pluralize(this, count)
+
+    /** The text colour of the app's light surfaces. */
+    fun defaultColor(): Int = AppTheme.accentColor
+
+    fun defaultTextColor() = defaultColor()
+
+    fun themedClrs() = defaultColor()
+
+    val String?.colorFromInt: Int get() = parseColor(this)
+
+    fun String?.toColor(): Int = parseColor(this)
+
+    val colorPrimary: Int get() = primaryColor()
+
+    fun View.applyBackgroundColor(color: Int) = setBackgroundColor(color)
+
+    val Float.toPixel: Int get() = dpToPx(this)
+
+    /** [text] after the view's own, in [color]. */
+    fun appendColoredText(textView: TextView, text: String, color: Int) {
+        val colored = android.text.SpannableString(text).apply {
+            setSpan(android.text.style.ForegroundColorSpan(color), 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = android.text.SpannableStringBuilder(textView.text ?: "").append(colored)
+    }
+
+    fun TextView.colorize(text: String, color: Int) = appendColoredText(this, text, color)
+
+    /** A rounded box: a [strokeWidth] px border in [strokeColor], [cornerRadius] px corners, [fillColor] inside. */
+    fun createRoundedDrawable(strokeWidth: Int = 0, strokeColor: Int = 0, cornerRadius: Float = 0f, fillColor: Int = 0) = GradientDrawable().apply {
+        this.cornerRadius = cornerRadius
+        setColor(fillColor)
+        if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+    }
+
+    /** How the store's HTML shows: its own page, without script. */
+    fun defaultWebSettings(): (android.webkit.WebSettings) -> Unit = { it.javaScriptEnabled = false }
+
+    fun loadHtml(webView: android.webkit.WebView, html: String, settings: (android.webkit.WebSettings) -> Unit) {
+        settings(webView.settings)
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
+
+    /** Shows [html] in the app's language direction. */
+    fun android.webkit.WebView.loadHtml(html: String, rtl: Boolean) =
+        loadHtml(this, "<html dir=\"${if (rtl) "rtl" else "ltr"}\"><body>$html</body></html>", defaultWebSettings())
+
+    /** A click listener that ignores a second tap within half a second. */
+    fun setSafeOnClickListener(view: View, action: (View) -> Unit) = view.onClickDebounced(action)
+
+    @JvmName("onClickOf")
+    fun View.onClick(action: (View) -> Unit) = onClickDebounced(action)
+
+    fun onClick(view: View, action: (View) -> Unit) = view.onClickDebounced(action)
+
+    /** Shares [link] through the apps that take text, under [title]. */
+    fun Context.shareLink(link: String, title: String?) = startActivity(
+        android.content.Intent.createChooser(
+            android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), title
+        ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+
+    fun share(context: Context, link: String, title: String?) = context.shareLink(link, title)
+
+    /** Plays a product's YouTube video ([url] ends with its id) full screen. */
+    fun Context.watchYouTubeVideo(url: String) = startActivity(
+        android.content.Intent(this, com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity::class.java)
+            .putExtra("videoId", url.substringAfterLast("v=").substringAfterLast('/'))
+    )
+
+    fun applyFont(textView: TextView, weight: Int) = textView.setFontWeight(weight)
+
+    /** "2026-12-31" for a date a picker gives (months from 0). */
+    fun formatDate(year: Int, month: Int, dayOfMonth: Int) = String.format(java.util.Locale.ENGLISH, "%04d-%02d-%02d", year, month + 1, dayOfMonth)
 }

@@ -2,7 +2,6 @@ package com.elmerio
 
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -47,16 +46,6 @@ class StoreHostTest {
 
     private fun StoreScreen.list(): ProductsCategoryFragment {
         StoreServer.waitUntil { (current as? ProductsCategoryFragment)?.products()?.isNotEmpty() == true }
-        return current as ProductsCategoryFragment
-    }
-
-    private fun StoreScreen.search(word: String): ProductsCategoryFragment {
-        val before = current
-        host.binding!!.categoriesAndSearchView.binding.customSearchView.binding.etSearch.run {
-            setText(word)
-            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
-        StoreServer.waitUntil { current !== before && (current as? ProductsCategoryFragment)?.viewModel()?.isLoading == false }
         return current as ProductsCategoryFragment
     }
 

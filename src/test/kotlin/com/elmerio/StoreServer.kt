@@ -1,6 +1,8 @@
 package com.elmerio
 
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
@@ -64,4 +66,15 @@ class StoreScreen(val activity: MainActivity, val host: RalbeZaFragment) {
     val storeNav get() = (host.childFragmentManager.findFragmentById(R.id.nav_host_store) as NavHostFragment)
     val current get() = storeNav.childFragmentManager.primaryNavigationFragment
     val home get() = storeNav.childFragmentManager.fragments.filterIsInstance<HomePageFragment>().first()
+
+    /** Types [word] in the search box and waits for the list of what matches. */
+    fun search(word: String): ProductsCategoryFragment {
+        val before = current
+        host.binding!!.categoriesAndSearchView.binding.customSearchView.binding.etSearch.run {
+            setText(word)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        StoreServer.waitUntil { current !== before && (current as? ProductsCategoryFragment)?.viewModel()?.isLoading == false }
+        return current as ProductsCategoryFragment
+    }
 }

@@ -58,6 +58,9 @@ abstract class BaseViewModel : ViewModel() {
             .launchIn(viewModelScope)
     }
 
+    /** Collects [flow] as [collectSafely] does, for callers outside the view model. */
+    fun <T> collectFlow(flow: Flow<T>, onSuccess: (T) -> Unit) = flow.collectSafely(onSuccess = onSuccess)
+
     protected fun <T> Flow<T>.launchCollect(
         onSuccess: (T) -> Unit
     ) {

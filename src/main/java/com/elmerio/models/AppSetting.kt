@@ -1,4 +1,27 @@
 package com.elmerio.models
 
+import com.google.gson.annotations.SerializedName
+
 /** The store's app settings ("schema") as the store API serves them; saved in SettingsStore. */
-class AppSetting
+data class AppSetting(
+    @SerializedName("quick_checkout") val quickCheckout: QuickCheckout? = null,
+    @SerializedName("is_feedback_enabled") val isFeedbackEnabled: Boolean? = null,
+    @SerializedName("is_feedback_reporting_enabled") val isFeedbackReportingEnabled: Boolean? = null,
+    val guest: Guest? = null,
+) {
+    /** The product page's quick-order card. */
+    data class QuickCheckout(val status: Boolean? = null, val data: Data? = null) {
+        data class Data(
+            val title: String? = null,
+            @SerializedName("sub_title") val subTitle: String? = null,
+            @SerializedName("button_alert_placeholder") val buttonAlertPlaceholder: String? = null,
+            val customize: Customize? = null,
+        )
+
+        data class Customize(val color: QuickCheckoutTheme? = null)
+    }
+
+    enum class QuickCheckoutTheme { Black, Red, Default }
+
+    data class Guest(@SerializedName("can_add_feedback") val canAddFeedback: Boolean? = null)
+}

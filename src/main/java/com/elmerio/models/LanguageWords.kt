@@ -9,6 +9,7 @@ data class LanguageWords(
     @SerializedName("mobile_app") val mobileApp: MobileApp = MobileApp(),
     val blocks: BlocksWords = BlocksWords(),
     val pages: PagesWords = PagesWords(),
+    val errors: ErrorsWords = ErrorsWords(),
 ) {
     /** A group of words by key. */
     class ElmerioHashMap : HashMap<String, String>()
@@ -16,14 +17,23 @@ data class LanguageWords(
     data class CommonWords(val elements: ElmerioHashMap = ElmerioHashMap(), val titles: ElmerioHashMap = ElmerioHashMap())
 
     /** Words of the store's page blocks: the home page's sections, the header. */
-    data class BlocksWords(val home: ElmerioHashMap = ElmerioHashMap(), val header: ElmerioHashMap = ElmerioHashMap())
+    data class BlocksWords(
+        val home: ElmerioHashMap = ElmerioHashMap(),
+        val header: ElmerioHashMap = ElmerioHashMap(),
+        val comments: ElmerioHashMap = ElmerioHashMap(),
+        val footer: ElmerioHashMap = ElmerioHashMap(),
+    )
 
     /** Words of the store's pages. */
     data class PagesWords(
         val products: ElmerioHashMap = ElmerioHashMap(),
         val cart: ElmerioHashMap = ElmerioHashMap(),
         val categories: ElmerioHashMap = ElmerioHashMap(),
+        val orders: ElmerioHashMap = ElmerioHashMap(),
     )
+
+    /** Messages shown when something the customer did can't go on. */
+    data class ErrorsWords(@SerializedName("you_not_choose_image") val youNotChooseImage: String? = null)
 
     /** Words of the app itself; tabs are the bottom tabs used when AppData's tab bar lists none. */
     data class MobileApp(val strings: ElmerioHashMap = ElmerioHashMap(), val tabs: ArrayList<TabBar.Tab> = ArrayList())

@@ -43,7 +43,8 @@ data class Product(
     data class AvailabilityNotify(val channels: ArrayList<String>? = null) : Parcelable
 
     fun convertProductModelToProductDetails() = ProductDetails(
-        id = id ?: 0, name = name, available = isAvailable ?: true,
-        availableForProductDetails = isAvailableForProductDetails ?: true,
+        id = id ?: 0, name = name, type = type, images = images, promotion = promotion, favorite = favorite,
+        hasSpecialPrice = hasSpecialPrice, regularPrice = regularPrice, salePrice = salePrice,
+        available = isAvailable ?: true, isAvailableForProductDetails = isAvailableForProductDetails ?: true,
     )
 }

@@ -3,11 +3,11 @@ package app.product.options
 import android.annotation.SuppressLint
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
-import app.common.LayoutSize
+import common.LayoutSize
 import app.databinding2.MapBinding
-import app.language.LanguageWordsLoader
+import languages.LanguageWordsLoader
 import app.maps.MapHolderListener
-import app.utils.ViewUtils
+import app.ui.ViewUtils
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.Marker

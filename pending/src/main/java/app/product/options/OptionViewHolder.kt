@@ -1,10 +1,10 @@
 package app.product.options
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.LayoutSize
+import common.LayoutSize
 import app.databinding2.OptionItemBinding
-import app.language.LanguageWordsLoader
-import app.utils.ViewUtils
+import languages.LanguageWordsLoader
+import app.ui.ViewUtils
 
 class OptionViewHolder(
     val binding: OptionItemBinding,

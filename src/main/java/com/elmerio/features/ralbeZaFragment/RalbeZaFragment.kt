@@ -43,6 +43,11 @@ import homeactions.CategoryClickAction
 import productscategory.ProductsCategoryArgs
 import ralbeza.AdAction
 import ralbeza.CategoriesLoaded
+import ralbeza.ProductAddedToCart
+import events.AddToCartEvent
+import events.OpenBookingEvent
+import app.common.AppTheme
+import com.elmerio.features.mainActivity.MainActivity
 import ralbeza.RalbeZaAction
 import ralbeza.StoreUnavailable
 import javax.inject.Inject
@@ -182,6 +187,8 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
                 dispatchToChild(action)
             }
             is AdAction -> showAd(action)
+            is AddToCartEvent -> viewModel.addToCart(action.productId, action.isQuickBuy)
+            is OpenBookingEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${AppTheme.baseUrl}products/${action.productId}/booking")))
             is ErrorEvent -> dispatchToActivity(action)
         }
     }
@@ -191,6 +198,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is CategoriesLoaded -> binding?.categoriesAndSearchView?.binding?.categoriesView
                 ?.setCategories(languageWords.common.titles["home"] ?: "", action.categories)
             is StoreUnavailable -> showMaintenance()
+            is ProductAddedToCart -> (activity as? MainActivity)?.showMessage(languageWords.pages.cart["added_to_cart"])
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

@@ -2,6 +2,7 @@ package com.elmerio.features.ralbeZaFragment
 
 import android.content.Context
 import app.cache.BundleReader
+import app.repositories.CartRepository
 import app.repositories.ProductsRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreCategory
@@ -11,6 +12,7 @@ import app.repositories.MainStoreEvents
 import ralbeza.ApplicationErrorHandler
 import ralbeza.RalbeZaRefreshCoroutine
 import ralbeza.CategoriesLoaded
+import ralbeza.ProductAddedToCart
 import ralbeza.StoreUnavailable
 import javax.inject.Inject
 
@@ -20,6 +22,7 @@ class RalbeZaViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val storeRepository: ProductsRepository,
     private val catalogRepository: MainStoreEvents,
+    private val cartRepository: CartRepository,
 ) : BaseViewModel() {
     /** The application context, for the stores the splash filled. */
     class ContextProvider(val context: Context)
@@ -50,6 +53,11 @@ class RalbeZaViewModel @Inject constructor(
             },
             onError = RalbeZaRefreshCoroutine(this, null) as suspend (Throwable) -> Unit,
         )
+    }
+
+    /** Adds one of a product without options to the cart (AddToCartEvent from the product screens). */
+    fun addToCart(productId: Long, isQuickBuy: Boolean) {
+        cartRepository.addProductToCart(productId, 1, ArrayList()).collectSafely(onSuccess = { postEvent(ProductAddedToCart(it, isQuickBuy)) })
     }
 
     /** The categories the splash kept ("categories_list"), for the category strip. */

@@ -25,14 +25,24 @@ data class ComponentsStyle(
     enum class ProductCellButtonType { ButtonCorner, ButtonWide, ButtonFit, ButtonFullyDetailed, ButtonSeparated }
 
     /** How a product cell shows its promotion's title. */
-    enum class ProductCellBadgeType { Badge, Ribbon, Flag, CornerRibbon }
+    enum class ProductCellBadgeType { Badge, Ribbon, Flag, CornerRibbon, Corner, Capsule, DealIcon }
 
     enum class BadgePlacement { Top, Bottom }
 
     @Suppress("EnumEntryName")
     enum class ProductCellImageSize { small, large }
 
-    data class ProductDetails(val type: ProductDetailsType = ProductDetailsType.Default)
+    data class ProductDetails(
+        val type: ProductDetailsType = ProductDetailsType.DefaultDesign,
+        @SerializedName("show_tags") val showTags: Boolean? = true,
+        @SerializedName("show_in_separate_window") val showInSeparateWindow: Boolean? = false,
+        @SerializedName("show_promotional_title") val showPromotionalTitle: Boolean? = true,
+        @SerializedName("show_sub_title") val showSubTitle: Boolean? = true,
+        @SerializedName("image_size") val imageSize: ProductDetailsImageSize = ProductDetailsImageSize.small,
+    )
 
-    enum class ProductDetailsType { Default, DigitalCards }
+    @Suppress("EnumEntryName")
+    enum class ProductDetailsImageSize { small, large }
+
+    enum class ProductDetailsType { DefaultDesign, NewDesign, DigitalCards }
 }

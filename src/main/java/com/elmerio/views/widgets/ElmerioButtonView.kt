@@ -10,4 +10,13 @@ open class ElmerioButtonView(context: Context, attrs: AttributeSet?) : MaterialB
     init {
         typeface = getFont(context)
     }
+
+    /** Enables the button, or greys it out. */
+    fun setEnabledState(enabled: Boolean, animate: Boolean) {
+        isEnabled = enabled
+        alpha = if (enabled) 1f else 0.5f
+    }
+
+    /** Greys the button out while its request runs. */
+    fun setLoading(isLoading: Boolean, animate: Boolean) = setEnabledState(!isLoading, animate)
 }

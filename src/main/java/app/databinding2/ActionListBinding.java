@@ -1,0 +1,88 @@
+package app.databinding2;
+
+import com.elmerio.bllueskycom.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmerio.models.LanguageWords;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioIcons;
+import com.elmerio.views.widgets.ElmerioTextWithIconView;
+
+/**
+ * Base binding for a list screen with a toolbar, a progress bar and buttons.
+ */
+public abstract class ActionListBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Subclasses read mWords to fill the labels on each pass.
+     */
+    public LanguageWords mWords;
+
+    public final com.elmerio.views.widgets.ElmerioButtonView button;
+
+    public final ElmerioTextWithIconView actionButton;
+
+    public final ElmerioIcons bluetooth;
+
+    public final ConstraintLayout container;
+
+    public final ConstraintLayout imageView;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final ViewStubProxy topBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The arguments map to the fields by position, so a change in their order would silently swap
+     * the two ConstraintLayouts or the buttons.
+     */
+    public ActionListBinding(Object obj, View view, com.elmerio.views.widgets.ElmerioButtonView elmerioButtonView, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioIcons elmerioIcons, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ProgressBar progressBar, RecyclerView recyclerView, ViewStubProxy toolbar) {
+        super(obj, view, 0);
+        this.button = elmerioButtonView;
+        this.actionButton = elmerioTextWithIconView;
+        this.bluetooth = elmerioIcons;
+        this.container = constraintLayout;
+        this.imageView = constraintLayout2;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.topBar = toolbar;
+    }
+
+    /** The store's words the quick-buy label reads. */
+    public void setLanguageWords(LanguageWords words) {
+        this.mWords = words;
+        invalidateAll();
+    }
+
+    public static ActionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_product_details, root, false);
+        if (attachToRoot) root.addView(view);
+        return new ProductDetailsBinding2(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.productdetails2
+
+import app.ui.ViewUtils.watchYouTubeVideo as openVideo
+import app.databinding2.ProductDetailBinding2
+import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomActivity
+import com.elmerio.models.ProductDetails
+
+/**
+ * Opens a video directly, or opens the zoom screen for any other image type.
+ */
+class ImageSliderListener(private val binding: ProductDetailBinding2, private val product: ProductDetails) : Function3<Int, String, ProductDetails.ImageType, Unit> {
+
+    override fun invoke(position: Int, url: String, type: ProductDetails.ImageType) {
+        if (type == ProductDetails.ImageType.Video) {
+            binding.root.context?.openVideo(url)
+        } else {
+            // A product with no images opens nothing.
+            if (product?.images.isNullOrEmpty()) return
+            val images = arrayListOf<String>()
+            // Videos are left out, so the zoom list can be shorter than the slider and positions
+            // after a video may not line up.
+            product?.images?.forEach { if (it.type != ProductDetails.ImageType.Video) images.add(it.url.orEmpty()) }
+            ImageSliderZoomActivity.open(binding.root.context, position, images)
+        }
+    }
+}

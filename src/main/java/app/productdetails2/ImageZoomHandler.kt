@@ -1,0 +1,38 @@
+package app.productdetails2
+
+import android.content.Intent
+import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomActivity
+import com.elmerio.models.ProductDetails
+import app.databinding2.ProductDetailBinding
+import app.ui.ViewUtils.watchYouTubeVideo
+
+class ImageZoomHandler(
+    val binding: ProductDetailBinding,
+    val details: ProductDetails,
+) : Function3<Int, String, ProductDetails.ImageType, Unit> {
+    override fun invoke(position: Int, url: String, type: ProductDetails.ImageType): Unit {
+        if (type == ProductDetails.ImageType.Video) {
+
+            // Video entries open the YouTube player instead of the zoom screen.
+            binding.root.context?.watchYouTubeVideo(url)
+
+        } else {
+
+            // The image list must be non-empty, even though the position comes from the slider.
+            if (details.images.isNullOrEmpty()) return
+
+            val imagesArray = arrayListOf<String>().apply {
+                // Videos are dropped and missing URLs become empty strings. The position is passed
+                // unchanged, so with videos before an image it can point past the intended image
+                // in this shorter list.
+                addAll(details.images?.mapNotNull { if (it.type != ProductDetails.ImageType.Video) it.url.orEmpty() else null } ?: emptyList())
+            }
+
+            val context = binding.root.context
+            val intent = Intent(context, ImageSliderZoomActivity::class.java)
+            intent.putExtra("position", position)
+            intent.putStringArrayListExtra("images", imagesArray)
+            context.startActivity(intent)
+        }
+    }
+}

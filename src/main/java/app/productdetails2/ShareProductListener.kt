@@ -1,0 +1,19 @@
+package app.productdetails2
+
+import android.view.View
+import com.elmerio.models.ProductDetails
+import analytics.Analytics as AnalyticsLogger
+import app.ui.ViewUtils.shareLink
+
+class ShareProductListener(
+    val details: ProductDetails,
+    val holder: ProductDetailsViewHolder3
+) : Function1<View, Unit> {
+    override fun invoke(view: View): Unit {
+        AnalyticsLogger.logEvent("share_product")
+        // Without a URL the tap is logged but nothing is shared.
+        details.url?.let {
+            holder.binding.root.context.shareLink(it, holder.languageWords.pages.products["share"])}
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.elmerio.features.store.productDetails
+
+import com.elmerio.bases.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.repositories.CartRepository
+import app.repositories.ProductsRepository
+import app.storage.CartIdShared
+import javax.inject.Inject
+import productdetails.CommentsLoaded
+import productdetails.GiftingSystemLoaded
+import productdetails.SizeGuidesLoaded
+
+@HiltViewModel
+class ProductDetailsViewModel @Inject constructor(
+    val productsRepository: ProductsRepository,
+    val cartRepository: CartRepository,
+    val cartShared: CartIdShared
+) : BaseViewModel() {
+
+    fun fetchProductData(productId: Long) {
+        collectFlow(productsRepository.getProductData(productId)) { }
+    }
+
+    /** Adds the customer's review, then shows the first reviews again. */
+    fun addComment(productId: Long, content: String, rating: Int) {
+        collectFlow(productsRepository.addComment(productId, content, rating)) {
+            collectFlow(productsRepository.getProductComments(productId, 1, 3)) { postEvent(CommentsLoaded(it)) }
+        }
+    }
+
+    fun fetchSizeGuides(productId: Long) {
+        collectFlow(productsRepository.getSizeGuides(productId)) { postEvent(SizeGuidesLoaded(it)) }
+    }
+
+    fun fetchGiftingSystem(productId: Long) {
+        collectFlow(productsRepository.getGiftingSystem(productId)) { postEvent(GiftingSystemLoaded(it.texts, it.images)) }
+    }
+
+    /**
+     * The single id is wrapped in a list because the repository call takes several product ids.
+     */
+    fun submitNotifyMe(id: Long, code: String, mobile: String, email: String, name: String) {
+        val productsIds = ArrayList<Long>()
+        productsIds.add(id)
+        collectFlow(
+            productsRepository.notifyWhenAvailable(
+                productsIds,
+                code,
+                mobile,
+                email,
+                name
+            )
+        ) { }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elmerio.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding2.CartTotalHorizontalBinding
+import app.storage.CurrencyStore
+import com.elmerio.models.Price
+
+/** The foot of the product options sheet: the running total beside the add button. */
+class CartTotalViewHorizontal(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    val binding = CartTotalHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
+    var onAddToCart: (() -> Unit)? = null
+
+    var btnText: String?
+        get() = binding.btnAddCart.text?.toString()
+        set(value) {
+            binding.btnAddCart.text = value
+        }
+
+    init {
+        binding.btnAddCart.setOnClickListener { onAddToCart?.invoke() }
+    }
+
+    fun setProductTotalPrice(total: Double) {
+        binding.tvTotal.text = Price(total).formatPrice(CurrencyStore(context).getCurrency())
+    }
+}
