@@ -94,7 +94,10 @@ class Store:
         if cart is None:
             cart = {'id': uuid.uuid4().hex[:12], 'items': []}
             self.carts[cart['id']] = cart
-        cart['items'].append({'product_id': product['id'], 'quantity': quantity, 'options': {str(k): v for k, v in chosen.items()}})
+        item = {'product_id': product['id'], 'quantity': quantity, 'options': {str(k): v for k, v in chosen.items()}}
+        if body.get('gift'):
+            item['gift'] = body['gift']
+        cart['items'].append(item)
         return cart, None
 
     def words(self, language):
@@ -279,6 +282,8 @@ class Handler(BaseHTTPRequestHandler):
         if route == 'brands':
             return self.ok(page_of(store['brands'], page))
         parts = route.split('/')
+        if route == 'products/notify-me':
+            return self.ok(self.store.notify_requests)
         if route == 'cart':
             cart = self.store.carts.get(query.get('cart_id'))
             return self.ok(cart) if cart else self.fail(404, 'No such cart')

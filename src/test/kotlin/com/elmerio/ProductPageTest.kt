@@ -10,6 +10,25 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import org.json.JSONObject
+import android.os.Bundle
+import android.widget.Button
+import android.view.View
+import com.elmerio.features.store.productDetails.subControllers.NotifyMeSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.views.SendCommentCell
+import com.google.android.material.tabs.TabLayout
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import com.elmerio.bllueskycom.R
+import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
+import com.elmerio.features.store.productOptions.views.OptionsView
+import app.databinding2.NewDescriptionBinding
+import androidx.fragment.app.Fragment
+import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
+import org.robolectric.shadows.ShadowToast
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 /** The product page against the stubs/ server: opened from a list, used as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +58,7 @@ class ProductPageTest {
         StoreServer.waitUntil { cells.findViewHolderForAdapterPosition(0) != null }
         val index = (cells.adapter as StaggeredSectionAdapter).items.indexOfFirst { (it as Product).name == name }
         cells.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        StoreServer.waitUntil { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.description != null }
+        StoreServer.waitUntil { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
         return current as ProductDetailsFragment
     }
 
@@ -66,6 +86,118 @@ class ProductPageTest {
         page.binding!!.button.performClick()
         StoreServer.waitUntil { runCatching { cart() }.isSuccess }
         assertEquals(1, cart().getJSONArray("items").getJSONObject(0).getInt("product_id"))
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Added to the cart", message())
+        page.binding!!.actionButton.performClick()
+        StoreServer.waitUntil { cart().getJSONArray("items").length() == 2 }
+    }
+
+    @Test
+    fun aBookingProductIsBookedOnTheStoresPage() {
+        val page = launchAndOpen("Wool sweater")
+        assertEquals("Book now", page.binding!!.button.text.toString())
+        page.binding!!.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${server.baseUrl}products/3/booking", shadowOf(page.requireActivity()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anUnavailableProductTakesWhoToTellWhenItIsBack() {
+        val page = launchAndOpen("Chino trousers")
+        assertEquals(View.GONE, page.binding!!.container.visibility)
+        page.requireView().findViewById<View>(R.id.btn_notify_me).performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment")?.isResumed == true }
+        val sheet = page.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as NotifyMeSheetFragment
+        sheet.binding!!.btnSubmit.performClick()
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("An e-mail or a mobile is needed", message())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.requireView().findViewById<View>(R.id.btn_notify_me).performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment")?.isResumed == true }
+        (page.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as NotifyMeSheetFragment).binding!!.run {
+            etEmail.setText("sara@example.com")
+            btnSubmit.performClick()
+        }
+        StoreServer.waitUntil { URL("${server.baseUrl}products/notify-me").readText().contains("sara@example.com") }
+    }
+
+    @Test
+    fun theSizeGuideShowsOneTabPerGuide() {
+        val page = launchAndOpen("Linen shirt")
+        val description = DataBindingUtil.getBinding<NewDescriptionBinding>(page.section(1).itemView)!!
+        description.weightAndSizeTable.findViewById<View>(R.id.size_guide_button).performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment")?.isResumed == true }
+        val tabs = page.childFragmentManager.findFragmentByTag("SizeGuideSheetFragment")!!.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Shirts", "Fit"), List(tabs.tabCount) { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aGiftGoesToTheCartWithItsMessage() {
+        val page = launchAndOpen("Linen shirt")
+        page.binding!!.bluetooth.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment")?.isResumed == true }
+        val gift = page.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment") as GiftingSystemSheetFragment
+        assertEquals("Happy birthday!", gift.binding!!.giftContent.etMessage.text.toString())
+        gift.binding!!.btnAddToCart.performClick()
+        StoreServer.waitUntil { runCatching { cart() }.isSuccess }
+        assertEquals("Happy birthday!", cart().getJSONArray("items").getJSONObject(0).getJSONObject("gift").getString("message"))
+    }
+
+    @Test
+    fun afterSigningInTheCustomerWritesAReviewThatShowsFirst() {
+        val page = launchAndOpen("Linen shirt")
+        assertEquals(8, page.pageAdapter()!!.getItemViewType(4))
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_shared", 0).edit().putString("token", "t").commit()
+        page.requireActivity().supportFragmentManager.setFragmentResult("user_login_successful", Bundle())
+        StoreServer.waitUntil { page.pageAdapter()!!.getItemViewType(4) == 4 }
+        val form = page.section(4).itemView as SendCommentCell
+        form.children.filterIsInstance<EditText>().first().setText("Fits well.")
+        form.children.filterIsInstance<Button>().first { it.visibility == View.VISIBLE }.performClick()
+        StoreServer.waitUntil { page.pageAdapter()!!.product.comments?.firstOrNull()?.content == "Fits well." }
+    }
+
+    /** The message the app last showed (its toast). */
+    private fun message(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString()
+
+    private fun OptionsView.row(option: String): LinearLayout =
+        children.map { it as LinearLayout }.first { (it.getChildAt(0) as? TextView)?.text?.startsWith(option) == true }
+
+    /** Picks [value] of [option] in the values sheet its row opens. */
+    private fun OptionsView.choose(host: Fragment, option: String, value: String) {
+        row(option).getChildAt(1).performClick()
+        StoreServer.waitUntil { host.childFragmentManager.findFragmentByTag("SelectOptionBottomSheetFragment")?.isResumed == true }
+        val values = host.childFragmentManager.findFragmentByTag("SelectOptionBottomSheetFragment") as SelectOptionBottomSheetFragment
+        values.binding!!.optionsGroup.children.first { (it as TextView).text.startsWith(value) }.performClick()
+        values.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun optionsAreChosenBeforeAddingAndTheStoreRefusesARequiredOneLeftEmptyOrAValueOutOfStock() {
+        val page = launchAndOpen("Denim jacket")
+        page.binding!!.button.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment")?.isResumed == true }
+        val sheet = page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
+        val total = sheet.binding!!.cartTotal.binding.tvTotal
+        assertEquals("35.00 SAR", total.text.toString())
+        sheet.binding!!.optionsView.choose(sheet, "Size", "M")
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("M is out of stock", message())
+        sheet.binding!!.optionsView.choose(sheet, "Size", "L")
+        sheet.binding!!.optionsView.choose(sheet, "Extras", "Gift wrap")
+        assertEquals("50.00 SAR", total.text.toString())
+        sheet.binding!!.cartTotal.binding.btnAddCart.performClick()
+        StoreServer.waitUntil { message() == "Name to print is required" }
+
+        // The page's own form holds what the sheet chose; the name is typed there.
+        val inline = DataBindingUtil.getBinding<NewDescriptionBinding>(page.section(1).itemView)!!.optionsView
+        (inline.row("Name to print").getChildAt(1) as ViewGroup).children.filterIsInstance<EditText>().first().setText("Sam")
+        page.binding!!.button.performClick()
+        StoreServer.waitUntil { runCatching { cart() }.isSuccess }
+        val item = cart().getJSONArray("items").getJSONObject(0)
+        assertEquals(2, item.getInt("product_id"))
+        assertEquals("Sam", item.getJSONObject("options").getString("203"))
+        assertEquals(listOf(2013), item.getJSONObject("options").getJSONArray("201").let { a -> List(a.length()) { a.getInt(it) } })
     }
 
     private fun launchAndOpen(name: String) = StoreServer.launchStore().openProduct(name)

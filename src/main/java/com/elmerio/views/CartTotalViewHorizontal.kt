@@ -23,7 +23,8 @@ class CartTotalViewHorizontal(context: Context, attrs: AttributeSet?) : Constrai
         binding.btnAddCart.setOnClickListener { onAddToCart?.invoke() }
     }
 
+    /** The total in the customer's currency; SAR, as on the product page, until one is chosen. */
     fun setProductTotalPrice(total: Double) {
-        binding.tvTotal.text = Price(total).formatPrice(CurrencyStore(context).getCurrency())
+        binding.tvTotal.text = Price(total).formatPrice(CurrencyStore(context).getCurrency().ifEmpty { "SAR" })
     }
 }
