@@ -32,6 +32,7 @@ class Store:
         self.products = {p['id']: p for p in self.data.get('products', [])}
         self.comments = {int(k): v for k, v in self.data.get('comments', {}).items()}
         self.notify_requests = []
+        self.quick_orders = []
         self.carts = {}
         self.uploads = {}
 
@@ -217,6 +218,17 @@ class Handler(BaseHTTPRequestHandler):
                 return self.fail(404, 'No such product')
             self.store.notify_requests.append(body)
             return self.ok(None, 'We will tell you when it is back')
+        if len(parts) == 3 and parts[0] == 'products' and parts[2] == 'quick-order':
+            product = self.store.products.get(int(parts[1]))
+            if product is None:
+                return self.fail(404, 'No such product')
+            quick = self.store.data.get('settings', {}).get('quick_checkout', {}).get('data', {})
+            if not (body.get('name') or '').strip() or not (body.get('mobile') or '').strip():
+                return self.fail(422, 'A name and a mobile are needed')
+            if quick.get('email_required') == 1 and not (body.get('email') or '').strip():
+                return self.fail(422, 'An e-mail is needed')
+            self.store.quick_orders.append(dict(body, product_id=product['id']))
+            return self.ok({'id': len(self.store.quick_orders)}, 'Your order is received: the store will call you')
         if len(parts) == 3 and parts[0] == 'products' and parts[2] == 'comments':
             product_id = int(parts[1])
             content = (body.get('content') or '').strip()
@@ -284,6 +296,8 @@ class Handler(BaseHTTPRequestHandler):
         parts = route.split('/')
         if route == 'products/notify-me':
             return self.ok(self.store.notify_requests)
+        if route == 'products/quick-orders':
+            return self.ok(self.store.quick_orders)
         if route == 'cart':
             cart = self.store.carts.get(query.get('cart_id'))
             return self.ok(cart) if cart else self.fail(404, 'No such cart')

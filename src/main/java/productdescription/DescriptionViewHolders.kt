@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import adapters.InstallmentsAdapter
 import app.databinding2.NewDescriptionBinding
 import app.storage.SettingsStore
 import app.storage.UserShared
@@ -45,7 +46,7 @@ open class DefaultDescriptionViewHolder(val binding: NewDescriptionBinding) : Re
     var sectionE: Function<*>? = null
 
     val selectedOptionsAdapter = OptionImagesAdapter()
-    val installmentsAdapter = InstallmentProvidersAdapter()
+    val installmentsAdapter = InstallmentsAdapter()
     val tagsAdapter = TagsAdapter()
 }
 
@@ -119,32 +120,6 @@ class NewInstallmentClick(private val holder: NewDescriptionViewHolder) : (Produ
     override fun invoke(installment: ProductDetails.ServicesBlocks.Installment) {
         holder.onDescriptionClick?.invoke()
     }
-}
-
-/** The installment providers a product can be paid with: logo and name. */
-class InstallmentProvidersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<ProductDetails.ServicesBlocks.Installment>()
-    var onInstallmentClick: ((ProductDetails.ServicesBlocks.Installment) -> Unit)? = null
-
-    fun updateItems(list: List<ProductDetails.ServicesBlocks.Installment>?) {
-        items.clear()
-        items.addAll(list.orEmpty())
-        notifyDataSetChanged()
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(LinearLayout(parent.context).apply {
-        addView(ImageView(parent.context).apply { layoutParams = LinearLayout.LayoutParams(ViewUtils.dpToPx(32f), ViewUtils.dpToPx(32f)) })
-        addView(TextView(parent.context))
-    }) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val row = holder.itemView as LinearLayout
-        ViewUtils.loadImage(row.getChildAt(0) as ImageView, items[position].logo)
-        (row.getChildAt(1) as TextView).text = items[position].name
-        row.setOnClickListener { onInstallmentClick?.invoke(items[position]) }
-    }
-
-    override fun getItemCount() = items.size
 }
 
 /** A product's tags; a tap on one hands it on. */

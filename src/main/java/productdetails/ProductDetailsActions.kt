@@ -29,6 +29,11 @@ object MediaUploadFailed : CommentState {
     private fun readResolve(): Any = MediaUploadFailed
 }
 
+/** The quick order was sent: its sheet closes. */
+object DismissSheetAction : CommentState {
+    private fun readResolve(): Any = DismissSheetAction
+}
+
 object QuickBuyRequested : CommentState {
     private fun readResolve(): Any = QuickBuyRequested
 }

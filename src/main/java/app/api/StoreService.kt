@@ -65,6 +65,10 @@ interface StoreService {
     @POST("products/{id}/comments")
     suspend fun addComment(@Path("id") productId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Comment>
 
+    /** A one-step order of the product: name, country_code, mobile, email. */
+    @POST("products/{id}/quick-order")
+    suspend fun quickOrder(@Path("id") productId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Any>
+
     @GET("products/{id}/size-guides")
     suspend fun getSizeGuides(@Path("id") productId: Long): ResponseModel<ArrayList<ProductDetails.SizeGuides>>
 

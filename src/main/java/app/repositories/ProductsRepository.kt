@@ -46,6 +46,10 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
     fun addComment(productId: Long, content: String, rating: Int) =
         flow { emit(service.addComment(productId, mapOf("content" to content, "rating" to rating)).data) }
 
+    fun quickOrder(productId: Long, name: String, countryCode: String, mobile: String, email: String) = flow {
+        emit(service.quickOrder(productId, mapOf("name" to name, "country_code" to countryCode, "mobile" to mobile, "email" to email)).message)
+    }
+
     fun getSizeGuides(productId: Long) = flow { emit(service.getSizeGuides(productId).data ?: ArrayList()) }
 
     fun getGiftingSystem(productId: Long) = flow { emit(service.getGiftingSystem(productId).data ?: GiftingSystem()) }

@@ -10,6 +10,9 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import org.json.JSONObject
+import app.databinding2.QuickCheckoutBinding
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import android.os.Bundle
 import android.widget.Button
 import android.view.View
@@ -198,6 +201,33 @@ class ProductPageTest {
         assertEquals(2, item.getInt("product_id"))
         assertEquals("Sam", item.getJSONObject("options").getString("203"))
         assertEquals(listOf(2013), item.getJSONObject("options").getJSONArray("201").let { a -> List(a.length()) { a.getInt(it) } })
+    }
+
+    @Test
+    fun aQuickOrderIsSentWithTheCustomersNameAndMobile() {
+        val page = launchAndOpen("Linen shirt")
+        DataBindingUtil.getBinding<QuickCheckoutBinding>(page.section(5).itemView)!!.btnQuickOrder.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("QuickOrderSheetFragment")?.isResumed == true }
+        val form = (page.childFragmentManager.findFragmentByTag("QuickOrderSheetFragment") as QuickOrderSheetFragment).binding!!
+        form.submitButton.performClick()
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("A name and a mobile are needed", message())
+        form.editText.setText("Sara")
+        form.phoneNumberView.setNumber("500000001")
+        form.submitButton.performClick()
+        StoreServer.waitUntil { URL("${server.baseUrl}products/quick-orders").readText().contains("500000001") }
+    }
+
+    @Test
+    fun moreDetailsListTheInstallmentProvidersAndOneShowsItsTerms() {
+        val page = launchAndOpen("Linen shirt")
+        DataBindingUtil.getBinding<NewDescriptionBinding>(page.section(1).itemView)!!.tvShowMore.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment")?.isResumed == true }
+        val more = page.childFragmentManager.findFragmentByTag("MoreProductDetailsSheetFragment") as MoreProductDetailsSheetFragment
+        val providers = more.binding!!.rvSlogs
+        StoreServer.waitUntil { providers.findViewHolderForAdapterPosition(0) != null }
+        providers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StoreServer.waitUntil { more.childFragmentManager.findFragmentByTag("installments")?.isResumed == true }
     }
 
     private fun launchAndOpen(name: String) = StoreServer.launchStore().openProduct(name)

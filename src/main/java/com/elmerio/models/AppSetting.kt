@@ -15,6 +15,9 @@ data class AppSetting(
             val title: String? = null,
             @SerializedName("sub_title") val subTitle: String? = null,
             @SerializedName("button_alert_placeholder") val buttonAlertPlaceholder: String? = null,
+            @SerializedName("button_placeholder") val buttonPlaceholder: String? = null,
+            /** 1: the e-mail must be given. */
+            @SerializedName("email_required") val emailRequired: Long? = null,
             val customize: Customize? = null,
         )
 

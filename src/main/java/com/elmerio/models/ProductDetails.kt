@@ -74,7 +74,7 @@ data class ProductDetails(
     @Parcelize
     data class ServicesBlocks(val installments: ArrayList<Installment>? = null) : Parcelable, Serializable {
         @Parcelize
-        data class Installment(val name: String? = null, val logo: String? = null, val description: String? = null) :
+        data class Installment(val name: String? = null, val logo: String? = null, val details: String? = null) :
             Parcelable, Serializable
     }
 

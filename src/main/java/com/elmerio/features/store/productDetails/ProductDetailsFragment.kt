@@ -16,7 +16,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.elmerio.bllueskycom.R
  import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.NotifyMeSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import app.productoptions.ProductOptionArgs
@@ -156,7 +158,15 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onLinkClick = { link ->
             (link as? Tag)?.let { navigate(R.id.action_global_productsCategoryFragment, ProductsCategoryArgs.create(title = it.name, tagId = it.name)) }
         }
-        adapter.onTableSizeClick = { viewModel.fetchSizeGuides(productDetails.id) }
+        adapter.onTableSizeClick = { viewModel.getSizeGuides(productDetails) }
+        adapter.onDescriptionClick = {
+            MoreProductDetailsSheetFragment().apply {
+                arguments = bundleOf("product_details" to productDetails, "use_web_layout" to true)
+            }.show(childFragmentManager, "MoreProductDetailsSheetFragment")
+        }
+        adapter.onQuickCheckoutClick = {
+            QuickOrderSheetFragment().apply { arguments = bundleOf("product_id" to productDetails.id) }.show(childFragmentManager, "QuickOrderSheetFragment")
+        }
         adapter.onSendFeedbackClick = { feedback ->
             (feedback as? Pair<*, *>)?.let { viewModel.addComment(productDetails.id, it.first as String, it.second as Int) }
         }

@@ -6,7 +6,9 @@ import app.repositories.CartRepository
 import app.repositories.ProductsRepository
 import app.storage.CartIdShared
 import javax.inject.Inject
+import com.elmerio.models.ProductDetails
 import productdetails.CommentsLoaded
+import productdetails.DismissSheetAction
 import productdetails.GiftingSystemLoaded
 import productdetails.SizeGuidesLoaded
 
@@ -28,8 +30,13 @@ class ProductDetailsViewModel @Inject constructor(
         }
     }
 
-    fun fetchSizeGuides(productId: Long) {
-        collectFlow(productsRepository.getSizeGuides(productId)) { postEvent(SizeGuidesLoaded(it)) }
+    fun getSizeGuides(product: ProductDetails) {
+        collectFlow(productsRepository.getSizeGuides(product.id)) { postEvent(SizeGuidesLoaded(it)) }
+    }
+
+    /** Orders the product in one step: the store calls the customer back. */
+    fun submitQuickOrder(productId: Long, name: String, countryCode: String, mobile: String, email: String) {
+        collectFlow(productsRepository.quickOrder(productId, name, countryCode, mobile, email)) { postEvent(DismissSheetAction) }
     }
 
     fun fetchGiftingSystem(productId: Long) {

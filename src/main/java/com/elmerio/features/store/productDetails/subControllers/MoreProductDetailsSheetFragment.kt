@@ -10,36 +10,37 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.elmerio.bases.BaseViewModel
+import app.ui.dispatch.CommentState
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
-import actions.ProductGroupClickHandler
+import productdetails.SizeGuidesLoaded
 import adapters.InstallmentsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MoreDetailsSheetBinding
+import com.elmerio.bases.BaseBottomSheetFragment
+import app.databinding2.MoreDetailsSheetBinding
 import decorations.SpacingItemDecoration
 import app.ui.dispatch.AddToCartStateAction
-import events.ViewEvent
-import extensions.addSallaHtmlText
-import extensions.dpToPx
+import app.ui.ViewUtils.loadHtml as addSallaHtmlText
+import app.ui.ViewUtils.dpToPx
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.PrefsUtils
-import utils.isRtl
-import utils.onClick
+import app.storage.LanguageShared as PrefsUtils
+import app.ui.ViewUtils.isRtl
+import app.ui.ViewUtils.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<MoreDetailsSheetBinding, ProductDetailsViewModel>() {
 
     /**
      * A missing or wrong-typed "product_details" argument throws here on first access.
      */
     private val productDetails by lazy {
-        requireArguments().getSerializable("product_details") as ProductDetails
+        @Suppress("DEPRECATION")
+        requireArguments().getParcelable<ProductDetails>("product_details")!!
     }
 
     private val installmentAdapter = InstallmentsAdapter()
@@ -48,15 +49,13 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
 
     private val viewModel: ProductDetailsViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun viewModel() = viewModel
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
 
         // Web layout builds the full details view. Otherwise only the description is rendered,
         // into the plain web view.
@@ -77,11 +76,15 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
                     settings.domStorageEnabled = true
                     setBackgroundColor(Color.TRANSPARENT)
                     webViewClient = object : WebViewClient() {}
-                    // Resize the web view to its content once it has been laid out
+                    // Resize the web view to its content once it has been laid out; only a new
+                    // height lays it out again, or each layout would ask for another.
                     addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                         lifecycleScope.launch(Dispatchers.Main) {
-                            layoutParams.height = (contentHeight * scale).toInt()
-                            requestLayout()
+                            val contentPx = (contentHeight * scale).toInt()
+                            if (layoutParams.height != contentPx) {
+                                layoutParams.height = contentPx
+                                requestLayout()
+                            }
                             b.swipeRefresh.isRefreshing = false
                         }
                     }
@@ -93,7 +96,7 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
                 if (description.length > 14) {
                     binding?.let { b ->
                         b.webViewContainer.isVisible = true
-                        b.webViewProductDetails.addSallaHtmlText(description, isRtl())
+                        b.webViewProductDetails.addSallaHtmlText(description, b.root.isRtl())
                         // "Read more" removes the container's fixed height so the full description
                         // shows, then hides itself.
                         b.tvShowMore.onClick {
@@ -112,7 +115,7 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
             if (!installments.isNullOrEmpty()) {
                 // Each installment opens its own details sheet as a child fragment, with the
                 // installment passed as a serializable argument.
-                installmentAdapter.listener = { installment ->
+                installmentAdapter.onInstallmentClick = { installment ->
                     InstallmentsBottomSheetFragment().apply {
                         arguments = bundleOf(
                             "installment" to installment
@@ -122,16 +125,16 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
                         "installments"
                     )
                 }
-                installmentAdapter.submit(productDetails.servicesBlocks?.installments)
+                installmentAdapter.updateItems(productDetails.servicesBlocks?.installments)
 
                 binding?.rvSlogs?.let { rv ->
                     val spacing = 8f.dpToPx()
                     rv.addItemDecoration(
                         SpacingItemDecoration(
-                            start = 0,
-                            end = 0,
-                            top = spacing,
-                            bottom = spacing
+                            spacingStart = 0,
+                            spacingEnd = 0,
+                            spacingTop = spacing,
+                            spacingBottom = spacing
                         )
                     )
                     rv.adapter = installmentAdapter
@@ -157,19 +160,19 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
             }
         } else {
             productDetails.description?.let {
-                binding?.webView?.addSallaHtmlText(it, currentLang.getLanguage().rtl)
+                binding?.webView?.addSallaHtmlText(it, currentLang.info().rtl)
             }
         }
     }
 
 
-    override fun handleAction(action: ViewEvent) {
+    override fun onAction(action: CommentState) {
         when (action) {
             is AddToCartStateAction -> {
                 binding?.swipeRefresh?.isRefreshing = action.isLoading
             }
 
-            is ProductGroupClickHandler -> {
+            is SizeGuidesLoaded -> {
                 // The guides are cached on the product before their sheet is opened.
                 productDetails.sizeGuidesList = action.sizeGuides
 

@@ -1,5 +1,8 @@
 package app.databinding2;
 
+import com.elmerio.bllueskycom.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,7 +19,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * Base for the contact form binding: holds the form's views and the words variable that subclasses
  * bind.
  */
-public abstract class ContactFormBindingBase extends androidx.databinding.e_2 {
+public abstract class ContactFormBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final LinearLayoutCompat container;
     public final EmailView emailView;
@@ -28,13 +31,20 @@ public abstract class ContactFormBindingBase extends androidx.databinding.e_2 {
     public final ElmerioCheckBox termsCheckBox;
     public LanguageWords words;
 
+    /** The form's words: its placeholders and the terms. */
+    public void setLanguageWords(LanguageWords languageWords) {
+        this.words = languageWords;
+        editText.setHint(languageWords.getCommon().getElements().get("name"));
+        termsCheckBox.setText(languageWords.getCommon().getElements().get("terms"));
+    }
+
     /**
      * Constructor arguments reach the fields in a different order than declared; keep callers in
      * this order.
      */
     public ContactFormBindingBase(Object obj, View root, PhoneNumberView elmerioPhoneNumberView, ElmerioButtonView elmerioButtonView, ElmerioCheckBox elmerioCheckBox, EmailView emailView, LinearLayoutCompat linearLayoutCompat, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, ElmerioEditText elmerioEditText) {
         // Index 0 is passed up as the default.
-        super(root, DEFAULT_INDEX, obj);
+        super(obj, root, DEFAULT_INDEX);
         this.phoneNumberView = elmerioPhoneNumberView;
         this.submitButton = elmerioButtonView;
         this.termsCheckBox = elmerioCheckBox;
@@ -43,5 +53,21 @@ public abstract class ContactFormBindingBase extends androidx.databinding.e_2 {
         this.labelText = elmerioTextView;
         this.hintText = elmerioTextView2;
         this.editText = elmerioEditText;
+    }
+
+    public static ContactFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.sheet_fragment_quick_order, root, false);
+        if (attachToRoot) root.addView(view);
+        return new SheetFragmentQuickOrderBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,26 +3,26 @@ package com.elmerio.features.store.productDetails.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.databinding2.ContactFormBindingBase
-import app.callbacks2.FragmentCallback
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import javax.inject.Inject
-import listeners.ClickHandler
-import providers.QuickCheckoutProvider
-import sheet.DismissSheetAction
+import app.storage.SettingsStore
+import productdetails.DismissSheetAction
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dispatch.ErrorEvent
 
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class QuickOrderSheetFragment :
     Hilt_QuickOrderSheetFragment<ContactFormBindingBase, ProductDetailsViewModel>() {
 
     val productDetailsViewModel: ProductDetailsViewModel by viewModels()
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         // binding is null when the view is not created, so nothing is bound outside the view
         // lifecycle.
         binding?.let { binding ->
@@ -32,19 +32,26 @@ class QuickOrderSheetFragment :
                 "your@email.com${if (requiredEmail) "" else languageWords.common.elements["optional"]}"
             // Missing quick-checkout data leaves the button with empty text instead of null.
             binding.submitButton.text = quickCheckout.data?.buttonPlaceholder ?: ""
-            binding.submitButton.setOnClickListener(ClickHandler(17, binding, this))
+            binding.submitButton.setOnClickListener {
+                productDetailsViewModel.submitQuickOrder(
+                    productId,
+                    binding.editText.text.toString().trim(),
+                    binding.phoneNumberView.countryCode,
+                    binding.phoneNumberView.number,
+                    binding.emailView.text.toString().trim(),
+                )
+            }
             binding.labelText.text = quickCheckout.data?.subTitle
             binding.hintText.text = quickCheckout.data?.title
 
         }
     }
-    override fun getViewModel(): BaseViewModel =
-        productDetailsViewModel
+    override fun viewModel() = productDetailsViewModel
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding =
+    ) =
         ContactFormBindingBase.inflate(inflater, container, false).apply {
             // Words are set on the binding before it is returned, so layout expressions can read
             // them from the first bind.
@@ -58,14 +65,14 @@ class QuickOrderSheetFragment :
      * Resolved on first access, normally in bindViews, so it is read only once per fragment
      * instance.
      */
-    val quickCheckout: AppSetting.QuickCheckout by lazy(QuickCheckoutProvider(this))
+    val quickCheckout: AppSetting.QuickCheckout by lazy { SettingsStore(requireContext()).getAppSetting().quickCheckout ?: AppSetting.QuickCheckout() }
 
-    val currency by lazy(FragmentCallback(this, 28))
-
-
+    val productId by lazy { requireArguments().getLong("product_id") }
 
 
-    override fun handleAction(action: CommentState) {
+
+
+    override fun onAction(action: CommentState) {
         when (action) {
             is AddToCartStateAction -> {
                 // Reflects the add-to-cart progress on the submit button; does nothing if the view
@@ -75,6 +82,8 @@ class QuickOrderSheetFragment :
             is DismissSheetAction -> {
                 this.dismiss()
             }
+            is ErrorEvent -> dispatchToActivity(action)
+
             else -> {}
         }
     }

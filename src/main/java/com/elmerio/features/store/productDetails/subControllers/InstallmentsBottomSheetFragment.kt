@@ -6,14 +6,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.ProductDetails
 import app.databinding2.WebViewBinding
-import extensions.createLayoutParams
-import extensions.dpToPx
-import utils.LayoutSize
-import utils.getScreenSize
+import app.ui.ViewUtils.loadHtml
+import app.ui.ViewUtils.createLayoutParams
+import app.ui.ViewUtils.dpToPx
+import common.LayoutSize
+import app.ui.ViewUtils.screenSize as getScreenSize
 
 /**
  * Bottom sheet that renders the HTML details of one installment option. A missing or wrong-typed
@@ -28,16 +29,14 @@ class InstallmentsBottomSheetFragment : BaseBottomSheetFragment<WebViewBinding, 
     private val viewModel: EmptyViewModel by viewModels()
 
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun viewModel() = viewModel
 
-    override fun bindViews() {
-        expand()
+    override fun onFirstViewCreated() {
+        setOnShowListenerZero()
         binding?.webView?.also { webView ->
             webView.layoutParams = createLayoutParams(
                 LayoutSize.FILL,
-                customHeight = getScreenSize().second - 100f.dpToPx()
+                height = getScreenSize().second - 100f.dpToPx()
             )
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -46,7 +45,7 @@ class InstallmentsBottomSheetFragment : BaseBottomSheetFragment<WebViewBinding, 
                     webView.requestLayout()
                 }
             }
-            binding?.webView?.loadHtmlContent(installment?.details ?: "")
+            binding?.webView?.loadHtml(installment?.details ?: "", false)
         }
     }
 

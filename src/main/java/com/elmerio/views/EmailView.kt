@@ -1,0 +1,13 @@
+package com.elmerio.views
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import com.elmerio.views.widgets.ElmerioEditText
+
+/** A field for an e-mail address. */
+class EmailView(context: Context, attrs: AttributeSet?) : ElmerioEditText(context, attrs) {
+    init {
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    }
+}

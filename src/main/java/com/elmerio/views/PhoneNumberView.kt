@@ -1,0 +1,27 @@
+package com.elmerio.views
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.elmerio.views.widgets.ElmerioEditText
+
+/** A mobile number: its country code beside the number. */
+class PhoneNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    private val codeView = ElmerioEditText(context, null).apply {
+        inputType = InputType.TYPE_CLASS_PHONE
+        setText("+966")
+    }
+    private val numberView = ElmerioEditText(context, null).apply { inputType = InputType.TYPE_CLASS_PHONE }
+
+    val countryCode: String get() = codeView.text.toString().trim()
+    val number: String get() = numberView.text.toString().trim()
+
+    init {
+        orientation = HORIZONTAL
+        addView(codeView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(numberView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+    }
+
+    fun setNumber(number: String) = numberView.setText(number)
+}
