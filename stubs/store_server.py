@@ -33,6 +33,7 @@ class Store:
         self.comments = {int(k): v for k, v in self.data.get('comments', {}).items()}
         self.notify_requests = []
         self.quick_orders = []
+        self.reports = []
         self.carts = {}
         self.uploads = {}
 
@@ -218,6 +219,14 @@ class Handler(BaseHTTPRequestHandler):
                 return self.fail(404, 'No such product')
             self.store.notify_requests.append(body)
             return self.ok(None, 'We will tell you when it is back')
+        if len(parts) == 3 and parts[0] == 'comments' and parts[2] == 'report':
+            comment_id = int(parts[1])
+            if not any(c['id'] == comment_id for c in sum(self.store.comments.values(), [])):
+                return self.fail(404, 'No such review')
+            if not (body.get('reason') or '').strip():
+                return self.fail(422, 'Say why you report the review')
+            self.store.reports.append({'comment_id': comment_id, 'reason': body['reason']})
+            return self.ok(None, 'Thank you: the store will look at the review')
         if len(parts) == 3 and parts[0] == 'products' and parts[2] == 'quick-order':
             product = self.store.products.get(int(parts[1]))
             if product is None:
@@ -296,6 +305,8 @@ class Handler(BaseHTTPRequestHandler):
         parts = route.split('/')
         if route == 'products/notify-me':
             return self.ok(self.store.notify_requests)
+        if route == 'comments/reports':
+            return self.ok(self.store.reports)
         if route == 'products/quick-orders':
             return self.ok(self.store.quick_orders)
         if route == 'cart':

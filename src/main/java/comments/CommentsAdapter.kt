@@ -30,8 +30,10 @@ class CommentsAdapter : RecyclerView.Adapter<CommentsAdapter.CommentHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         CommentHolder(BaseCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: CommentHolder, position: Int) {
-        val comment = comments[position]
+    override fun onBindViewHolder(holder: CommentHolder, position: Int) = bind(holder, comments[position])
+
+    /** Draws [comment] in [holder]'s cell. */
+    fun bind(holder: CommentHolder, comment: Comment) {
         holder.binding.setComment(comment)
         holder.binding.setWords(languageWords)
         holder.binding.ratingStar.setRating((comment.rating ?: 0).toFloat())

@@ -69,6 +69,10 @@ interface StoreService {
     @POST("products/{id}/quick-order")
     suspend fun quickOrder(@Path("id") productId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Any>
 
+    /** Reports a review to the store, with the customer's reason. */
+    @POST("comments/{id}/report")
+    suspend fun reportComment(@Path("id") commentId: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Any>
+
     @GET("products/{id}/size-guides")
     suspend fun getSizeGuides(@Path("id") productId: Long): ResponseModel<ArrayList<ProductDetails.SizeGuides>>
 

@@ -50,6 +50,8 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
         emit(service.quickOrder(productId, mapOf("name" to name, "country_code" to countryCode, "mobile" to mobile, "email" to email)).message)
     }
 
+    fun reportComment(commentId: Long, reason: String) = flow { emit(service.reportComment(commentId, mapOf("reason" to reason)).message) }
+
     fun getSizeGuides(productId: Long) = flow { emit(service.getSizeGuides(productId).data ?: ArrayList()) }
 
     fun getGiftingSystem(productId: Long) = flow { emit(service.getGiftingSystem(productId).data ?: GiftingSystem()) }

@@ -10,6 +10,12 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import org.json.JSONObject
+import app.databinding2.BaseCommentBinding
+import app.databinding2.CommentsBaseBinding
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.features.store.allComments.AllCommentsFragment
+import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import app.databinding2.QuickCheckoutBinding
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
@@ -228,6 +234,33 @@ class ProductPageTest {
         StoreServer.waitUntil { providers.findViewHolderForAdapterPosition(0) != null }
         providers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         StoreServer.waitUntil { more.childFragmentManager.findFragmentByTag("installments")?.isResumed == true }
+    }
+
+    @Test
+    fun allReviewsComePageByPageAndASignedInCustomerReportsOne() {
+        val page = launchAndOpen("Rain coat")
+        StoreServer.waitUntil { page.pageAdapter()!!.getItemViewType(3) == 3 }
+        DataBindingUtil.getBinding<CommentsBaseBinding>(page.section(3).itemView)!!.tvShowAll.performClick()
+        val store = StoreScreen(page.requireActivity() as MainActivity, page.parentFragment!!.parentFragment as RalbeZaFragment)
+        // Ten a page: the second page comes as the list nears its end.
+        StoreServer.waitUntil { (store.current as? AllCommentsFragment)?.adapter?.itemCount == 12 }
+        val all = store.current as AllCommentsFragment
+
+        fun report() = all.binding!!.recyclerView.run {
+            scrollToPosition(0)
+            shadowOf(Looper.getMainLooper()).idle()
+            DataBindingUtil.getBinding<BaseCommentBinding>(findViewHolderForAdapterPosition(0)!!.itemView)!!.btnReport.performClick()
+        }
+        report()
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Sign in to report a review", message())
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_shared", 0).edit().putString("token", "t").commit()
+        report()
+        StoreServer.waitUntil { all.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment")?.isResumed == true }
+        val sheet = all.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment") as ReportCommentSheetFragment
+        sheet.binding!!.etReason.setText("Not about the product")
+        sheet.binding!!.btnSend.performClick()
+        StoreServer.waitUntil { URL("${server.baseUrl}comments/reports").readText().contains("Not about the product") }
     }
 
     private fun launchAndOpen(name: String) = StoreServer.launchStore().openProduct(name)

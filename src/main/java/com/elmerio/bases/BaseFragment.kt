@@ -185,7 +185,7 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    protected fun handleLoadState(
+    fun handleLoadState(
         refreshState: LoadStateResult,
         appendState: LoadStateResult,
         itemCount: Int,

@@ -158,6 +158,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onLinkClick = { link ->
             (link as? Tag)?.let { navigate(R.id.action_global_productsCategoryFragment, ProductsCategoryArgs.create(title = it.name, tagId = it.name)) }
         }
+        adapter.onShowAllCommentsClick = {
+            navigate(R.id.action_global_allCommentsFragment, bundleOf("arg_title" to languageWords.blocks.comments["title"], "product_id" to productDetails.id))
+        }
         adapter.onTableSizeClick = { viewModel.getSizeGuides(productDetails) }
         adapter.onDescriptionClick = {
             MoreProductDetailsSheetFragment().apply {

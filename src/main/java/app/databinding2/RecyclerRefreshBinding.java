@@ -1,16 +1,19 @@
 package app.databinding2;
 
+import com.elmerio.bllueskycom.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Abstract holder for a list that sits inside a swipe-refresh layout, under a constraint root.
  */
-public abstract class RecyclerRefreshBinding extends e_2 {
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
@@ -21,9 +24,25 @@ public abstract class RecyclerRefreshBinding extends e_2 {
      * this order.
      */
     public RecyclerRefreshBinding(View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
         this.rootLayout = constraintLayout;
+    }
+
+    public static RecyclerRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_all_comments, root, false);
+        if (attachToRoot) root.addView(view);
+        return new FragmentAllCommentsBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

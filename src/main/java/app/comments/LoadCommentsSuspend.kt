@@ -10,5 +10,5 @@ internal suspend fun loadCommentsSuspend(
 ) {
     // The cast fails at runtime for any state that is not a ViewModelDelegates.
     val query = (commentItem as ViewModelDelegates).data
-    fragment.adapter.b(query)
+    fragment.adapter.submitData(query)
 }

@@ -2,12 +2,12 @@ package app.comments
 
 import android.view.View
 import app.actions.LoginPromptAction
-import app.arguments.BundleArgs
+import androidx.core.os.bundleOf
 import app.databinding2.RecyclerRefreshBinding
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.models.Comment
-import d5.k_2
+import androidx.paging.CombinedLoadStates as k_2
 
 // `kind` selects which of the fragment's callbacks this instance handles.
 class CommentsCallback(
@@ -34,14 +34,14 @@ class CommentsCallback(
             1 -> {
                 val loadState = p1 as k_2
 
-                val result = loadState.a
+                val result = loadState.refresh
                 val itemCount = fragment.adapter.itemCount
 
                 // The current adapter item count is passed alongside the load state, and a kind-0
                 // callback is supplied to toggle the refresh layout.
                 fragment.handleLoadState(
                     result,
-                    loadState.c,
+                    loadState.append,
                     itemCount,
                     CommentsCallback(fragment, 0),
                 )
@@ -61,7 +61,7 @@ class CommentsCallback(
                 if (userShared.isLoggedIn()) {
                     val reportFragment = ReportCommentSheetFragment()
                     // A comment without an id is reported with id 0.
-                    reportFragment.arguments = BundleArgs.forCommentId(comment.id ?: 0L)
+                    reportFragment.arguments = bundleOf("comment_id" to comment.id)
                     // Kind 2 runs once the sheet reports the comment.
                     reportFragment.onReported = CommentsCallback(fragment, 2)
                     reportFragment.show(
@@ -70,7 +70,7 @@ class CommentsCallback(
                     )
                 } else {
                     // Guests are sent to login instead of seeing the report sheet.
-                    fragment.handleAction(LoginPromptAction.LOGIN)
+                    fragment.onAction(LoginPromptAction.LOGIN)
                 }
             }
         }

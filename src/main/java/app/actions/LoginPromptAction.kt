@@ -1,0 +1,6 @@
+package app.actions
+
+import app.ui.dispatch.CommentState
+
+/** Something only a signed-in customer can do was asked for: the customer is asked to sign in. */
+enum class LoginPromptAction : CommentState { LOGIN }
