@@ -1,6 +1,10 @@
 package app.productdetails2
 
 import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomActivity
 import com.elmerio.models.ProductDetails
 import app.databinding2.ProductDetailBinding
@@ -11,7 +15,11 @@ class ImageZoomHandler(
     val details: ProductDetails,
 ) : Function3<Int, String, ProductDetails.ImageType, Unit> {
     override fun invoke(position: Int, url: String, type: ProductDetails.ImageType): Unit {
-        if (type == ProductDetails.ImageType.Video) {
+        if (type == ProductDetails.ImageType.ThreeD) {
+            // A 3-D model turns in its viewer sheet.
+            Image3dBottomSheetFragment().apply { arguments = bundleOf("model_url" to url) }
+                .show(FragmentManager.findFragment<Fragment>(binding.root).childFragmentManager, "Image3dBottomSheetFragment")
+        } else if (type == ProductDetails.ImageType.Video) {
 
             // Video entries open the YouTube player instead of the zoom screen.
             binding.root.context?.watchYouTubeVideo(url)

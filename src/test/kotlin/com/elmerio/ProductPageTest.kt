@@ -263,5 +263,15 @@ class ProductPageTest {
         StoreServer.waitUntil { URL("${server.baseUrl}comments/reports").readText().contains("Not about the product") }
     }
 
+    @Test
+    fun aThreeDimensionalPictureTurnsInItsViewer() {
+        val page = launchAndOpen("Rain coat")
+        val pictures = DataBindingUtil.getBinding<ProductItemBinding3>(page.section(0).itemView)!!.recyclerView
+        pictures.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        pictures.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("Image3dBottomSheetFragment")?.isResumed == true }
+    }
+
     private fun launchAndOpen(name: String) = StoreServer.launchStore().openProduct(name)
 }

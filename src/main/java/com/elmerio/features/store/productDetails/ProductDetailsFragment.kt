@@ -80,7 +80,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     private var productDetails: ProductDetails = ProductDetails()
     private val isEmbedded: Boolean by lazy {
         arguments?.getBoolean(
-            "isEmbedded",
+            "is_digital_cards",
             false
         ) ?: false
     }

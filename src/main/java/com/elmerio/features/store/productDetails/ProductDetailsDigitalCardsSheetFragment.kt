@@ -4,27 +4,29 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerOne
+import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductDetails
 import app.databinding2.BaseFrameBinding
-import vf.NavigationHelper
-import app.helpers.ArgumentsHelper
+import androidx.navigation.fragment.findNavController
 
 /**
  * Bottom sheet that hosts a ProductDetailsFragment inside its own frame, using a view model with
  * no state of its own.
  */
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ProductDetailsDigitalCardsSheetFragment :
     Hilt_ProductDetailsDigitalCardsSheetFragment<BaseFrameBinding, EmptyViewModel>() {
 
     private val viewModel by viewModels<EmptyViewModel>()
 
-    override fun getViewModelExposed(): BaseViewModel = viewModel
+    override fun viewModel() = viewModel
 
-    override fun initDetailsFragment() {
-        setupBottomSheet()
+    override fun onFirstViewCreated() {
+        setOnShowListenerOne()
         arguments?.let {
             val product: ProductDetails =
                 (if (Build.VERSION.SDK_INT >= 33) {
@@ -40,20 +42,20 @@ class ProductDetailsDigitalCardsSheetFragment :
                     replace(
                         R.id.product_details_container,
                         ProductDetailsFragment().apply {
-                            arguments = ArgumentsHelper.createProductArgs(product, true)
+                            arguments = this@ProductDetailsDigitalCardsSheetFragment.arguments
                         }
                     )
                 }.commit()
             }
         } ?: kotlin.run {
-            NavigationHelper.navController(this).popBackStack()
+            findNavController().popBackStack()
         }
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): BaseFrameBinding =
+    ) =
         BaseFrameBinding.inflate(
             inflater,
             container,

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
 import com.elmerio.bases.EmptyViewModel
 import app.databinding2.BaseWebViewBinding
-import utils.onClick
+import app.ui.ViewUtils.onClick
 
 /**
  * Bottom sheet that shows one 3D model, passed as the "model_url" argument, in a web view. With no
@@ -25,20 +25,16 @@ class Image3dBottomSheetFragment : BaseBottomSheetFragment<BaseWebViewBinding, E
      */
     private val modelUrl by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("model_url") }
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun viewModel() = viewModel
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         // Expanding is deferred until the dialog is shown, because the sheet has nothing to expand
         // before then.
-        dialog?.setOnShowListener {
-            expand()
-        }
+        setOnShowListenerZero()
 
         binding?.icons?.onClick { dismiss() }
 

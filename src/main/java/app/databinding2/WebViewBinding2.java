@@ -28,7 +28,7 @@ public final class WebViewBinding2 extends BaseWebViewBinding {
 
     public WebViewBinding2(View view) {
         // The 3 covers slots 0 through 2.
-        this(view, ViewDataBinding.f0(view, 3, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private WebViewBinding2(View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public final class WebViewBinding2 extends BaseWebViewBinding {
             ElmerioIcons elmerioIcons = this.icons;
             // A radius of 60 on a small view gives the icons button a rounded, pill or circle
             // shape on a transparent_gray fill.
-            BindingAdapters.setShapeBackground(elmerioIcons, ViewDataBinding.a0(R.color.transparent_gray, elmerioIcons), 0.0F, 0, 60.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(elmerioIcons, getColorFromResource(elmerioIcons, R.color.transparent_gray), 0.0F, 0, 60.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
         }
     }
 
