@@ -7,7 +7,7 @@ import app.ui.ViewUtils
 import app.common.AppTheme
 import common.LayoutSize
 import app.databinding2.AutoSizeTextBinding
-import homeadapters.ProductsAdapter as ProductGroupsAdapter
+import app.productdetails.ProductGroupsAdapter
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle

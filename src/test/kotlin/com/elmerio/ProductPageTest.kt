@@ -10,6 +10,8 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import org.json.JSONObject
+import app.viewholders.ProductGroupViewHolder
+import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
 import app.databinding2.BaseCommentBinding
 import app.databinding2.CommentsBaseBinding
 import com.elmerio.features.mainActivity.MainActivity
@@ -271,6 +273,17 @@ class ProductPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         pictures.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("Image3dBottomSheetFragment")?.isResumed == true }
+    }
+
+    @Test
+    fun aBundleShowsTenOfItsProductsAndAllOfThemInItsSheet() {
+        val page = launchAndOpen("Summer dress")
+        val group = page.section(2) as ProductGroupViewHolder
+        assertEquals(10, group.adapter.itemCount)
+        group.binding.titleView.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("ProductGroupSheetFragment")?.isResumed == true }
+        val sheet = page.childFragmentManager.findFragmentByTag("ProductGroupSheetFragment") as ProductGroupSheetFragment
+        assertEquals(11, sheet.binding!!.listView.adapter!!.itemCount)
     }
 
     private fun launchAndOpen(name: String) = StoreServer.launchStore().openProduct(name)

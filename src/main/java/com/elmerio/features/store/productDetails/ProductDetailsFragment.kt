@@ -18,6 +18,7 @@ import com.elmerio.bllueskycom.R
  import com.elmerio.features.store.productDetails.subControllers.giftingSystem.GiftingSystemSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.NotifyMeSheetFragment
+import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
@@ -160,6 +161,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         }
         adapter.onShowAllCommentsClick = {
             navigate(R.id.action_global_allCommentsFragment, bundleOf("arg_title" to languageWords.blocks.comments["title"], "product_id" to productDetails.id))
+        }
+        adapter.onShowAllGroupProducts = {
+            ProductGroupSheetFragment().apply { arguments = bundleOf("product_groups" to ArrayList(productDetails.consistedProducts.orEmpty())) }
+                .show(childFragmentManager, "ProductGroupSheetFragment")
         }
         adapter.onTableSizeClick = { viewModel.getSizeGuides(productDetails) }
         adapter.onDescriptionClick = {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.cart.CartViewModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
@@ -12,15 +12,15 @@ import app.productdetails.ProductGroupsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.RecyclerTextBinding4
 import decorations.SpacingItemDecoration
-import extensions.dpToPx
+import app.ui.ViewUtils.dpToPx
 import javax.inject.Inject
-import utils.isTablet
+import app.ui.ViewUtils.isTablet
 
 /**
  * Sheet that lists a product's sub-products in a staggered grid, two columns on phones and three
  * on tablets.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBinding4, CartViewModel>() {
 
     private val productGroupAdapter = ProductGroupsAdapter()
@@ -31,11 +31,10 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBin
         productGroupAdapter.setHasStableIds(true)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("DEPRECATION")
     private val productGroups by lazy {
-        // An unchecked cast: a missing or wrong-typed argument becomes null and an empty list is
-        // shown.
-        arguments?.getSerializable("product_groups") as? ArrayList<Product>
+        // A missing argument becomes null and an empty list is shown.
+        arguments?.getParcelableArrayList<Product>("product_groups")
     }
 
     /**
@@ -45,15 +44,13 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBin
 
     private val viewModel: CartViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun viewModel() = viewModel
 
 
     @Inject
     lateinit var languageWords: LanguageWords
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         binding?.titleText?.text =
             languageWords.pages.orders["sub_products"]
 
@@ -61,10 +58,10 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBin
             rv.adapter = productGroupAdapter
             rv.addItemDecoration(
                 SpacingItemDecoration(
-                    start = 16f.dpToPx(),
-                    end = 16f.dpToPx(),
-                    top = 0f.dpToPx(),
-                    bottom = 0f.dpToPx()
+                    spacingStart = 16f.dpToPx(),
+                    spacingEnd = 16f.dpToPx(),
+                    spacingTop = 0f.dpToPx(),
+                    spacingBottom = 0f.dpToPx()
                 )
             )
             rv.layoutManager = StaggeredGridLayoutManager(
@@ -85,7 +82,7 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBin
             showCheckboxes, true
         )
         // Picking any item closes the sheet.
-        productGroupAdapter.onItemClick = { dismiss() }
+        productGroupAdapter.onItemClick = { _, _ -> dismiss() }
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RecyclerTextBinding4 {
