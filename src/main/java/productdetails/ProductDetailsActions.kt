@@ -20,14 +20,8 @@ data class SizeGuidesLoaded(val sizeGuides: ArrayList<ProductDetails.SizeGuides>
 
 data class GiftingSystemLoaded(val giftTexts: ArrayList<ProductDetails.GiftIText>, val giftImages: ArrayList<ImageModel>) : CommentState
 
-/** A review image was uploaded; [url] is where the store keeps it. */
+/** An option's picture was uploaded; [url] is where the store keeps it. */
 data class ImageUploaded(val url: String?) : CommentState
-
-data class MediaUploaded(val url: String?) : CommentState
-
-object MediaUploadFailed : CommentState {
-    private fun readResolve(): Any = MediaUploadFailed
-}
 
 /** The quick order was sent: its sheet closes. */
 object DismissSheetAction : CommentState {

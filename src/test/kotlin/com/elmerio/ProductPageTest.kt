@@ -10,6 +10,10 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import org.json.JSONObject
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import app.viewholders.ProductGroupViewHolder
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
 import app.databinding2.BaseCommentBinding
@@ -284,6 +288,20 @@ class ProductPageTest {
         StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("ProductGroupSheetFragment")?.isResumed == true }
         val sheet = page.childFragmentManager.findFragmentByTag("ProductGroupSheetFragment") as ProductGroupSheetFragment
         assertEquals(11, sheet.binding!!.listView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anImageOptionTakesAPictureFromTheGalleryAndUploadsIt() {
+        val page = launchAndOpen("Denim jacket")
+        page.binding!!.button.performClick()
+        StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment")?.isResumed == true }
+        val sheet = page.childFragmentManager.findFragmentByTag("ProductOptionSheetFragment") as ProductOptionSheetFragment
+        sheet.binding!!.optionsView.row("Your photo").getChildAt(1).performClick()
+        val activity = shadowOf(page.requireActivity())
+        val picked = activity.nextStartedActivityForResult
+        val picture = File.createTempFile("photo", ".png").apply { writeBytes(File("stubs/images/category.png").readBytes()) }
+        activity.receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        StoreServer.waitUntil { sheet.binding!!.optionsView.getAllOptionsMapped()[210L]?.contains("/uploads/") == true }
     }
 
     private fun launchAndOpen(name: String) = StoreServer.launchStore().openProduct(name)

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
@@ -51,8 +52,6 @@ import navigation.NavigationUtils
 import productdetails.CommentsLoaded
 import productdetails.GiftingSystemLoaded
 import productdetails.ImageUploaded
-import productdetails.MediaUploadFailed
-import productdetails.MediaUploaded
 import productdetails.OffersLoaded
 import productdetails.ProductDetailsLoaded
 import productdetails.QuickBuyRequested
@@ -166,6 +165,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             ProductGroupSheetFragment().apply { arguments = bundleOf("product_groups" to ArrayList(productDetails.consistedProducts.orEmpty())) }
                 .show(childFragmentManager, "ProductGroupSheetFragment")
         }
+        adapter.onUploadImageClick = { optionId, _ ->
+            imageId = optionId
+            optionImageLauncher.launch("image/*")
+        }
         adapter.onTableSizeClick = { viewModel.getSizeGuides(productDetails) }
         adapter.onDescriptionClick = {
             MoreProductDetailsSheetFragment().apply {
@@ -181,11 +184,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
     }
 
     /**
-     * Shared with upload results: MediaUploaded and MediaUploadFailed report against whatever id
-     * was stored here last, so a second selection before an upload finishes redirects the result.
+     * Shared with upload results: an uploaded picture (ImageUploaded) goes to whatever option id was
+     * stored here last, so a second selection before an upload finishes redirects the result.
      */
     var mediaId: Long = 0
     var imageId: Long = 0
+
+    /** A picture for an image option of the page's own options form, uploaded once picked. */
+    private val optionImageLauncher = registerForActivityResult(GetContent()) { uri ->
+        uri?.let { viewModel.uploadOptionImage(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -411,6 +419,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
             is QuickBuyRequested -> {
                 handleAddToCart(true)
+            }
+
+            is ImageUploaded -> {
+                productDetails.options?.find { it.id == imageId }?.inputField = action.url
+                adapter.notifyItemChanged(1)
             }
 
             is ErrorEvent -> dispatchToActivity(action)

@@ -6,6 +6,11 @@ import app.repositories.CartRepository
 import app.repositories.ProductsRepository
 import app.storage.CartIdShared
 import javax.inject.Inject
+import android.content.Context
+import android.net.Uri
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import productdetails.ImageUploaded
 import com.elmerio.models.ProductDetails
 import productdetails.CommentsLoaded
 import productdetails.DismissSheetAction
@@ -16,7 +21,8 @@ import productdetails.SizeGuidesLoaded
 class ProductDetailsViewModel @Inject constructor(
     val productsRepository: ProductsRepository,
     val cartRepository: CartRepository,
-    val cartShared: CartIdShared
+    val cartShared: CartIdShared,
+    @ApplicationContext val context: Context,
 ) : BaseViewModel() {
 
     fun fetchProductData(productId: Long) {
@@ -37,6 +43,13 @@ class ProductDetailsViewModel @Inject constructor(
     /** Orders the product in one step: the store calls the customer back. */
     fun submitQuickOrder(productId: Long, name: String, countryCode: String, mobile: String, email: String) {
         collectFlow(productsRepository.quickOrder(productId, name, countryCode, mobile, email)) { postEvent(DismissSheetAction) }
+    }
+
+    /** Uploads the picture at [uri] for an image option; its url comes back as ImageUploaded. */
+    fun uploadOptionImage(uri: Uri) {
+        val file = File(context.cacheDir, "option_${System.currentTimeMillis()}")
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        collectFlow(cartRepository.uploadFile(file, file.name)) { postEvent(ImageUploaded(it)) }
     }
 
     fun fetchGiftingSystem(productId: Long) {
