@@ -140,7 +140,8 @@ class StoreHostTest {
         (store.homeHolder(2) as ProductsSectionViewHolder).binding.subtitleView.performClick()
         val list = store.list()
         assertEquals(10, list.products().size)
-        StoreServer.waitUntil { list.binding!!.rvProducts.scrollBy(0, 5000); list.products().size == 20 }
+        // A scroll back and forth each time: a list already at its end sends no scroll to page on.
+        StoreServer.waitUntil { list.binding!!.rvProducts.run { scrollBy(0, -100); scrollBy(0, 5000) }; list.products().size == 20 }
     }
 
     @Test
