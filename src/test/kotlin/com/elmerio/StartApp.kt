@@ -15,6 +15,8 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +29,8 @@ import java.time.Duration
  * The start launcher (`mvn -Pstart test`, not part of the test run): starts the stubs/ store
  * server, launches MainActivity under Robolectric against it, and saves a PNG of each screen it
  * reaches: the first screen after the splash (target/screenshots/main.png), then, past the intro,
- * the store host (store.png). It prints what each screen shows.
+ * the store host (store.png), then a product's page found by a search (product.png). It prints what
+ * each screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +55,13 @@ class StartApp {
         (intro.binding as FragmentIntroBinding).btnSkip.performClick()
         StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id == R.id.ralbeZaFragment }
         shoot(activity, navHost, File(out.parentFile, "store.png"))
+        // then a product's page, as a search and a tap open it
+        val store = StoreScreen(activity, navHost.childFragmentManager.primaryNavigationFragment as RalbeZaFragment)
+        val cells = store.search("Linen shirt").binding!!.rvProducts
+        StoreServer.waitUntil { cells.findViewHolderForAdapterPosition(0) != null }
+        cells.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StoreServer.waitUntil(20_000) { store.current is ProductDetailsFragment }
+        shoot(activity, store.storeNav, File(out.parentFile, "product.png"))
     }
 
     private fun shoot(activity: MainActivity, navHost: NavHostFragment, out: File) {
