@@ -69,8 +69,24 @@ class Store:
         quantity = int(body.get('quantity') or 1)
         if quantity < 1:
             return None, 'The quantity must be at least 1'
+        chosen, error = self.check_options(product, body.get('options') or [], quantity)
+        if error:
+            return None, error
+        cart = self.carts.get(cart_id)
+        if cart is None:
+            cart = {'id': uuid.uuid4().hex[:12], 'items': [], 'coupon': None, 'points_exchanged': False, 'prize_discount': 0, 'paid': False}
+            self.carts[cart['id']] = cart
+        item = {'sku': '%d-%d' % (product['id'], len(cart['items']) + 1), 'product_id': product['id'], 'quantity': quantity,
+                'options': {str(k): v for k, v in chosen.items()}, 'files': []}
+        if body.get('gift'):
+            item['gift'] = body['gift']
+        cart['items'].append(item)
+        return cart, None
+
+    def check_options(self, product, entries, quantity):
+        """The option values chosen ({option id: value ids or value}), or the reason they are refused."""
         chosen = {}
-        for entry in body.get('options') or []:
+        for entry in entries:
             option_id = entry.get('option_id')
             ids = [entry['id']] if entry.get('id') else []
             value = entry.get('value')
@@ -92,15 +108,93 @@ class Store:
         for option in product.get('options', []):
             if option.get('required') and not chosen.get(option['id']):
                 return None, option['name'] + ' is required'
-        cart = self.carts.get(cart_id)
-        if cart is None:
-            cart = {'id': uuid.uuid4().hex[:12], 'items': []}
-            self.carts[cart['id']] = cart
-        item = {'product_id': product['id'], 'quantity': quantity, 'options': {str(k): v for k, v in chosen.items()}}
-        if body.get('gift'):
-            item['gift'] = body['gift']
-        cart['items'].append(item)
-        return cart, None
+        return chosen, None
+
+    # The cart, computed from its lines: prices with the chosen values, the coupon, the points, free shipping.
+    def unit_price(self, product, options):
+        price = self.price(product)
+        for option in product.get('options', []):
+            picked = options.get(str(option['id']))
+            if isinstance(picked, list):
+                price += sum(v.get('price', {}).get('amount', 0) for v in option.get('values', []) if v['id'] in picked)
+        return price
+
+    def line_stock(self, product, options):
+        stock = product.get('quantity', 50) if product.get('is_available', True) else 0
+        for option in product.get('options', []):
+            picked = options.get(str(option['id']))
+            if isinstance(picked, list):
+                stock = min([stock] + [v.get('quantity', 1) for v in option.get('values', []) if v['id'] in picked])
+        return stock
+
+    def cart_view(self, cart):
+        rules = self.data.get('cart', {})
+        currency = self.data['app_data'].get('currency', 'SAR')
+        money = lambda amount: {'amount': round(amount, 2), 'currency': currency}
+        if cart is None or cart.get('paid'):
+            return {'id': cart and cart['id'], 'items': [], 'message': cart and 'Your order is placed'}
+        items, sub_total = [], 0
+        for line in cart['items']:
+            product = self.products[line['product_id']]
+            unit = self.unit_price(product, line['options'])
+            sub_total += unit * line['quantity']
+            selected = []
+            for option in product.get('options', []):
+                picked = line['options'].get(str(option['id']))
+                if isinstance(picked, list):
+                    selected += [{'option_id': option['id'], 'name': option['name'], 'value': v['name']} for v in option.get('values', []) if v['id'] in picked]
+                elif picked:
+                    selected.append({'option_id': option['id'], 'name': option['name'], 'value': picked})
+            items.append({'id': product['id'], 'sku': line['sku'], 'name': product['name'], 'url': product.get('url'), 'image': product.get('thumbnail'),
+                          'type': product.get('type'), 'quantity': line['quantity'], 'price': money(unit), 'regular_price': product.get('regular_price'),
+                          'sale_price': product.get('sale_price'), 'has_special_price': product.get('has_special_price', False),
+                          'options': product.get('options', []), 'selected_options': selected, 'available_quantity': self.line_stock(product, line['options']),
+                          'unlimited_quantity': False, 'hide_quantity': False, 'max_items_per_user': product.get('max_items_per_user'),
+                          'features': {'note': True, 'upload_file': True}, 'uploaded_files': line['files'], 'notes': line.get('note'),
+                          'has_offer': any(product['id'] in o.get('offer', {}).get('products', []) for o in self.data.get('offers', []))})
+        discount = 0
+        coupon = self.data.get('coupons', {}).get(cart['coupon']) if cart['coupon'] else None
+        if coupon:
+            discount += sub_total * coupon['amount'] / 100 if coupon['type'] == 'PERCENTAGE' else coupon['value']
+        loyalty = self.data.get('loyalty', {})
+        points_value = loyalty.get('points', 0) * loyalty.get('point_value', 0)
+        if cart['points_exchanged']:
+            discount += points_value
+        discount = min(sub_total, discount + cart['prize_discount'])
+        total = sub_total - discount
+        threshold = rules.get('free_shipping_from', 0)
+        view = {'id': cart['id'], 'items': items, 'items_count': sum(i['quantity'] for i in items), 'sub_total': money(sub_total), 'discount': money(discount),
+                'cart_total': money(total), 'has_out_of_stock_item': any(i['available_quantity'] < i['quantity'] for i in items),
+                'can_request_special_price': sub_total >= rules.get('special_price_from', 0) and not cart.get('price_quote'),
+                'free_shipping': {'has_free_shipping': total >= threshold, 'remaining_to_free_shipping': money(max(0, threshold - total))},
+                'loyalty_program': {'points': self.points_left(cart), 'points_value': money(points_value), 'is_exchanged': cart['points_exchanged']}}
+        if coupon:
+            view['coupon'] = dict({k: coupon[k] for k in ('type', 'value', 'amount', 'expiry_date', 'usage_limit', 'usage_times') if k in coupon}, name=cart['coupon'])
+        return view
+
+    def loyalty_view(self, cart):
+        loyalty = self.data.get('loyalty', {})
+        currency = self.data['app_data'].get('currency', 'SAR')
+        points = self.points_left(cart) if cart else loyalty.get('points', 0)
+        return {'points': points, 'points_value': {'amount': round(points * loyalty.get('point_value', 0), 2), 'currency': currency},
+                'is_exchanged': bool(cart and cart['points_exchanged']), 'prizes': loyalty.get('prizes', [])}
+
+    def points_left(self, cart):
+        return self.data.get('loyalty', {}).get('points', 0) - sum(p['points'] for p in cart.get('prizes', []))
+
+    def apply_coupon(self, cart, code):
+        coupon = self.data.get('coupons', {}).get(code)
+        if coupon is None:
+            return 'The coupon code is not valid'
+        if coupon.get('expiry_date', '9999') < '2026-12-12':
+            return 'The coupon has expired'
+        if cart['points_exchanged']:
+            return 'A coupon can not be used with exchanged points'
+        sub_total = sum(self.unit_price(self.products[l['product_id']], l['options']) * l['quantity'] for l in cart['items'])
+        if sub_total < coupon.get('min_total', 0):
+            return 'The coupon needs a cart of at least %s' % coupon['min_total']
+        cart['coupon'] = code
+        return None
 
     def words(self, language):
         words = self.data['language_words']
@@ -207,6 +301,47 @@ class Handler(BaseHTTPRequestHandler):
         except ValueError:
             return self.fail(400, 'The body is not JSON')
         parts = route.split('/')
+        cart = self.store.carts.get(query.get('cart_id'))
+        if route == 'cart/coupon':
+            if cart is None:
+                return self.fail(422, 'The cart is empty')
+            error = self.store.apply_coupon(cart, (body.get('code') or '').strip())
+            return self.fail(422, error) if error else self.ok(self.store.cart_view(cart))
+        if route == 'cart/points':
+            if cart is None:
+                return self.fail(422, 'The cart is empty')
+            if cart['coupon']:
+                return self.fail(422, 'Points can not be exchanged with a discount coupon')
+            cart['points_exchanged'] = True
+            return self.ok(self.store.cart_view(cart))
+        if route == 'cart/loyalty-program/redeem':
+            if cart is None:
+                return self.fail(422, 'The cart is empty')
+            prize = next((p for p in self.store.data.get('loyalty', {}).get('prizes', []) if p['id'] == body.get('prize_id')), None)
+            if prize is None:
+                return self.fail(404, 'No such prize')
+            if prize['points'] > self.store.points_left(cart):
+                return self.fail(422, 'You do not have enough points')
+            cart.setdefault('prizes', []).append(prize)
+            if prize['type'] == 'discount':
+                cart['prize_discount'] += float(prize['value'])
+            return self.ok(self.store.loyalty_view(cart))
+        if route == 'cart/price-quote':
+            if not cart or not cart['items']:
+                return self.fail(422, 'The cart is empty')
+            cart['price_quote'] = True
+            return self.ok({'id': len(self.store.carts), 'message': 'The store has your request and will answer by e-mail'})
+        if route == 'cart/checkout':
+            if not cart or not cart['items']:
+                return self.fail(422, 'The cart is empty')
+            return self.ok({'payment_url': 'http://%s%scheckout/%s' % (self.headers.get('Host'), API, cart['id']),
+                            'payment_methods': self.store.data.get('payment_methods', []), 'total': self.store.cart_view(cart)['cart_total']})
+        if len(parts) == 3 and parts[0] == 'checkout' and parts[2] == 'mark-paid':
+            paid = self.store.carts.get(parts[1])
+            if paid is None:
+                return self.fail(404, 'No such cart')
+            paid['paid'] = True
+            return self.ok(None, 'Marked paid')
         if route == 'cart/items':
             cart, error = self.store.add_to_cart(query.get('cart_id'), body)
             if error:
@@ -263,6 +398,61 @@ class Handler(BaseHTTPRequestHandler):
                 return self.ok({'url': 'http://%s/uploads/%s' % (self.headers.get('Host'), key)})
         return self.fail(422, 'No file')
 
+    def line(self, query, sku):
+        cart = self.store.carts.get(query.get('cart_id'))
+        return cart, next((l for l in cart['items'] if l['sku'] == sku), None) if cart else None
+
+    def do_PUT(self):
+        path = urlparse(self.path).path
+        route = path[len(API):].strip('/')
+        query = {k: v[0] for k, v in parse_qs(urlparse(self.path).query).items()}
+        body = json.loads(self.body() or b'{}')
+        parts = route.split('/')
+        if len(parts) < 3 or parts[:2] != ['cart', 'items']:
+            return self.fail(404, 'Not found')
+        cart, line = self.line(query, parts[2])
+        if line is None:
+            return self.fail(404, 'No such cart item')
+        product = self.store.products[line['product_id']]
+        if len(parts) == 3:
+            quantity = int(body.get('quantity') or 0)
+            if quantity < 1:
+                return self.fail(422, 'The quantity must be at least 1')
+            if quantity > self.store.line_stock(product, line['options']):
+                return self.fail(422, 'Only %d left' % self.store.line_stock(product, line['options']))
+            line['quantity'] = quantity
+        elif parts[3] == 'options':
+            if 'custom' in body:
+                line['custom'] = body['custom']
+            else:
+                chosen, error = self.store.check_options(product, body.get('options') or [], line['quantity'])
+                if error:
+                    return self.fail(422, error)
+                line['options'] = {str(k): v for k, v in chosen.items()}
+        elif parts[3] == 'files':
+            line['files'] = list(body.get('files') or [])
+        return self.ok(self.store.cart_view(cart))
+
+    def do_DELETE(self):
+        path = urlparse(self.path).path
+        route = path[len(API):].strip('/')
+        query = {k: v[0] for k, v in parse_qs(urlparse(self.path).query).items()}
+        cart = self.store.carts.get(query.get('cart_id'))
+        if cart is None:
+            return self.fail(404, 'No such cart')
+        if route == 'cart/coupon':
+            cart['coupon'] = None
+        elif route == 'cart/points':
+            cart['points_exchanged'] = False
+        elif route.startswith('cart/items/'):
+            cart, line = self.line(query, route.split('/')[2])
+            if line is None:
+                return self.fail(404, 'No such cart item')
+            cart['items'].remove(line)
+        else:
+            return self.fail(404, 'Not found')
+        return self.ok(self.store.cart_view(cart))
+
     def do_GET(self):
         path = urlparse(self.path).path
         if path.startswith('/images/'):
@@ -309,9 +499,35 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(self.store.reports)
         if route == 'products/quick-orders':
             return self.ok(self.store.quick_orders)
-        if route == 'cart':
+        if route == 'cart/lines':
             cart = self.store.carts.get(query.get('cart_id'))
             return self.ok(cart) if cart else self.fail(404, 'No such cart')
+        if route == 'cart':
+            return self.ok(self.store.cart_view(self.store.carts.get(query.get('cart_id'))))
+        if route == 'cart/offers':
+            offers = copy.deepcopy(self.store.data.get('offers', []))
+            for offer in offers:
+                offer['offer']['products'] = [self.store.products[i] for i in offer['offer'].get('products', [])]
+                offer['offer']['tags'] = [{'id': t, 'name': t} for t in offer['offer'].get('tags', [])]
+            return self.ok(offers)
+        if route == 'cart/loyalty-program':
+            cart = self.store.carts.get(query.get('cart_id'))
+            return self.ok(self.store.loyalty_view(cart))
+        if route == 'cart/price-quote':
+            cart = self.store.carts.get(query.get('cart_id'))
+            if not cart or not cart['items']:
+                return self.fail(422, 'The cart is empty')
+            return self.ok({'message': 'A special price for the %d items of your cart' % sum(i['quantity'] for i in cart['items'])})
+        if len(parts) == 2 and parts[0] == 'checkout':
+            cart = self.store.carts.get(parts[1])
+            if cart is None:
+                return self.fail(404, 'No such cart')
+            paid = cart.get('paid')
+            page = ('<html><body><h1>%s</h1><p>Total: %s</p>%s</body></html>' % (
+                'Paid' if paid else 'Checkout', self.store.cart_view(dict(cart, paid=False))['cart_total']['amount'],
+                '<script>window.Android && Android.paymentStatus("success")</script><a href="/payment/result?status=success">Done</a>' if paid
+                else '<p>This store takes no payment here.</p><a href="/payment/result?status=cancelled">Back</a>'))
+            return self.send(200, page.encode(), 'text/html')
         if len(parts) == 4 and parts[:2] == ['products', 'options'] and parts[3] == 'quantity':
             value = self.store.option_value(int(parts[2]))
             if value is None:

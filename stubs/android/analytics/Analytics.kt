@@ -16,6 +16,8 @@ object Analytics {
 
     fun logEvent(id: String, category: String = "") = report("event:$id:$category", category)
 
+    fun logTagClick(tagId: String, screenTitle: String) = report("tag:$tagId", screenTitle)
+
     private fun report(entry: String, detail: String) {
         reported.add(entry)
         Log.d("Analytics", "$entry ($detail)")

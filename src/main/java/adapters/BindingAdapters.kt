@@ -47,4 +47,9 @@ object BindingAdapters {
     fun loadImage(imageView: android.widget.ImageView, url: String?, placeholder: android.graphics.drawable.Drawable?, radius: Int) {
         if (url.isNullOrEmpty()) imageView.setImageDrawable(placeholder) else app.ui.ViewUtils.loadImage(imageView, url)
     }
+
+    /** [radius] dp corners on a picture. */
+    @JvmStatic
+    fun setCornerRadius(view: com.google.android.material.imageview.ShapeableImageView, radius: Float, elevation: Float, strokeWidth: Float) =
+        app.ui.ViewUtils.setCornerRadii(view, radius, radius, radius, radius)
 }

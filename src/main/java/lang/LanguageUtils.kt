@@ -7,4 +7,10 @@ object LanguageUtils {
     @JvmStatic
     fun word(words: LanguageWords?, key: String): String =
         words?.mobileApp?.strings?.get(key) ?: words?.common?.elements?.get(key) ?: key
+
+    @JvmStatic
+    fun getWord(words: LanguageWords?, key: String) = word(words, key)
+
+    @JvmStatic
+    fun translate(words: LanguageWords?, key: String) = word(words, key)
 }

@@ -37,9 +37,15 @@ class OffersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onShowMoreClick: ((Any?) -> Unit)? = null
     var onProductSelect: ((Any?, Any?) -> Unit)? = null
 
+    /** A tag an offer covers. */
+    var onTagClick: ((Any?) -> Unit)? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(android.widget.LinearLayout(parent.context).apply {
         orientation = android.widget.LinearLayout.VERTICAL
         addView(TextView(parent.context))
+        addView(RecyclerView(parent.context).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
+        })
         addView(RecyclerView(parent.context).apply {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
         })
@@ -52,7 +58,11 @@ class OffersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             text = listOfNotNull(offer.title, offer.message).joinToString("\n")
             setOnClickListener { onShowMoreClick?.invoke(offer) }
         }
-        (row.getChildAt(1) as RecyclerView).adapter = ProductsAdapter().apply {
+        (row.getChildAt(1) as RecyclerView).adapter = productdescription.TagsAdapter().apply {
+            reloadRecycler(offer.offerModel?.tags.orEmpty())
+            setOnTagClickListener { onTagClick?.invoke(it) }
+        }
+        (row.getChildAt(2) as RecyclerView).adapter = ProductsAdapter().apply {
             items.addAll(offer.offerModel?.products.orEmpty())
             onItemClick = { _, product: Product -> onProductClick?.invoke(product) }
             onItemAltClick = { _, product: Product -> onAddToCartClick?.invoke(product.id, product.type) }

@@ -9,4 +9,6 @@ class CartIdShared(context: Context) {
     fun getCartId(): String? = preferences.getString("cart_id", null)
 
     fun setCartId(cartId: String) = preferences.edit().putString("cart_id", cartId).apply()
+
+    fun clear() = preferences.edit().remove("cart_id").apply()
 }

@@ -322,6 +322,20 @@ object ViewUtils {
         ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 
+    /** [amount] with two decimals and [currency]. */
+    fun formatAmount(amount: Double, currency: String?) = com.elmerio.models.Price(amount).formatPrice(currency)
+
+    fun formatPrice(amount: Double, currency: String?) = formatAmount(amount, currency)
+
+    /** A line's text, bold where the store marks it. */
+    fun formatText(text: String?): CharSequence = (text ?: "").fromHtml()
+
+    /** The colour of progress bars: the store's colour. */
+    fun progressColor() = themeColor()
+
+    /** [iconRes] before the text of [textView]. */
+    fun controlIcon(textView: TextView, iconRes: Int) = textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+
     fun share(context: Context, link: String, title: String?) = context.shareLink(link, title)
 
     /** Plays a product's YouTube video ([url] ends with its id) full screen. */

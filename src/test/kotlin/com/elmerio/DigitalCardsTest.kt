@@ -42,7 +42,7 @@ class DigitalCardsTest {
         StoreServer.waitUntil { sheet() == null }
         StoreServer.waitUntil {
             val cartId = CartIdShared(RuntimeEnvironment.getApplication()).getCartId()
-            cartId != null && URL("${server.baseUrl}cart?cart_id=$cartId").readText().contains("\"product_id\": 1")
+            cartId != null && URL("${server.baseUrl}cart/lines?cart_id=$cartId").readText().contains("\"product_id\": 1")
         }
     }
 }

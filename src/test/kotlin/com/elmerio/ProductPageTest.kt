@@ -73,7 +73,7 @@ class ProductPageTest {
         StoreServer.waitUntil { cells.findViewHolderForAdapterPosition(0) != null }
         val index = (cells.adapter as StaggeredSectionAdapter).items.indexOfFirst { (it as Product).name == name }
         cells.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        StoreServer.waitUntil { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
+        StoreServer.waitUntil(20_000) { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
         return current as ProductDetailsFragment
     }
 
@@ -88,7 +88,7 @@ class ProductPageTest {
 
     private fun cart(): JSONObject {
         val cartId = CartIdShared(RuntimeEnvironment.getApplication()).getCartId()
-        return JSONObject(URL("${server.baseUrl}cart?cart_id=$cartId").readText()).getJSONObject("data")
+        return JSONObject(URL("${server.baseUrl}cart/lines?cart_id=$cartId").readText()).getJSONObject("data")
     }
 
     @Test

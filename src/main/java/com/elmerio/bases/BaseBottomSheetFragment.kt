@@ -114,7 +114,7 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
         viewModel().events.observe(viewLifecycleOwner, ObserverWrapper(BottomSheetObserver(this, 1), 1))
     }
 
-    protected fun openProductDetails(
+    fun openProductDetails(
         product: Product,
         hashCode: Int? = null
     ) {

@@ -30,6 +30,9 @@ data class LanguageWords(
         val cart: ElmerioHashMap = ElmerioHashMap(),
         val categories: ElmerioHashMap = ElmerioHashMap(),
         val orders: ElmerioHashMap = ElmerioHashMap(),
+        val checkout: ElmerioHashMap = ElmerioHashMap(),
+        val offer: ElmerioHashMap = ElmerioHashMap(),
+        @SerializedName("loyalty_program") val loyaltyProgram: ElmerioHashMap = ElmerioHashMap(),
     )
 
     /** Messages shown when something the customer did can't go on. */

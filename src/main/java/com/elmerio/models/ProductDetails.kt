@@ -25,9 +25,9 @@ data class ProductDetails(
     val price: Price? = null,
     /** The price of the chosen options' SKU, formatted, when the options change it. */
     @SerializedName("sku_total") var skuTotal: String? = null,
-    val quantity: Int? = null,
+    var quantity: Int? = null,
     @SerializedName("sold_quantity") val soldQuantity: Int? = null,
-    @SerializedName("max_items_per_user") val maxItemsPerUser: Int? = null,
+    @SerializedName("max_items_per_user") var maxItemsPerUser: Int? = null,
     @SerializedName("included_tax") val includedTax: Boolean? = null,
     val calories: Double? = null,
     val brand: Brand? = null,
@@ -52,7 +52,32 @@ data class ProductDetails(
     /** The option values the customer chose, kept while the page is open. */
     var cachedSelectedOptions: ArrayList<ProductOption.OptionValue> = ArrayList(),
     var selectedProductQuantity: Int = 1,
+    /** A cart line: its sku, picture, chosen option values and what the cart knows of its stock, price and extras. */
+    val image: String? = null,
+    @SerializedName("selected_options") val selectedOptions: ArrayList<SelectedOption> = ArrayList(),
+    @SerializedName("available_quantity") val availableQuantity: Int? = null,
+    @SerializedName("unlimited_quantity") val unlimitedQunatity: Boolean? = null,
+    @SerializedName("has_offer") val hasOffer: Boolean? = null,
+    @SerializedName("discount_details") val discountDetails: DiscountDetails? = null,
+    val notes: String? = null,
+    @SerializedName("uploaded_files") val uploadedFiles: ArrayList<String>? = null,
 ) : Parcelable {
+    /** An option value chosen for a cart line: the option, and the value (a value's id, or what was typed). */
+    @Parcelize
+    data class SelectedOption(
+        @SerializedName("option_id") val optionId: Long? = null,
+        val name: String? = null,
+        val value: @kotlinx.parcelize.RawValue Any? = null,
+    ) : Parcelable
+
+    /** The cart line's price after an offer: free, or its new total or unit price. */
+    @Parcelize
+    data class DiscountDetails(
+        @SerializedName("is_free") val isFree: Boolean? = null,
+        @SerializedName("item_total_price") val itemTotalPrice: Price? = null,
+        @SerializedName("special_price") val specialPrice: Price? = null,
+    ) : Parcelable
+
     @Parcelize
     data class Image(val url: String? = null, val type: ImageType? = ImageType.Image) : Parcelable
 
@@ -69,6 +94,9 @@ data class ProductDetails(
         @SerializedName("availability_notify") val availabilityNotify: Product.AvailabilityNotify? = null,
         @SerializedName("quick_buy") val quickBuy: Boolean? = null,
         @SerializedName("buy_as_gift") val buyAsGift: Boolean? = null,
+        /** A cart line takes a note, files. */
+        val note: Boolean? = null,
+        @SerializedName("upload_file") val uploadFile: Boolean? = null,
     ) : Parcelable
 
     @Parcelize

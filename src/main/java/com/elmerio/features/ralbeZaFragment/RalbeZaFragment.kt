@@ -124,6 +124,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
 
     private fun destinationOf(type: ScreenType?) = when (type) {
         ScreenType.Home -> R.id.homePageFragment
+        ScreenType.Cart -> R.id.cartFragment
         else -> null
     }
 
@@ -187,6 +188,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
                 dispatchToChild(action)
             }
             is AdAction -> showAd(action)
+            is ProductAddedToCart -> onAction(action)
             is AddToCartEvent -> viewModel.addToCart(action.productId, action.isQuickBuy)
             is OpenBookingEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${AppTheme.baseUrl}products/${action.productId}/booking")))
             is ErrorEvent -> dispatchToActivity(action)
@@ -198,7 +200,11 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is CategoriesLoaded -> binding?.categoriesAndSearchView?.binding?.categoriesView
                 ?.setCategories(languageWords.common.titles["home"] ?: "", action.categories)
             is StoreUnavailable -> showMaintenance()
-            is ProductAddedToCart -> (activity as? MainActivity)?.showMessage(languageWords.pages.cart["added_to_cart"])
+            is ProductAddedToCart -> {
+                (activity as? MainActivity)?.showMessage(languageWords.pages.cart["added_to_cart"])
+                // Buy now goes on to the cart.
+                if (action.isQuickBuy && tabDestinations.contains(R.id.cartFragment)) binding?.bottomNavigation?.selectedItemId = R.id.cartFragment
+            }
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

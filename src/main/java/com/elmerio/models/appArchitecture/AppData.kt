@@ -17,6 +17,8 @@ data class AppData(
     @SerializedName("tab_bar") val tabBar: TabBar? = null,
     /** The store's own website, opened from the maintenance view. */
     @SerializedName("base_url") val baseURL: String? = null,
+    /** The store's currency, as prices show it. */
+    val currency: String? = null,
 ) {
     data class AppFont(@SerializedName("font_type") val fontType: String? = null)
 

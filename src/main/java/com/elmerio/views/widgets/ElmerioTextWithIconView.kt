@@ -10,6 +10,16 @@ class ElmerioTextWithIconView(context: Context, attrs: AttributeSet?) : ElmerioT
         visibility = if (title.isNullOrEmpty()) GONE else VISIBLE
     }
 
+    fun setTitleColor(color: Int) = setTextColor(color)
+
+    /** The colour of the drawables beside the text. */
+    fun setIconColor(color: Int) = compoundDrawablesRelative.forEach { it?.setTint(color) }
+
+    /** Bold text inside the title, as the spannable gives it. */
+    fun setSpannableTitle(title: CharSequence) {
+        text = title
+    }
+
     companion object {
         @JvmStatic
         fun setAlignment(view: ElmerioTextWithIconView, alignment: common.TextAlignment) {

@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import com.elmerio.bllueskycom.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioTextView;
+
+/** Binding for sheet_fragment_payment_disable: a preview build takes no payment. */
+public final class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final ElmerioTextView tvMessage;
+    public final ElmerioButtonView btnOk;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_message, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
+    }
+
+    public SheetFragmentPaymentDisableBinding(View view) {
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private SheetFragmentPaymentDisableBinding(View view, Object[] objArr) {
+        super(null, view, 0);
+        this.tvMessage = (ElmerioTextView) objArr[1];
+        this.btnOk = (ElmerioButtonView) objArr[2];
+        ((View) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.sheet_fragment_payment_disable, root, false);
+        if (attachToRoot) root.addView(view);
+        return new SheetFragmentPaymentDisableBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,38 @@
+package com.elmerio.features.store.cart.subControllers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding2.SheetFragmentSpecialOfferBinding
+import app.helpers.SpecialOfferLambda
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.EmptyViewModel
+import com.elmerio.models.LanguageWords
+import com.elmerio.models.SpecialOffer
+import dagger.hilt.android.AndroidEntryPoint
+import productsections.OffersAdapter
+import javax.inject.Inject
+
+/** The store's special offers ("offers"): a tag opens its products, a product its page. */
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class SpecialOfferSheetFragment : Hilt_SpecialOfferSheetFragment<SheetFragmentSpecialOfferBinding, EmptyViewModel>() {
+    private val viewModel: EmptyViewModel by viewModels()
+    override fun viewModel() = viewModel
+
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    private val offersAdapter = OffersAdapter()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SheetFragmentSpecialOfferBinding.inflate(inflater, container, false)
+
+    override fun onFirstViewCreated() {
+        val binding = binding ?: return
+        binding.tvTitle.text = languageWords.blocks.header["offers"]
+        @Suppress("DEPRECATION")
+        offersAdapter.items.addAll(requireArguments().getParcelableArrayList<SpecialOffer>("offers").orEmpty())
+        offersAdapter.onTagClick = SpecialOfferLambda(this, 0)
+        offersAdapter.onProductClick = SpecialOfferLambda(this, 1)
+        binding.rvOffers.adapter = offersAdapter
+    }
+}
