@@ -145,10 +145,17 @@ class Store:
                     selected += [{'option_id': option['id'], 'name': option['name'], 'value': v['name']} for v in option.get('values', []) if v['id'] in picked]
                 elif picked:
                     selected.append({'option_id': option['id'], 'name': option['name'], 'value': picked})
+            options = copy.deepcopy(product.get('options', []))
+            for option in options:
+                picked = line['options'].get(str(option['id']))
+                for value in option.get('values', []):
+                    value['is_selected'] = isinstance(picked, list) and value['id'] in picked
+                if picked and not isinstance(picked, list):
+                    option['input_field'] = picked
             items.append({'id': product['id'], 'sku': line['sku'], 'name': product['name'], 'url': product.get('url'), 'image': product.get('thumbnail'),
                           'type': product.get('type'), 'quantity': line['quantity'], 'price': money(unit), 'regular_price': product.get('regular_price'),
                           'sale_price': product.get('sale_price'), 'has_special_price': product.get('has_special_price', False),
-                          'options': product.get('options', []), 'selected_options': selected, 'available_quantity': self.line_stock(product, line['options']),
+                          'options': options, 'selected_options': selected, 'available_quantity': self.line_stock(product, line['options']),
                           'unlimited_quantity': False, 'hide_quantity': False, 'max_items_per_user': product.get('max_items_per_user'),
                           'features': {'note': True, 'upload_file': True}, 'uploaded_files': line['files'], 'notes': line.get('note'),
                           'has_offer': any(product['id'] in o.get('offer', {}).get('products', []) for o in self.data.get('offers', []))})
@@ -517,7 +524,7 @@ class Handler(BaseHTTPRequestHandler):
             cart = self.store.carts.get(query.get('cart_id'))
             if not cart or not cart['items']:
                 return self.fail(422, 'The cart is empty')
-            return self.ok({'message': 'A special price for the %d items of your cart' % sum(i['quantity'] for i in cart['items'])})
+            return self.ok({'message': 'The store will answer your special price request for %d items by e-mail' % sum(i['quantity'] for i in cart['items'])})
         if len(parts) == 2 and parts[0] == 'checkout':
             cart = self.store.carts.get(parts[1])
             if cart is None:

@@ -30,7 +30,7 @@ data class ProductOption(
         val price: Price? = null,
         val color: String? = null,
         val image: String? = null,
-        var isSelected: Boolean = false,
+        @SerializedName("is_selected") var isSelected: Boolean = false,
         @SerializedName("is_out_of_stock") val isOutOfStock: Boolean? = null,
         @SerializedName("option_id") var optionId: Long = 0,
         /** The customer's own value (typed text, date, file or location) for a field option. */

@@ -23,6 +23,9 @@ class PaymentWebView(context: Context, attrs: AttributeSet?) : WebView(context, 
         webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest) = urlHandler.handleUrl(request.url.toString())
 
+            @Deprecated("Older Android versions call this one.")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String) = urlHandler.handleUrl(url)
+
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: android.webkit.WebResourceError) {
                 if (request.isForMainFrame) statusListener("failed")
             }

@@ -74,7 +74,7 @@ class UploadImagesSheetFragment : BaseBottomSheetFragment<SheetFragmentUploadIma
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val url = items[position].url
             holder.itemView.visibility = if (url == null) View.GONE else View.VISIBLE
-            (holder.itemView as ImageView).setImageURI(url?.let { android.net.Uri.fromFile(File(it)) })
+            ViewUtils.loadImage(holder.itemView as ImageView, url)
         }
 
         override fun getItemCount() = items.size
