@@ -10,6 +10,7 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import org.json.JSONObject
+import com.elmerio.features.store.cart.CartFragment
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -103,8 +104,11 @@ class ProductPageTest {
         assertEquals(1, cart().getJSONArray("items").getJSONObject(0).getInt("product_id"))
         StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Added to the cart", message())
+        // Buy now adds it again and goes on to the cart.
+        val store = StoreScreen(page.requireActivity() as MainActivity, page.parentFragment!!.parentFragment as RalbeZaFragment)
         page.binding!!.actionButton.performClick()
         StoreServer.waitUntil { cart().getJSONArray("items").length() == 2 }
+        StoreServer.waitUntil { store.current is CartFragment }
     }
 
     @Test
