@@ -15,6 +15,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.elmerio.features.store.cart.CartFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import org.robolectric.Robolectric
@@ -29,8 +30,8 @@ import java.time.Duration
  * The start launcher (`mvn -Pstart test`, not part of the test run): starts the stubs/ store
  * server, launches MainActivity under Robolectric against it, and saves a PNG of each screen it
  * reaches: the first screen after the splash (target/screenshots/main.png), then, past the intro,
- * the store host (store.png), then a product's page found by a search (product.png). It prints what
- * each screen shows.
+ * the store host (store.png), then a product's page found by a search (product.png), then, the
+ * product added, the cart tab (cart.png). It prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,12 @@ class StartApp {
         cells.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         StoreServer.waitUntil(20_000) { store.current is ProductDetailsFragment }
         shoot(activity, store.storeNav, File(out.parentFile, "product.png"))
+        // then Add to cart, and the Cart tab
+        (store.current as ProductDetailsFragment).binding!!.button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        store.host.binding!!.bottomNavigation.selectedItemId = R.id.cartFragment
+        StoreServer.waitUntil(20_000) { store.current is CartFragment }
+        shoot(activity, store.storeNav, File(out.parentFile, "cart.png"))
     }
 
     private fun shoot(activity: MainActivity, navHost: NavHostFragment, out: File) {

@@ -36,6 +36,13 @@ class CallbackHolder(val binding: CellCartBinding) : RecyclerView.ViewHolder(bin
     val currencySymbol = CurrencyStore(binding.root.context).getCurrency().ifEmpty { "SAR" }
     private val selectedOptions = OptionImagesAdapter().apply { showRemove = false }
 
+    init {
+        // The cell is inflated without its list, so it is given the list's full width here.
+        binding.root.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.tvUploadImage.text = languageWords.pages.cart["upload_image"]
+        binding.tvWriteNote.text = languageWords.pages.cart["write_note"]
+    }
+
     /** The line's chosen option values, and the link that edits them. */
     fun bindProduct(item: ProductDetails) {
         selectedOptions.items.clear()
