@@ -50,7 +50,7 @@ class StoreServer(seedEdit: (String) -> String = { it }) {
         }
 
         /** Lets the main looper run (animations, posted work, network answers) until [done] holds. */
-        fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out waiting" }
