@@ -12,6 +12,8 @@ import argparse
 import copy
 import json
 import os
+import random
+import re
 import sys
 import uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -36,6 +38,17 @@ class Store:
         self.reports = []
         self.carts = {}
         self.uploads = {}
+        self.codes = {}       # username -> the sign-in code sent to it
+        self.tokens = {}      # token -> username
+        self.customers = {}   # username -> customer
+        self.social = {}      # provider -> the username a test named as signed in there
+
+    def sign_in(self, username):
+        """A customer for [username] (made on first sign-in) and a new token for them."""
+        customer = self.customers.setdefault(username, {'id': len(self.customers) + 1, 'name': username.split('@')[0], 'username': username, 'points': 0})
+        token = uuid.uuid4().hex
+        self.tokens[token] = username
+        return {'token': token, 'name': customer['name']}
 
     def details(self, product):
         """A product as its page shows it: tags as objects, a bundle's products in full."""
@@ -290,6 +303,11 @@ class Handler(BaseHTTPRequestHandler):
     def fail(self, status, message):
         self.send(status, {'data': None, 'message': message})
 
+    def customer(self):
+        """The customer whose token the request carries, or None."""
+        token = (self.headers.get('Authorization') or '').replace('Bearer ', '')
+        return self.store.customers.get(self.store.tokens.get(token))
+
     def body(self):
         length = int(self.headers.get('Content-Length') or 0)
         return self.rfile.read(length) if length else b''
@@ -333,6 +351,32 @@ class Handler(BaseHTTPRequestHandler):
             if prize['type'] == 'discount':
                 cart['prize_discount'] += float(prize['value'])
             return self.ok(self.store.loyalty_view(cart))
+        if route == 'auth/login':
+            username = (body.get('username') or '').strip()
+            strings = self.store.words('en')['mobile_app']['strings']
+            if body.get('type') == 'mobile' and not re.fullmatch(r'\+\d{8,15}', username):
+                return self.fail(422, strings['incorrect_mobile'])
+            if body.get('type') != 'mobile' and not re.fullmatch(r'[^@\s]+@[^@\s]+\.[^@\s]+', username):
+                return self.fail(422, strings['incorrect_email'])
+            self.store.codes[username] = '%04d' % random.randint(0, 9999)
+            return self.ok(None, 'We sent a code to ' + username)
+        if route == 'auth/verify':
+            username = body.get('username')
+            if not username or self.store.codes.get(username) != body.get('code'):
+                return self.fail(422, self.store.words('en')['mobile_app']['strings']['incorrect_code'])
+            del self.store.codes[username]
+            return self.ok(self.store.sign_in(username))
+        if len(parts) == 4 and parts[:2] == ['auth', 'social'] and parts[3] == 'customer':
+            self.store.social[parts[2]] = body.get('username')
+            return self.ok(None, 'Signed in at ' + parts[2])
+        if route == 'cart/assign':
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            if cart is None:
+                return self.fail(404, 'No such cart')
+            cart['customer'] = customer['username']
+            return self.ok({'id': cart['id'], 'assign': True})
         if route == 'cart/price-quote':
             if not cart or not cart['items']:
                 return self.fail(422, 'The cart is empty')
@@ -460,6 +504,18 @@ class Handler(BaseHTTPRequestHandler):
             return self.fail(404, 'Not found')
         return self.ok(self.store.cart_view(cart))
 
+    def social_page(self, provider):
+        """Stands in for the provider's sign-in (which can't be reached here): reports the customer a test
+        named through POST auth/social/PROVIDER/customer as authorized, else the error event."""
+        username = self.store.social.pop(provider, None)
+        if provider not in self.store.data['settings'].get('providers', []) or not username:
+            event = ['mobile::social-error-message', {'details': {'message': 'Sign-in with %s can not be reached here' % provider}}]
+        else:
+            event = ['mobile::social-authorized', {'details': {'token': self.store.sign_in(username)['token']}}]
+        page = '<html><body><p>%s</p><script>Android.postMessage(%s, %s)</script></body></html>' % (
+            provider, json.dumps(event[0]), json.dumps(json.dumps(event[1])))
+        return self.send(200, page.encode(), 'text/html')
+
     def do_GET(self):
         path = urlparse(self.path).path
         if path.startswith('/images/'):
@@ -506,6 +562,13 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(self.store.reports)
         if route == 'products/quick-orders':
             return self.ok(self.store.quick_orders)
+        if route == 'auth/codes':
+            return self.ok(self.store.codes.get(query.get('username')))
+        if route == 'customer/me':
+            customer = self.customer()
+            return self.ok({'name': customer['name']}) if customer else self.fail(401, 'Sign in first')
+        if len(parts) == 3 and parts[:2] == ['auth', 'social']:
+            return self.social_page(parts[2])
         if route == 'cart/lines':
             cart = self.store.carts.get(query.get('cart_id'))
             return self.ok(cart) if cart else self.fail(404, 'No such cart')

@@ -31,6 +31,13 @@ object BindingAdapters {
         }
     }
 
+    /** A 1 dp border in [color] around [view], with the corners of [setShapeBackground]. */
+    @JvmStatic
+    fun setBorder(
+        view: View, color: Int, strokeWidth: Float, strokeColor: Int, radius: Float,
+        topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, shape: Int,
+    ) = setShapeBackground(view, android.graphics.Color.TRANSPARENT, 1f, color, radius, topLeft, topRight, bottomRight, bottomLeft, shape)
+
     /** The rating bar's stars start on the reading side of the app's language. */
     @JvmStatic
     fun styleRatingBar(ratingBar: SimpleRatingBar) {

@@ -19,3 +19,7 @@ object NavigationUtils {
     fun findActivityNavController(containerId: Int, activity: FragmentActivity): NavController =
         Navigation.findNavController(activity, containerId)
 }
+
+/** The code-entry screen's arguments: who the code went to, whether it confirms a changed contact, its title. */
+fun createVerificationBundle(username: String, isUpdate: Boolean, title: String?) =
+    androidx.core.os.bundleOf("username" to username, "is_update" to isUpdate, "arg_title" to title)

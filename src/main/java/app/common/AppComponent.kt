@@ -70,7 +70,7 @@ class AppComponent(val appModule: ContextModule) {
             val retrofit = appComponent.provideRetrofit()
             // The cache is built here, but its result is not passed to CustomerRepository.
             appComponent.provideStoreCache()
-            return CustomerRepository(retrofit.create(CustomerService::class.java))
+            return CustomerRepository(retrofit.create(CustomerService::class.java), appComponent.provideUserShared(), appComponent.provideCartIdShared())
         }
 
         fun provideDeviceInfo(appComponent: AppComponent): DeviceInfo {

@@ -1,6 +1,7 @@
 package app.storage
 
 import android.content.Context
+import com.elmerio.models.LoginModel
 
 /** The signed-in customer's session. */
 class UserShared(context: Context) {
@@ -12,6 +13,15 @@ class UserShared(context: Context) {
 
     /** The signed-in customer's name. */
     fun getUser(): String? = preferences.getString("name", null)
+
+    fun saveUser(name: String?) = preferences.edit().putString("name", name).apply()
+
+    /** Keeps the session of a sign-in that the store authenticated. */
+    fun send(login: LoginModel?) {
+        if (login?.case == LoginModel.Case.Authenticated && login.token != null) {
+            preferences.edit().putString("token", login.token).putString("name", login.name).apply()
+        }
+    }
 
     fun logout() {
         preferences.edit().clear().apply()

@@ -43,6 +43,8 @@ import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.views.OptionsView
 import app.databinding2.NewDescriptionBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.elmerio.features.authentication.hostLogin.HostLoginFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import org.robolectric.shadows.ShadowToast
 import org.junit.AfterClass
@@ -66,19 +68,6 @@ class ProductPageTest {
         @BeforeClass @JvmStatic fun startServer() { server = StoreServer() }
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
-
-    /** Searches [name] and taps the product found; waits for its page to load from the store. */
-    private fun StoreScreen.openProduct(name: String): ProductDetailsFragment {
-        val list = search(name)
-        val cells = list.binding!!.rvProducts
-        StoreServer.waitUntil { cells.findViewHolderForAdapterPosition(0) != null }
-        val index = (cells.adapter as StaggeredSectionAdapter).items.indexOfFirst { (it as Product).name == name }
-        cells.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        StoreServer.waitUntil(20_000) { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
-        return current as ProductDetailsFragment
-    }
-
-    private fun ProductDetailsFragment.pageAdapter() = binding?.recyclerView?.adapter as ProductDetailsAdapter?
 
     private fun ProductDetailsFragment.section(position: Int): RecyclerView.ViewHolder {
         val list = binding!!.recyclerView
@@ -261,9 +250,13 @@ class ProductPageTest {
             shadowOf(Looper.getMainLooper()).idle()
             DataBindingUtil.getBinding<BaseCommentBinding>(findViewHolderForAdapterPosition(0)!!.itemView)!!.btnReport.performClick()
         }
+        // A guest is led to sign in; back returns to the reviews.
         report()
-        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("Sign in to report a review", message())
+        val activityNavHost = store.activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment
+        val activityNav = activityNavHost.navController
+        StoreServer.waitUntil { (activityNavHost.childFragmentManager.primaryNavigationFragment as? HostLoginFragment)?.isResumed == true }
+        store.activity.onBackPressedDispatcher.onBackPressed()
+        StoreServer.waitUntil { activityNav.currentDestination?.id == R.id.ralbeZaFragment && all.isResumed }
         RuntimeEnvironment.getApplication().getSharedPreferences("user_shared", 0).edit().putString("token", "t").commit()
         report()
         StoreServer.waitUntil { all.childFragmentManager.findFragmentByTag("ReportCommentSheetFragment")?.isResumed == true }

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import com.elmerio.features.mainActivity.startBrowserLogin
 import java.time.Duration
 
 /**
@@ -31,7 +32,8 @@ import java.time.Duration
  * server, launches MainActivity under Robolectric against it, and saves a PNG of each screen it
  * reaches: the first screen after the splash (target/screenshots/main.png), then, past the intro,
  * the store host (store.png), then a product's page found by a search (product.png), then, the
- * product added, the cart tab (cart.png). It prints what each screen shows.
+ * product added, the cart tab (cart.png), then the sign-in (login.png). It prints what each screen
+ * shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,10 @@ class StartApp {
         store.host.binding!!.bottomNavigation.selectedItemId = R.id.cartFragment
         StoreServer.waitUntil(20_000) { store.current is CartFragment }
         shoot(activity, store.storeNav, File(out.parentFile, "cart.png"))
+        // then the sign-in, as the store's sign-in prompts open it
+        activity.startBrowserLogin()
+        StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id == R.id.hostLoginFragment }
+        shoot(activity, navHost, File(out.parentFile, "login.png"))
     }
 
     private fun shoot(activity: MainActivity, navHost: NavHostFragment, out: File) {

@@ -13,6 +13,10 @@ import com.elmerio.features.store.homePage.HomePageFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import app.productdetails.ProductDetailsAdapter
+import com.elmerio.features.store.productDetails.ProductDetailsFragment
+import com.elmerio.models.Product
+import homeadapters.StaggeredSectionAdapter
 import java.time.Duration
 
 /**
@@ -78,3 +82,16 @@ class StoreScreen(val activity: MainActivity, val host: RalbeZaFragment) {
         return current as ProductsCategoryFragment
     }
 }
+
+/** Searches [name] and taps the product found; waits for its page to load from the store. */
+fun StoreScreen.openProduct(name: String): ProductDetailsFragment {
+    val list = search(name)
+    val cells = list.binding!!.rvProducts
+    StoreServer.waitUntil { cells.findViewHolderForAdapterPosition(0) != null }
+    val index = (cells.adapter as StaggeredSectionAdapter).items.indexOfFirst { (it as Product).name == name }
+    cells.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    StoreServer.waitUntil(20_000) { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
+    return current as ProductDetailsFragment
+}
+
+fun ProductDetailsFragment.pageAdapter() = binding?.recyclerView?.adapter as ProductDetailsAdapter?

@@ -176,7 +176,12 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
         lifecycleScope.launch {
             // Emits hashId before navigation so the receiving side can match the request origin.
             setFragmentResult("result", bundleOf("hashId" to hashCode.toString()))
-            findNavController().navigate(requestCode, arguments)
+            try {
+                findNavController().navigate(requestCode, arguments)
+            } catch (e: IllegalArgumentException) {
+                // An action that a nested host's graph (the login's) doesn't know is its holder's.
+                (parentFragment?.parentFragment ?: throw e).findNavController().navigate(requestCode, arguments)
+            }
         }
     }
 

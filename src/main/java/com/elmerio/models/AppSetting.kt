@@ -8,7 +8,13 @@ data class AppSetting(
     @SerializedName("is_feedback_enabled") val isFeedbackEnabled: Boolean? = null,
     @SerializedName("is_feedback_reporting_enabled") val isFeedbackReportingEnabled: Boolean? = null,
     val guest: Guest? = null,
+    /** How customers sign in: a mobile tab allowed; "forced" opens the login at start, with skip. */
+    val auth: Auth? = null,
+    /** The social sign-in providers offered: "apple", "google", "facebook". */
+    val providers: List<String>? = null,
 ) {
+    data class Auth(@SerializedName("mobile_allowed") val mobileAllowed: Boolean? = null, val forced: Boolean? = null)
+
     /** The product page's quick-order card. */
     data class QuickCheckout(val status: Boolean? = null, val data: Data? = null) {
         data class Data(

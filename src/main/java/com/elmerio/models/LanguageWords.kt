@@ -33,6 +33,7 @@ data class LanguageWords(
         val checkout: ElmerioHashMap = ElmerioHashMap(),
         val offer: ElmerioHashMap = ElmerioHashMap(),
         @SerializedName("loyalty_program") val loyaltyProgram: ElmerioHashMap = ElmerioHashMap(),
+        val profile: ElmerioHashMap = ElmerioHashMap(),
     )
 
     /** Messages shown when something the customer did can't go on. */

@@ -30,6 +30,6 @@ class ExceptionInterceptor : Interceptor {
             in 400..499 -> ErrorType.Network.ClientSide.Other
             else -> ErrorType.Network.ServerSide
         }
-        throw ApplicationError(message, type)
+        throw ApplicationError(message, type, response.code)
     }
 }

@@ -1,5 +1,7 @@
 package com.elmerio.features.mainActivity
 
+import android.app.Activity
+import androidx.navigation.Navigation
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
@@ -12,6 +14,10 @@ import com.elmerio.bllueskycom.R
 import dagger.hilt.android.AndroidEntryPoint
 import locale.LocaleHelper
 import locale.LocaleManager
+
+/** Opens the sign-in flow over the current screen: the store's sign-in prompts call it. */
+fun Activity.startBrowserLogin() =
+    Navigation.findNavController(this, R.id.nav_host_activity).navigate(R.id.action_global_hostLoginFragment)
 
 /**
  * The app's only activity: hosts the activity navigation graph (splash, intro, the store host) in

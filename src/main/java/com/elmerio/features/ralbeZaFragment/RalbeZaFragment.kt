@@ -51,6 +51,9 @@ import com.elmerio.features.mainActivity.MainActivity
 import ralbeza.RalbeZaAction
 import ralbeza.StoreUnavailable
 import javax.inject.Inject
+import app.storage.SettingsStore
+import app.storage.UserShared
+import androidx.core.os.bundleOf
 
 /**
  * The store host: the toolbar with the screen's title and the store's logo, the search box and
@@ -65,6 +68,12 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
 
     @Inject
     lateinit var appData: AppData
+
+    @Inject
+    lateinit var settingsStore: SettingsStore
+
+    @Inject
+    lateinit var userShared: UserShared
 
     private val viewModel by viewModels<RalbeZaViewModel>()
     override fun viewModel() = viewModel
@@ -100,6 +109,14 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
         }
         viewModel.loadCategories()
         viewModel.checkStore()
+        if (settingsStore.getAppSetting().auth?.forced == true && !userShared.isLoggedIn()) {
+            navigate(R.id.action_global_hostLoginFragment, bundleOf("isStartDestination" to true))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.assignCart()
     }
 
     private fun setupTabs(binding: RalbeZaBinding) {

@@ -3,6 +3,11 @@ package com.elmerio.features.ralbeZaFragment
 import android.content.Context
 import app.cache.BundleReader
 import app.repositories.CartRepository
+import app.repositories.CustomerRepository
+import app.storage.UserShared
+import com.elmerio.models.GenerateCart
+import dispatch.UiLiveData
+import ralbeza.CartAssignErrorHandler
 import app.repositories.ProductsRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreCategory
@@ -23,7 +28,25 @@ class RalbeZaViewModel @Inject constructor(
     private val storeRepository: ProductsRepository,
     private val catalogRepository: MainStoreEvents,
     private val cartRepository: CartRepository,
+    private val customerRepository: CustomerRepository,
+    private val userShared: UserShared,
 ) : BaseViewModel() {
+    /** The guest cart once it is the signed-in customer's (a GenerateCart with assign set). */
+    @JvmField
+    val assignedCart = UiLiveData()
+
+    /** After a sign-in, gives the guest cart to the customer, once. */
+    fun assignCart() {
+        if (!userShared.isLoggedIn() || (assignedCart.value?.action as? GenerateCart)?.assign == true) return
+        val cart = GenerateCart(cartRepository.cartIdShared.getCartId())
+        @Suppress("UNCHECKED_CAST")
+        customerRepository.assignCart().collectSafely(
+            onStart = null,
+            onSuccess = { it.assign = true; assignedCart.publish(it) },
+            onError = CartAssignErrorHandler(cart, this, null) as suspend (Throwable) -> Unit,
+        )
+    }
+
     /** The application context, for the stores the splash filled. */
     class ContextProvider(val context: Context)
 

@@ -17,6 +17,7 @@ data class AppData(
     @SerializedName("tab_bar") val tabBar: TabBar? = null,
     /** The store's own website, opened from the maintenance view. */
     @SerializedName("base_url") val baseURL: String? = null,
+    @SerializedName("is_allow_auth_via_mobile") val isAllowAuthViaMobile: Boolean? = null,
     /** The store's currency, as prices show it. */
     val currency: String? = null,
 ) {

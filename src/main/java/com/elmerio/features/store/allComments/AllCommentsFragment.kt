@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments
 
+import com.elmerio.features.mainActivity.startBrowserLogin
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -57,7 +58,7 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<RecyclerRefreshBinding, All
     override fun onAction(action: CommentState) {
         when (action) {
             is ViewModelDelegates -> lifecycleScope.launch { loadCommentsSuspend(this@AllCommentsFragment, action) }
-            is LoginPromptAction -> (activity as? MainActivity)?.showMessage(languageWords.blocks.comments["login_to_report"])
+            is LoginPromptAction -> requireActivity().startBrowserLogin()
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import com.elmerio.features.mainActivity.startBrowserLogin
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -99,9 +100,8 @@ class LoyaltyProgramSheetFragmentNew :
             onShare = { program -> ViewUtils.share(requireContext(), "${program.points ?: 0}", languageWords.pages.products["share"]) }
             onTerms = { (requireActivity() as MainActivity).showMessage(languageWords.pages.cart["loyalty_terms"]) }
             onDetails = { prize -> (requireActivity() as MainActivity).showMessage(prize.name) }
-            // The app has no sign-in screen of its own: the customer is asked to sign in.
             onLogin = {
-                (requireActivity() as MainActivity).showMessage(languageWords.blocks.comments["login_to_comment"])
+                requireActivity().startBrowserLogin()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails
 
+import com.elmerio.features.mainActivity.startBrowserLogin
 import app.productdetails.ProductDetailsAdapter
 import analytics.Analytics
 import android.content.res.ColorStateList
@@ -178,6 +179,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onQuickCheckoutClick = {
             QuickOrderSheetFragment().apply { arguments = bundleOf("product_id" to productDetails.id) }.show(childFragmentManager, "QuickOrderSheetFragment")
         }
+        adapter.onSignClick = { requireActivity().startBrowserLogin() }
         adapter.onSendFeedbackClick = { feedback ->
             (feedback as? Pair<*, *>)?.let { viewModel.addComment(productDetails.id, it.first as String, it.second as Int) }
         }

@@ -10,9 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
@@ -21,14 +22,15 @@ import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.LoginBinding
 import app.ui.dispatch.AddToCartStateAction
-import dispatch.ChangeToolbarView
+import app.ui.dispatch.SetTitleAction as ChangeToolbarView
+import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.CommentState
-import extensions.LayoutSize
-import extensions.setSingleClickListener
-import helpers.applyTypeface
-import helpers.colorFrom
-import helpers.dpToPx
-import helpers.linearLayoutParams
+import common.LayoutSize
+import app.ui.ViewUtils.onClick as setSingleClickListener
+import app.ui.ViewUtils.setFontWeight as applyTypeface
+import app.ui.ViewUtils.colorOf as colorFrom
+import app.ui.ViewUtils.dpToPx
+import app.ui.ViewUtils.linearLayoutParams
 import javax.inject.Inject
 import login.OpenVerification
 import navigation.createVerificationBundle
@@ -36,7 +38,7 @@ import navigation.createVerificationBundle
 /**
  * Login screen that offers email or mobile tabs, optional social providers, a terms link and skip.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment :
     Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
 
@@ -55,10 +57,10 @@ class LoginFragment :
 
     private val viewModel: LoginViewModel by viewModels()
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
 
-            imgStoreLogo.setImageResource(R.mipmap.ic_store_logo)
+            ivStoreLogo.setImageResource(R.mipmap.ic_store_logo)
 
             binding?.tabLayout?.let { tabLayout ->
                 tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -68,6 +70,8 @@ class LoginFragment :
                             // gives isEmailLogin; tabs without a Boolean tag are ignored.
                             val data = tag as? Boolean ?: return
                             isEmailLogin = !data
+                            emailView.isVisible = isEmailLogin
+                            phoneView.isVisible = !isEmailLogin
                             customView?.isSelected = true
                         }
                     }
@@ -113,7 +117,7 @@ class LoginFragment :
 
             // The socials row shows if any provider is listed, even one not matched below, which
             // would leave the row visible with no buttons.
-            binding?.llSocials?.isVisible = !appSetting.providers.isNullOrEmpty()
+            binding?.socialContainer?.isVisible = !appSetting.providers.isNullOrEmpty()
 
             // Each button is shown only when its exact provider name is in the list, and that same
             // name is passed to socialLogin.
@@ -146,26 +150,22 @@ class LoginFragment :
 
             // The constant string is never empty, so visibility depends only on the feedback
             // reporting setting.
-            tvTerms.isVisible = "https://shop.example/p/privacy-policy".isNotEmpty()
+            btnPrivacy.isVisible = "https://shop.example/p/privacy-policy".isNotEmpty()
                     && appSetting.isFeedbackReportingEnabled == true
             val acceptTerms = languageWords.mobileApp.strings["accept_terms_conditions"]
             val privacyPolicy = languageWords.mobileApp.strings["privacy_policy"]
             // A null word renders as the text "null"; flag 0 is legacy HTML mode and the underline
             // marks the policy as a link.
-            tvTerms.text = Html.fromHtml("$acceptTerms.. <u>$privacyPolicy</u>",0)
-            tvTerms.setSingleClickListener {
-                tvTerms.context.startActivity(
+            btnPrivacy.text = Html.fromHtml("$acceptTerms.. <u>$privacyPolicy</u>",0)
+            btnPrivacy.setSingleClickListener {
+                btnPrivacy.context.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/p/privacy-policy"))
                 )
             }
 
             // Any edit re-enables the login button; nothing here disables it again.
-            inputUsername.doAfterTextChanged = {
-                btnLogin.isEnabled = true
-            }
-
-            inputPassword.doAfterTextChanged = {
-                btnLogin.isEnabled = true
+            emailView.doAfterTextChanged {
+                loginButton.isEnabled = true
             }
 
             // Skip is shown only when auth is forced; a null auth hides it.
@@ -174,33 +174,31 @@ class LoginFragment :
                 navigate(R.id.action_loginFragment_to_storeFragment)
             }
 
-            btnLogin.setOnClickListener {
+            loginButton.setOnClickListener {
                 viewModel.userLogin(
                     isEmailLogin,
-                    inputUsername.text.toString(),
-                    inputPassword.text.toString()
+                    if (isEmailLogin) emailView.text.toString() else phoneView.number,
+                    phoneView.countryCode
                 )
             }
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): LoginBinding {
-        val binding = LoginBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LoginBinding {
+        val binding = LoginBinding.inflate(inflater, container, false)
         // The words are set on the binding before returning so layout bindings read translated
         // text from the first draw.
         binding.words = languageWords
         return binding
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override fun viewModel() = viewModel
 
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         when(action) {
             is AddToCartStateAction -> {
                 // The second argument of setLoading is always true here.
-                binding?.btnLogin?.setLoading(action.loading, true)
+                binding?.loginButton?.setLoading(action.isLoading, true)
             } is OpenVerification -> {
                 val activation = languageWords.mobileApp.strings["activation"]
                 navigate(
@@ -208,6 +206,11 @@ class LoginFragment :
                     createVerificationBundle(action.username, false, activation)
                 )
             }
+            is LoginViewModel.OpenSocialLogin -> navigate(
+                R.id.action_loginFragment_to_loginBySocialFragment,
+                androidx.core.os.bundleOf("social_type" to action.provider)
+            )
+            is ErrorEvent -> dispatchToActivity(action)
         }
     }
 
@@ -239,7 +242,7 @@ class LoginFragment :
         super.onStart()
         // The header title is refreshed on every start, so returning to this screen restores it; a
         // missing entry gives a null title.
-        updateToolbar(ChangeToolbarView(
+        dispatch(ChangeToolbarView(
             title = languageWords.blocks.header["login"] as String?
         ), false)
     }

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.c_2;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.elmerio.bllueskycom.R;
@@ -48,7 +49,7 @@ public final class LoginBinding extends LoginBindingBase {
 
     public LoginBinding(View root) {
         // 20 is the array size and must exceed the highest slot used, which is 19.
-        this(root, e_2.f0(root, 20, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, null, sViewsWithIds));
     }
 
     private LoginBinding(View root, Object[] bindings) {
@@ -74,21 +75,21 @@ public final class LoginBinding extends LoginBindingBase {
         this.welcomeView.setTag(null);
         // Stores this binding on the root so that later lookups return this instance.
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the border bit (2) is set. Text is applied once words is set, and words changes
             // are expected to set bit 1.
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a repaint is pending.
             if (this.mDirtyFlags != 0L) {
@@ -99,7 +100,7 @@ public final class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock so that a change flagged during the repaint is kept
@@ -177,16 +178,16 @@ public final class LoginBinding extends LoginBindingBase {
         // Borders depend on nothing that changes, so they are drawn only on the first refresh or
         // after d0().
         if ((2L & dirtyFlags) != 0L) {
-            BindingAdapters.setBorder(this.tabLayout, e_2.a0(R.color.gray_EE, this.tabLayout), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
-            BindingAdapters.setBorder(this.emailView, e_2.a0(R.color.lighter_border, this.emailView), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
-            BindingAdapters.setBorder(this.phoneView, e_2.a0(R.color.lighter_border, this.phoneView), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setBorder(this.tabLayout, getColorFromResource(this.tabLayout, R.color.gray_EE), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setBorder(this.emailView, getColorFromResource(this.emailView, R.color.lighter_border), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setBorder(this.phoneView, getColorFromResource(this.phoneView, R.color.lighter_border), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
         }
         if (j != 0L) {
-            c_2.Y0(this.registrationTitleView, registration);
-            BindingAdapters.setText(this.loginButton, login);
-            c_2.Y0(this.selectLoginWayView, selectLoginWay);
-            c_2.Y0(this.signInMessageView, signInMessage);
-            c_2.Y0(this.welcomeView, welcomeVisitor);
+            TextViewBindingAdapter.setText(this.registrationTitleView, registration);
+            TextViewBindingAdapter.setText(this.loginButton, login);
+            TextViewBindingAdapter.setText(this.selectLoginWayView, selectLoginWay);
+            TextViewBindingAdapter.setText(this.signInMessageView, signInMessage);
+            TextViewBindingAdapter.setText(this.welcomeView, welcomeVisitor);
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /**
@@ -26,8 +29,25 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
      * The container comes before the text in the argument order.
      */
     public ContainerTextBinding(Object obj, View view, ConstraintLayout constraintLayout, com.elmerio.views.widgets.ElmerioTextView elmerioTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.text = elmerioTextView;
+    }
+
+    /** The login host's layout (fragment_host_login). */
+    public static ContainerTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_host_login, root, false);
+        if (attachToRoot) root.addView(view);
+        return new LoginNavBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.chaos.view.PinView;
 import com.elmerio.bllueskycom.R;
@@ -32,7 +33,7 @@ public final class PinVerifyBinding extends BasePinVerifyBinding {
 
     public PinVerifyBinding(View view) {
         // The 9 covers slots 0 through 8. Slot 8 is the resend container.
-        this(view, ViewDataBinding.f0(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     private PinVerifyBinding(View view, Object[] objArr) {
@@ -107,21 +108,21 @@ public final class PinVerifyBinding extends BasePinVerifyBinding {
             str = str6;
         }
         if (j2 != 0) {
-            BindingAdapters.setButtonText(this.button, str5);
-            BindingAdapters.setIconText(this.voiceCall, str4);
-            BindingAdapters.setIconText(this.email, str);
-            BindingAdapters.setIconText(this.sms, str3);
-            com.bumptech.glide.c_2.Y0(this.placeholderText, str2);
+            TextViewBindingAdapter.setText(this.button, str5);
+            BindingAdapters.setIconViewText(this.voiceCall, str4);
+            BindingAdapters.setIconViewText(this.email, str);
+            BindingAdapters.setIconViewText(this.sms, str3);
+            TextViewBindingAdapter.setText(this.placeholderText, str2);
         }
         // The outlined 1.5-width borders with radius 4 are set only on a full rebind, since they
         // do not depend on the words.
         if ((j & 2) != 0) {
             ElmerioTextWithIconView elmerioTextWithIconView = this.voiceCall;
-            BindingAdapters.setShapeBackground(elmerioTextWithIconView, 0, 1.5F, ViewDataBinding.a0(R.color.lighter_border3, elmerioTextWithIconView), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(elmerioTextWithIconView, 0, 1.5F, getColorFromResource(elmerioTextWithIconView, R.color.lighter_border3), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
             ElmerioTextWithIconView elmerioTextWithIconView2 = this.email;
-            BindingAdapters.setShapeBackground(elmerioTextWithIconView2, 0, 1.5F, ViewDataBinding.a0(R.color.lighter_border3, elmerioTextWithIconView2), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(elmerioTextWithIconView2, 0, 1.5F, getColorFromResource(elmerioTextWithIconView2, R.color.lighter_border3), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
             ElmerioTextWithIconView elmerioTextWithIconView3 = this.sms;
-            BindingAdapters.setShapeBackground(elmerioTextWithIconView3, 0, 1.5F, ViewDataBinding.a0(R.color.lighter_border3, elmerioTextWithIconView3), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(elmerioTextWithIconView3, 0, 1.5F, getColorFromResource(elmerioTextWithIconView3, R.color.lighter_border3), 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
         }
     }
 

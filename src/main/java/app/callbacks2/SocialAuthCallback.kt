@@ -41,9 +41,9 @@ class SocialAuthCallback(
             "mobile::social-authorized" -> {
                 // The data must be a JSON object with a "details" member holding "token". That
                 // token is sent to the fragment as an authenticated login.
-                val jsonObject = Gson().e(JsonObject::class.java, data) as JsonObject
-                val detailsObject = jsonObject.o("details")
-                val token = detailsObject.m("token").e()
+                val jsonObject = Gson().fromJson(data, JsonObject::class.java)
+                val detailsObject = jsonObject.getAsJsonObject("details")
+                val token = detailsObject.get("token").asString
                 fragment.userShared.send(
                     LoginModel(
                         LoginModel.Case.Authenticated,
@@ -54,12 +54,12 @@ class SocialAuthCallback(
             "mobile::social-error-message" -> {
                 // The "message" inside "details" is shown through the fragment's error handling as
                 // an unexpected-type error.
-                val jsonObject = Gson().e(JsonObject::class.java, data) as JsonObject
-                val detailsObject = jsonObject.o("details")
+                val jsonObject = Gson().fromJson(data, JsonObject::class.java)
+                val detailsObject = jsonObject.getAsJsonObject("details")
                 fragment.handleError(
                     ErrorEvent(
                         ApplicationError(
-                            detailsObject.m("message").e(),
+                            detailsObject.get("message").asString,
                             type = ErrorType.UnexpectedErrorType,
                         ),
                     ),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.AppData
@@ -13,13 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ContainerTextBinding
 import hostlogin.TabFloatingIconPopUpPressCallback
 import javax.inject.Inject
-import shared.SettingsShared
+import app.storage.SettingsStore as SettingsShared
+import app.ui.dispatch.SetTitleAction
 
 /**
  * Login host screen that moves to home once a child fragment posts a result under the "action"
  * key.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HostLoginFragment :
     Hilt_HostLoginFragment<ContainerTextBinding, EmptyViewModel>() {
 
@@ -45,15 +46,19 @@ class HostLoginFragment :
         childFragmentManager.setFragmentResultListener(
             "action",
             this
-        ) { _, _ ->
-            navigate(R.id.action_hostLoginFragment_to_homeFragment)
+        ) { _, result ->
+            // A child's title shows in this host's title; any other action ends the login.
+            @Suppress("DEPRECATION")
+            val action = result.getSerializable("action")
+            if (action is SetTitleAction) binding?.text?.text = action.title
+            else navigate(R.id.action_hostLoginFragment_to_homeFragment)
         }
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?)
-    = ContainerTextBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?)
+    = ContainerTextBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun viewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +66,7 @@ class HostLoginFragment :
         // The custom back handling applies only when this screen was pushed on top of another one;
         // as the start destination the default back behaviour stays.
         if (!isStartDestination) {
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, TabFloatingIconPopUpPressCallback())
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, TabFloatingIconPopUpPressCallback(this))
         }
     }
 

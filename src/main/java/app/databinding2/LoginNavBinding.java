@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 
 import adapters.BindingAdapters;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
-import util.ViewUtils;
+import app.ui.ViewUtils;
 
 /**
  * Binding for the login host layout. Index 1 is the container, 2 is the title and 3 is the nav
@@ -27,7 +28,7 @@ public final class LoginNavBinding extends ContainerTextBinding {
     
     public LoginNavBinding(final View view) {
         // The highest index is 3, so the array needs 4 slots.
-        this(view, e_2.f0(view, 4, null, LoginNavBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, LoginNavBinding.sViewsWithIds));
     }
     
     private LoginNavBinding(final View view, final Object[] views) {
@@ -38,12 +39,12 @@ public final class LoginNavBinding extends ContainerTextBinding {
         // Both the root and the container are bound views, so both tags are cleared.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
     
     // Applies the pending bindings.
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // The flags are taken and reset atomically.
         synchronized (this) {
@@ -59,7 +60,7 @@ public final class LoginNavBinding extends ContainerTextBinding {
     
     // Tells whether bindings are pending.
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,10 +71,10 @@ public final class LoginNavBinding extends ContainerTextBinding {
     
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

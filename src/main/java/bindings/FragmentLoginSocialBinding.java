@@ -1,0 +1,73 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.bllueskycom.R;
+
+/** Binding for fragment_login_social: the social provider's sign-in page. */
+public final class FragmentLoginSocialBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final WebView webView;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web_view, 1);
+    }
+
+    public FragmentLoginSocialBinding(View view) {
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private FragmentLoginSocialBinding(View view, Object[] objArr) {
+        super(null, view, 0);
+        this.webView = (WebView) objArr[1];
+        ((View) objArr[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static FragmentLoginSocialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.fragment_login_social, root, false);
+        if (attachToRoot) root.addView(view);
+        return new FragmentLoginSocialBinding(view);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
