@@ -44,11 +44,17 @@ class Store:
         self.social = {}      # provider -> the username a test named as signed in there
 
     def sign_in(self, username):
-        """A customer for [username] (made on first sign-in) and a new token for them."""
-        customer = self.customers.setdefault(username, {'id': len(self.customers) + 1, 'name': username.split('@')[0], 'username': username, 'points': 0})
+        """The customer for [username] (made on first sign-in) and a new token for them."""
+        if username not in self.customers:
+            contact = {'phone': {'code': username[:4], 'number': username[4:]}} if username.startswith('+') else {'email': username}
+            self.customers[username] = dict(contact, first_name=username.split('@')[0], username=username, loyalty_program_points=0)
         token = uuid.uuid4().hex
         self.tokens[token] = username
-        return {'token': token, 'name': customer['name']}
+        return {'token': token, 'user': self.user_view(self.customers[username])}
+
+    @staticmethod
+    def user_view(customer):
+        return {k: v for k, v in customer.items() if k != 'username'}
 
     def details(self, product):
         """A product as its page shows it: tags as objects, a bundle's products in full."""
@@ -542,6 +548,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(self.store.words(language))
         if route == 'ads':
             return self.ok(store['ads'])
+        if route == 'store/about':
+            return self.ok(store.get('store_about', []))
         if route == 'categories':
             return self.ok(store['categories'])
         if route == 'store/status':
@@ -566,7 +574,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(self.store.codes.get(query.get('username')))
         if route == 'customer/me':
             customer = self.customer()
-            return self.ok({'name': customer['name']}) if customer else self.fail(401, 'Sign in first')
+            return self.ok(self.store.user_view(customer)) if customer else self.fail(401, 'Sign in first')
         if len(parts) == 3 and parts[:2] == ['auth', 'social']:
             return self.social_page(parts[2])
         if route == 'cart/lines':

@@ -31,12 +31,12 @@ object BindingAdapters {
         }
     }
 
-    /** A 1 dp border in [color] around [view], with the corners of [setShapeBackground]. */
+    /** The same shape as [setShapeBackground] (the name some bindings call it by). */
     @JvmStatic
     fun setBorder(
         view: View, color: Int, strokeWidth: Float, strokeColor: Int, radius: Float,
         topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, shape: Int,
-    ) = setShapeBackground(view, android.graphics.Color.TRANSPARENT, 1f, color, radius, topLeft, topRight, bottomRight, bottomLeft, shape)
+    ) = setShapeBackground(view, color, strokeWidth, strokeColor, radius, topLeft, topRight, bottomRight, bottomLeft, shape)
 
     /** The rating bar's stars start on the reading side of the app's language. */
     @JvmStatic

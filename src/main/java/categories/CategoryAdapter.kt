@@ -11,9 +11,13 @@ import app.ui.ViewUtils
 import com.elmerio.models.BlogArticle
 import com.elmerio.models.Brand
 import com.elmerio.models.StoreCategory
+import com.elmerio.models.StoreAbout
+import app.databinding2.SocialMediaBinding
+import app.databinding2.SocialMediaBindingBase
 
 /**
- * A horizontal section's cells: categories and brands as picture cells, blog articles as cards.
+ * A horizontal section's cells: categories and brands as picture cells, blog articles as cards,
+ * the store's social links as named icons.
  * [kind] is the merged-class selector the callers pass.
  */
 class CategoryAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -24,11 +28,15 @@ class CategoryAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
 
     override fun getItemId(position: Int) = position.toLong()
 
-    override fun getItemViewType(position: Int) = if (items[position] is BlogArticle) 1 else 0
+    override fun getItemViewType(position: Int) = when (items[position]) { is BlogArticle -> 1; is StoreAbout -> 2; else -> 0 }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = if (viewType == 1)
-        BlogArticleViewHolder(BlogArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false), BlogDesign.slider)
-    else CellHolder(CategoryCellView(parent.context))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+        1 -> BlogArticleViewHolder(BlogArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false), BlogDesign.slider)
+        2 -> SocialHolder(SocialMediaBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+        else -> CellHolder(CategoryCellView(parent.context))
+    }
+
+    private class SocialHolder(val binding: SocialMediaBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
@@ -43,6 +51,7 @@ class CategoryAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
                 ViewUtils.loadImage(holder.view.imageView, image)
             }
             is BlogArticleViewHolder -> holder.bind(item as BlogArticle)
+            is SocialHolder -> holder.binding.tvSocialMedia.text = (item as StoreAbout).name
         }
         holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
     }

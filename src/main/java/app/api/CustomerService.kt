@@ -3,6 +3,7 @@ package app.api
 import com.elmerio.models.GenerateCart
 import com.elmerio.models.LoginModel
 import com.elmerio.models.ResponseModel
+import com.elmerio.models.User
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -14,13 +15,13 @@ interface CustomerService {
     @POST("auth/login")
     suspend fun requestVerification(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Any>
 
-    /** Checks the code; answers the customer's token and name. */
+    /** Checks the code; answers the customer's token and the customer. */
     @POST("auth/verify")
     suspend fun verify(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<LoginModel>
 
     /** The signed-in customer (the token of the request). */
     @GET("customer/me")
-    suspend fun getCustomer(): ResponseModel<LoginModel>
+    suspend fun getCustomer(): ResponseModel<User>
 
     /** Gives the guest cart to the signed-in customer. */
     @POST("cart/assign")

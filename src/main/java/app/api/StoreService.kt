@@ -50,6 +50,10 @@ interface StoreService {
     @GET("ads")
     suspend fun getAds(): ResponseModel<ArrayList<AdModel>>
 
+    /** The store's social accounts and pages. */
+    @GET("store/about")
+    suspend fun getStoreAbout(): ResponseModel<ArrayList<com.elmerio.models.StoreAbout>>
+
     @GET("products/{id}")
     suspend fun getProductDetails(@Path("id") productId: Long): ResponseModel<ProductDetails>
 

@@ -62,8 +62,8 @@ public final class GiftingSystemSheetBinding implements ViewBinding {
         }
 
         /** The customer's name, shown as the sender. */
-        public void setUser(String name) {
-            tvSenderName.setText(name);
+        public void setUser(com.elmerio.models.User user) {
+            tvSenderName.setText(user != null ? user.getName() : null);
         }
     }
 

@@ -24,7 +24,7 @@ class CustomerRepository(val service: CustomerService, val userShared: UserShare
     /** Reads the customer behind a token kept by [verify] or a social sign-in. */
     fun fetchCustomer() = flow {
         val customer = service.getCustomer().data
-        customer?.let { userShared.saveUser(it.name) }
+        customer?.let { userShared.saveUser(it) }
         emit(customer)
     }
 

@@ -35,6 +35,8 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
 
     fun getAds() = flow { emit(service.getAds().data ?: ArrayList()) }
 
+    fun getStoreAbout() = flow { emit(service.getStoreAbout().data ?: ArrayList()) }
+
     /** The product's page; [isQuickView] asks for it as a quick view (the same answer here). */
     fun getProductDetails(productId: Long, isQuickView: Boolean) = flow { emit(service.getProductDetails(productId).data ?: ProductDetails()) }
 

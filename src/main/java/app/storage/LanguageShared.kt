@@ -12,6 +12,15 @@ class LanguageShared(private val context: Context) {
         context.getSharedPreferences(LocaleHelper::class.java.name, Context.MODE_PRIVATE)
             .getString("Locale.Helper.Selected.Language", null) ?: Locale.getDefault().language
 
+    /** Chooses the app's language: the store's words and the app's layout follow it from the next start. */
+    fun setLanguage(code: String) = context.getSharedPreferences(LocaleHelper::class.java.name, Context.MODE_PRIVATE)
+        .edit().putString("Locale.Helper.Selected.Language", code).putString("Locale.Helper.Selected.Country", "").commit()
+
+    fun currentLanguage() = getLanguage()
+
+    /** A language's name in that language ("English", "العربية"). */
+    fun getLanguageNameByCode(code: String): String? = Locale(code).let { it.getDisplayLanguage(it) }.takeIf { it != code }
+
     /** The app's language: whether it is written right to left. */
     data class Info(val rtl: Boolean)
 

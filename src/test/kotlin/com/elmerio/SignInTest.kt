@@ -115,7 +115,7 @@ class SignInTest {
         StoreServer.waitUntil { (page.parentFragmentManager.primaryNavigationFragment as? AllCommentsFragment)?.isResumed == true }
         activity.onBackPressedDispatcher.onBackPressed()
         StoreServer.waitUntil { page.isResumed && page.pageAdapter()!!.getItemViewType(4) == 4 }
-        assertEquals("sam", UserShared(activity).getUser())
+        assertEquals("sam", UserShared(activity).getUser()?.name)
         // The token went with the later call that gave the guest cart to the customer.
         val cartId = CartIdShared(activity).getCartId()
         StoreServer.waitUntil {
@@ -146,7 +146,7 @@ class SignInTest {
         post("auth/social/google/customer", """{"username": "lee@example.com"}""")
         runPage()
         StoreServer.waitUntil { activity.screen() !is HostLoginFragment }
-        assertEquals("lee", UserShared(activity).getUser())
+        assertEquals("lee", UserShared(activity).getUser()?.name)
     }
 
     @Test

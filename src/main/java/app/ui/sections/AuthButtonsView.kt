@@ -7,13 +7,14 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import app.common.AppTheme
-import app.common.LayoutSize
+import common.LayoutSize
 import app.product.options.BaseInputView
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
+import languages.LanguageWordsLoader
 import com.elmerio.views.widgets.ElmerioTextView
-import drawables.DrawableUtils
-import ui.ViewUtils
+import helpers.DrawableUtils
+import app.ui.ViewUtils
 
 /** Guest header with a hidden welcome text and a login button. */
 @SuppressLint("ViewConstructor")
@@ -21,12 +22,12 @@ class AuthButtonsView (
     context: Context
 ) : BaseInputView(context, null, 3) {
 
-    lateinit var languageWords: LanguageWords
+    var languageWords: LanguageWords = LanguageWordsLoader(context).load()
 
     val welcomeView : ElmerioTextView =
         ElmerioTextView(context, null).apply {
             text = languageWords.mobileApp.strings["welcome_visitor"] as CharSequence?
-            ViewUtils.applyFontStyle(this)
+            ViewUtils.applyFont(this, 400)
             setTextColor(context.getColor(R.color.black))
             setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
@@ -40,11 +41,11 @@ class AuthButtonsView (
             gravity = Gravity.CENTER
             // 32dp horizontal and 8dp vertical padding, the same as the login button, so both
             // texts get matching insets.
-            val horizontalPadding = ViewUtils.dpToPxInt(32.0F)
-            val verticalPadding = ViewUtils.dpToPxInt(8.0F)
+            val horizontalPadding = ViewUtils.dpToPx(32.0F)
+            val verticalPadding = ViewUtils.dpToPx(8.0F)
             setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
-            layoutParams = ViewUtils.gravityLayoutParams(
+            layoutParams = ViewUtils.layoutParams(
                 LayoutSize.WRAP,
                 LayoutSize.WRAP,
                 gravity = Gravity.CENTER
@@ -54,13 +55,13 @@ class AuthButtonsView (
     private val loginBtnView : ElmerioTextView =
         ElmerioTextView(context, null).apply {
             text = languageWords.blocks.header["login"] as CharSequence?
-            ViewUtils.applyFontStyle(this)
+            ViewUtils.applyFont(this, 400)
             includeFontPadding = false
 
             // An 8dp corner radius, converted to pixels for the current density.
             val cornerRadius = ViewUtils.dpToPx(8.0F)
             val themeColor = AppTheme.surfaceColor
-            val drawable = DrawableUtils.createDrawable(0, 0, -1, cornerRadius)
+            val drawable = DrawableUtils.createGradient(0, 0, -1, cornerRadius)
             // The theme color replaces the default white fill when it is set
             if (themeColor != 0) {
                 drawable.setColor(ColorStateList.valueOf(themeColor))
@@ -68,11 +69,11 @@ class AuthButtonsView (
             background = drawable
             // Centering the text matters because the button wraps its content plus padding.
             gravity = Gravity.CENTER
-            val horizontalPadding = ViewUtils.dpToPxInt(32.0F)
-            val verticalPadding = ViewUtils.dpToPxInt(8.0F)
+            val horizontalPadding = ViewUtils.dpToPx(32.0F)
+            val verticalPadding = ViewUtils.dpToPx(8.0F)
             setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
-            layoutParams = ViewUtils.gravityLayoutParams(
+            layoutParams = ViewUtils.layoutParams(
                 LayoutSize.WRAP,
                 LayoutSize.WRAP,
                 gravity = Gravity.CENTER
@@ -81,14 +82,14 @@ class AuthButtonsView (
 
     init {
         orientation = VERTICAL
-        layoutParams = ViewUtils.gravityLayoutParams(
+        layoutParams = ViewUtils.layoutParams(
             LayoutSize.FILL,
             LayoutSize.WRAP,
             gravity = Gravity.CENTER
         )
         // 16dp of space above and 28dp below, so there is more room under the login button than
         // over the welcome text.
-        setPadding(0, ViewUtils.dpToPxInt(16.0F), 0, ViewUtils.dpToPxInt(28.0F))
+        setPadding(0, ViewUtils.dpToPx(16.0F), 0, ViewUtils.dpToPx(28.0F))
         gravity = Gravity.CENTER
 
         // Adding the views in this order inside the vertical layout puts the welcome text above

@@ -21,18 +21,21 @@ public final class SettingsBinding extends SettingsBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.swipe_refresh, 1);
-        sViewsWithIds.put(R.ResourceIds.rv_settings, 2);
+        sparseIntArray.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.rv_settings, 2);
     }
 
     public SettingsBinding(View view) {
         // The array has 3 slots: 0 is the tagged root, and 1 and 2 are looked up by id from
         // sViewsWithIds.
-        Object[] bindings = f0(view, 3, null, sViewsWithIds);
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private SettingsBinding(View view, Object[] bindings) {
         super(view, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1], null);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

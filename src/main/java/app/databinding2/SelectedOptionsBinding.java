@@ -23,9 +23,26 @@ public abstract class SelectedOptionsBinding extends ViewDataBinding {
 
     public SelectedOptionsBinding(Object component, View view, LinearLayoutCompat optionsContainer, RecyclerView list, ElmerioTextView title) {
         // NONE, which is 0, means this base binding observes no fields.
-        super(view, NONE, component);
+        super(component, view, NONE);
         this.optionsContainer = optionsContainer;
         this.list = list;
         this.title = title;
+    }
+
+    /** The settings' language sheet (sheet_fragment_settings_language). */
+    public static SelectedOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.sheet_fragment_settings_language, root, false);
+        if (attachToRoot) root.addView(view);
+        return new bindings.SheetFragmentSettingsLanguageBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.sections
 
-import adapters.CategoryAdapter
+import categories.CategoryAdapter
 import android.content.Context
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.LayoutSize
+import common.LayoutSize
 import com.elmerio.models.StoreAbout
 import java.util.ArrayList
-import ui.ViewUtils
+import app.ui.ViewUtils
 
 class SocialMediaView (
     context: Context
@@ -37,7 +37,7 @@ class SocialMediaView (
                 LayoutSize.WRAP,
                 LayoutSize.WRAP
             ).apply {
-                setMargins(0, ViewUtils.dpToPxInt(30.0F), 0, ViewUtils.dpToPxInt(30.0F))
+                setMargins(0, ViewUtils.dpToPx(30.0F), 0, ViewUtils.dpToPx(30.0F))
                 gravity = Gravity.CENTER
             }
         }
@@ -54,11 +54,12 @@ class SocialMediaView (
     }
 
     fun setData(socialMediaList: ArrayList<StoreAbout>) {
-        adapter.setItems(socialMediaList)
+        adapter.items.run { clear(); addAll(socialMediaList) }
+        adapter.notifyDataSetChanged()
         // The click handler is replaced on every call. Only StoreAbout items are forwarded; any
         // other item type is ignored. The callback is read at click time, so it may be assigned
         // after setData.
-        adapter.itemClick = {
+        adapter.onItemClick = {
             when (it) {
                 is StoreAbout -> argSocialMediaItemClick?.invoke(it)
             }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.bllueskycom.R;
@@ -36,7 +36,7 @@ public final class LoyaltyCardBinding extends LoyaltyCardBindingBase {
 
     public LoyaltyCardBinding(View root) {
         // 10 holds slots 0 to 9.
-        this(root, e_2.f0(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private LoyaltyCardBinding(View root, Object[] bindings) {
@@ -50,19 +50,19 @@ public final class LoyaltyCardBinding extends LoyaltyCardBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loyaltyPointsView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public final class LoyaltyCardBinding extends LoyaltyCardBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,10 +98,10 @@ public final class LoyaltyCardBinding extends LoyaltyCardBindingBase {
         if ((2L & dirtyFlags) != 0L) {
             // White fill with a 1.5 stroke in the border color and corner radius 8; this is drawn
             // only once per full refresh.
-            BindingAdapters.setBorder(this.mainContainer, e_2.a0(R.color.white, this.mainContainer), 1.5F, e_2.a0(R.color.lighter_border, this.mainContainer), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setBorder(this.mainContainer, getColorFromResource(this.mainContainer, R.color.white), 1.5F, getColorFromResource(this.mainContainer, R.color.lighter_border), 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
         }
         if (j != 0L) {
-            BindingAdapters.setValueText(this.loyaltyPointsView, str2);
+            BindingAdapters.setIconViewText(this.loyaltyPointsView, str2);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.LayoutSize
+import common.LayoutSize
 import app.databinding2.LogoutBinding
-import storage.LanguageWordsLoader
-import ui.ViewUtils
+import languages.LanguageWordsLoader
+import app.ui.ViewUtils
 
 /** Log-out row; its label comes from the loaded language words under blocks.header. */
 class LogoutViewHolder (
@@ -21,7 +21,7 @@ class LogoutViewHolder (
             // default width & height
             layoutParams = ViewUtils.layoutParams(
                 LayoutSize.FILL,
-                heightPx = ViewUtils.dpToPxInt(50.0F)
+                heightPx = ViewUtils.dpToPx(50.0F)
             )
             // A missing "logout" key gives a null label, which leaves the text empty.
             val logoutText = languageWords.blocks.header["logout"] as CharSequence?

@@ -1,6 +1,9 @@
 package com.elmerio.features.store.settings.subControllers
 
 import al.SettingsLanguageAdapter
+import app.common.AppConstants
+import app.common.Key
+import com.elmerio.features.mainActivity.MainActivity
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -19,12 +22,13 @@ import app.databinding2.SelectedOptionsBinding
 
 import javax.inject.Inject
 
-import jl.Language
+import app.storage.LanguageShared as Language
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SettingsLanguageSheetFragment :
-    BaseBottomSheetFragment<SelectedOptionsBinding, EmptyViewModel>() {
-    override val viewModel: EmptyViewModel by viewModels()
+    Hilt_SettingsLanguageSheetFragment<SelectedOptionsBinding, EmptyViewModel>() {
+    private val viewModel: EmptyViewModel by viewModels()
+    override fun viewModel() = viewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -50,9 +54,9 @@ class SettingsLanguageSheetFragment :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SelectedOptionsBinding =
         SelectedOptionsBinding.inflate(inflater, container, false)
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         // Binding is not ready yet, so nothing is wired up and the list stays empty.
-        val mBinding = viewBinding as SelectedOptionsBinding? ?: return
+        val mBinding = binding ?: return
 
         mBinding.list.adapter = adapter
         mBinding.list.setItemViewCacheSize(10)
@@ -61,8 +65,9 @@ class SettingsLanguageSheetFragment :
         // a CharSequence.
         mBinding.title.text = languageWords.common.titles["language"] as CharSequence?
         adapter.onLanguageSelected = { async, item ->
-            preference.setLanguage(item.code)
+            languageShared.setLanguage(item.code)
             val intent = Intent(requireContext(), MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra(AppConstants.RESTART_ATTEMPT, true)
             startActivity(intent)
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioIcons;
@@ -20,45 +21,45 @@ public final class SocialMediaBinding extends SocialMediaBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIds.put(R.ResourceIds.tv_social_media, 1);
+		viewIds.put(R.id.tv_social_media, 1);
 	}
 
 	public SocialMediaBinding(View view) {
 		// Slot 1 is the icon and slot 0 is the root layout, which gives 2 slots in all.
-		this(view, androidx.databinding.e_2.f0(view, 2, null, viewIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
 	}
 
 	private SocialMediaBinding(View view, Object[] views) {
 		super(null, view, (ElmerioIcons) views[1]);
 
 		((ConstraintLayout) views[0]).setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 
-		d0();
+		invalidateAll();
 	}
 
 	/**
 	 * There is nothing to set, so a pass only resets the dirty state.
 	 */
 	@Override
-	public final void X() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean b0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void d0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		g0();
+		requestRebind();
 	}
 }

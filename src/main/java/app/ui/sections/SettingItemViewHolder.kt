@@ -1,14 +1,14 @@
 package app.ui.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.LayoutSize
+import common.LayoutSize
 import app.databinding2.LoyaltyCardBinding
 import app.databinding2.LoyaltyCardBindingBase
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
-import storage.LanguageWordsLoader
-import storage.SchemaShare
-import ui.ViewUtils
+import languages.LanguageWordsLoader
+import app.storage.SettingsStore as SchemaShare
+import app.ui.ViewUtils
 
 class SettingItemViewHolder(
     val binding: LoyaltyCardBindingBase
@@ -29,7 +29,7 @@ class SettingItemViewHolder(
      */
     init {
         (binding as LoyaltyCardBinding).run {
-            languageWords = this@SettingItemViewHolder.languageWords
+            words = this@SettingItemViewHolder.languageWords
         }
 
         // Default width & height

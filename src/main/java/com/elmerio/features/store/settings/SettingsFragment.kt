@@ -1,0 +1,71 @@
+package com.elmerio.features.store.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding2.SettingsBaseBinding
+import app.databinding2.SettingsBinding
+import app.storage.UserShared
+import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.CommentState
+import app.ui.dispatch.ErrorEvent
+import com.elmerio.bases.BaseFragment
+import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetFragment
+import com.elmerio.features.mainActivity.startBrowserLogin
+import com.elmerio.models.LanguageWords
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/** The account tab: sign-in or the customer's card, the screens only it opens, the store's links, sign-out. */
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewModel>() {
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    @Inject
+    lateinit var userShared: UserShared
+
+    private val viewModel: SettingsViewModel by viewModels()
+    override fun viewModel() = viewModel
+
+    val adapter = SettingsAdapter()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SettingsBaseBinding.inflate(inflater, container, false)
+
+    override fun onFirstViewCreated() {
+        adapter.rows = listOf(
+            languageWords.common.titles["language"] to { SettingsLanguageSheetFragment().show(childFragmentManager, "SettingsLanguageSheetFragment") },
+        )
+        adapter.onLogin = { requireActivity().startBrowserLogin() }
+        adapter.onLogout = { viewModel.logout() }
+        adapter.onSocialLink = { link -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.reference))) }
+        binding?.rvSettings?.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@SettingsFragment.adapter
+        }
+        binding?.swipeRefresh?.setOnRefreshListener { viewModel.refresh() }
+    }
+
+    /** Every return to the tab (after a sign-in, say) shows the session as it is now. */
+    override fun onStart() {
+        super.onStart()
+        viewModel.refresh()
+    }
+
+    @Suppress("NotifyDataSetChanged")
+    override fun onAction(action: CommentState) {
+        when (action) {
+            is SettingsViewModel.SettingsLoaded -> {
+                adapter.isLoggedIn = userShared.isLoggedIn()
+                adapter.user = action.user
+                adapter.socialLinks = ArrayList(action.about.filter { it.type == "social" })
+                adapter.notifyDataSetChanged()
+            }
+            is AddToCartStateAction -> binding?.swipeRefresh?.isRefreshing = action.isLoading
+            is ErrorEvent -> dispatchToActivity(action)
+        }
+    }
+}
