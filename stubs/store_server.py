@@ -304,7 +304,22 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def ok(self, data, message=None):
-        self.send(200, {'data': self.absolute(data), 'message': message})
+        self.send(200, {'data': self.in_currency(self.absolute(data)), 'message': message})
+
+    def in_currency(self, value):
+        """Prices ({amount, currency} in the store's currency) in the currency the request names."""
+        settings = self.store.data['settings']
+        wanted = next((c for c in settings.get('currencies', []) if c['code'] == self.headers.get('Currency')), None)
+        store_currency = self.store.data['app_data'].get('currency', 'SAR')
+        if wanted is None or wanted['code'] == store_currency:
+            return value
+        if isinstance(value, dict):
+            if set(value) == {'amount', 'currency'} and value['currency'] == store_currency and isinstance(value['amount'], (int, float)):
+                return {'amount': round(value['amount'] * wanted['rate'], 2), 'currency': wanted['code']}
+            return {k: self.in_currency(v) for k, v in value.items()}
+        if isinstance(value, list):
+            return [self.in_currency(v) for v in value]
+        return value
 
     def fail(self, status, message):
         self.send(status, {'data': None, 'message': message})

@@ -31,7 +31,12 @@ public abstract class SelectedOptionsBinding extends ViewDataBinding {
 
     /** The settings' language sheet (sheet_fragment_settings_language). */
     public static SelectedOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.sheet_fragment_settings_language, root, false);
+        return inflate(inflater, root, attachToRoot, com.elmerio.bllueskycom.R.layout.sheet_fragment_settings_language);
+    }
+
+    /** A sheet of the same form: its title and list ([layout]: the language or the currency sheet). */
+    public static SelectedOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, int layout) {
+        View view = inflater.inflate(layout, root, false);
         if (attachToRoot) root.addView(view);
         return new bindings.SheetFragmentSettingsLanguageBinding(view);
     }

@@ -3,6 +3,10 @@ package com.elmerio
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding2.ProductItemBinding3
+import app.storage.CurrencyStore
+import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
 import app.common.AppConstants
 import app.storage.LanguageShared
 import app.storage.LanguageStore
@@ -116,5 +120,22 @@ class AccountTest {
         StoreServer.waitUntil { (navHost.childFragmentManager.primaryNavigationFragment as? RalbeZaFragment)?.binding?.bottomNavigation?.menu?.size() == 3 }
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
         assertEquals("اللغة", LanguageStore(again).getLanguageWords()!!.common.titles["language"])
+    }
+
+    @Test
+    fun aChosenCurrencyIsSentSoPricesComeBackInIt() {
+        val store = StoreServer.launchStore()
+        val account = store.openAccount()
+        account.row(2).performClick()
+        StoreServer.waitUntil { (account.childFragmentManager.findFragmentByTag("SettingsCurrencySheetFragment") as? SettingsCurrencySheetFragment)?.isResumed == true }
+        val list = (account.childFragmentManager.findFragmentByTag("SettingsCurrencySheetFragment") as SettingsCurrencySheetFragment).binding!!.list
+        shadowOf(Looper.getMainLooper()).idle()
+        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text.startsWith("US dollar") }.performClick()
+        assertEquals("USD", CurrencyStore(store.activity).getCurrencyCode())
+        val page = store.openProduct("Linen shirt")
+        page.binding!!.recyclerView.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = DataBindingUtil.getBinding<ProductItemBinding3>(page.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("7.43 $", info.textThree.text.toString())
     }
 }

@@ -12,6 +12,8 @@ data class AppSetting(
     val auth: Auth? = null,
     /** The social sign-in providers offered: "apple", "google", "facebook". */
     val providers: List<String>? = null,
+    /** The currencies the store sells in. */
+    val currencies: ArrayList<CurrencyModel>? = null,
 ) {
     data class Auth(@SerializedName("mobile_allowed") val mobileAllowed: Boolean? = null, val forced: Boolean? = null)
 

@@ -14,6 +14,9 @@ import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetFragment
+import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
+import app.storage.SettingsStore
+import androidx.core.os.bundleOf
 import com.elmerio.features.mainActivity.startBrowserLogin
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +31,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     @Inject
     lateinit var userShared: UserShared
 
+    @Inject
+    lateinit var settingsStore: SettingsStore
+
     private val viewModel: SettingsViewModel by viewModels()
     override fun viewModel() = viewModel
 
@@ -38,6 +44,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     override fun onFirstViewCreated() {
         adapter.rows = listOf(
             languageWords.common.titles["language"] to { SettingsLanguageSheetFragment().show(childFragmentManager, "SettingsLanguageSheetFragment") },
+            languageWords.common.titles["currency"] to {
+                SettingsCurrencySheetFragment().apply { arguments = bundleOf("EXTRA_SELECTED" to settingsStore.getAppSetting().currencies) }
+                    .show(childFragmentManager, "SettingsCurrencySheetFragment")
+            },
         )
         adapter.onLogin = { requireActivity().startBrowserLogin() }
         adapter.onLogout = { viewModel.logout() }

@@ -11,17 +11,21 @@ import com.elmerio.models.LanguageWords
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.databinding2.SettingsCurrencyBinding
+import app.databinding2.SelectedOptionsBinding as SettingsCurrencyBinding
 
 import javax.inject.Inject
 
-import jl.UserCurrency
+import app.storage.CurrencyStore as UserCurrency
+import com.elmerio.features.mainActivity.MainActivity
+import com.elmerio.models.CurrencyModel
+import com.elmerio.bllueskycom.R
 
 import app.adapters.CurrenciesAdapter
 
-@AndroidEntryPoint
-class SettingsCurrencySheetFragment : BaseBottomSheetFragment<SettingsCurrencyBinding,EmptyViewModel>() {
-    override val viewModel: EmptyViewModel by viewModels()
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class SettingsCurrencySheetFragment : Hilt_SettingsCurrencySheetFragment<SettingsCurrencyBinding,EmptyViewModel>() {
+    private val viewModel: EmptyViewModel by viewModels()
+    override fun viewModel() = viewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -39,10 +43,10 @@ class SettingsCurrencySheetFragment : BaseBottomSheetFragment<SettingsCurrencyBi
 
     private val adapter = CurrenciesAdapter(3)
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsCurrencyBinding =
-        SettingsCurrencyBinding.inflate(inflater, container, false)
+        SettingsCurrencyBinding.inflate(inflater, container, false, R.layout.sheet_fragment_settings_currency)
 
-    override fun bindViews(){
-        viewBinding?.let { binding ->
+    override fun onFirstViewCreated(){
+        binding?.let { binding ->
             binding.list.adapter = adapter
             binding.list.setItemViewCacheSize(10)
             binding.list.setHasFixedSize(true)
@@ -53,20 +57,17 @@ class SettingsCurrencySheetFragment : BaseBottomSheetFragment<SettingsCurrencyBi
                     // listener is told.
                     openPremiumSheet()
                 }else {
-                    // The sheet is cancelled before the currency is stored and listeners are
-                    // notified, so they run while it is being dismissed.
-                    onCancel(dialog!!)
-                    PreferenceHelper.setCurrency(model)
-                    // Listeners get the same list the sheet was opened with, or an empty one, not
-                    // a reloaded list.
-                    viewModel.emitValue<(ArrayList<CurrencyModel>) -> Unit>("onCurrencyChanged") {
-                        it.invoke(currencies ?: ArrayList())
-                    }
-                    viewModel.emitValue<() -> Unit>("getSystemPreference")?.invoke()
+                    // The sheet is dismissed and the currency stored; the store's answers from
+                    // now on come in it.
+                    dismiss()
+                    currencyShared.setCurrency(model)
                 }
 
             }
             adapter.updateCurrenciesList(currencies ?: ArrayList(), currencyShared.currentCurrency())
         }
     }
+
+    /** A currency the store has not opened for this app: the store's words say so. */
+    private fun openPremiumSheet() = (requireActivity() as MainActivity).showMessage(languageWords.mobileApp.strings["currency_unavailable"])
 }
