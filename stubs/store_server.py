@@ -342,6 +342,9 @@ class Handler(BaseHTTPRequestHandler):
         raw = self.body()
         if route == 'cart/uploads':
             return self.upload(raw)
+        if route == 'customer/avatar':
+            customer = self.customer()
+            return self.upload(raw, customer) if customer else self.fail(401, 'Sign in first')
         try:
             body = json.loads(raw or b'{}')
         except ValueError:
@@ -390,6 +393,26 @@ class Handler(BaseHTTPRequestHandler):
         if len(parts) == 4 and parts[:2] == ['auth', 'social'] and parts[3] == 'customer':
             self.store.social[parts[2]] = body.get('username')
             return self.ok(None, 'Signed in at ' + parts[2])
+        if route == 'customer/contact':
+            customer = self.customer()
+            username = body.get('username')
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            if not username or self.store.codes.get(username) != body.get('code'):
+                return self.fail(422, self.store.words('en')['mobile_app']['strings']['incorrect_code'])
+            del self.store.codes[username]
+            customer.update({'phone': {'code': username[:4], 'number': username[4:]}} if username.startswith('+') else {'email': username})
+            return self.ok(self.store.user_view(customer), 'Your contact is changed')
+        if route == 'customer/profile':
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            if not (body.get('first_name') or '').strip():
+                return self.fail(422, 'The first name is needed')
+            if body.get('gender') not in (None, 'male', 'female'):
+                return self.fail(422, 'No such gender')
+            customer.update({k: body[k] for k in ('first_name', 'last_name', 'birthday', 'gender') if k in body})
+            return self.ok(self.store.user_view(customer), 'Your profile is saved')
         if route == 'cart/assign':
             customer = self.customer()
             if customer is None:
@@ -458,8 +481,9 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(comment)
         return self.fail(404, 'Not found')
 
-    def upload(self, raw):
-        """A multipart upload: the file part is kept and answered with its URL on this server."""
+    def upload(self, raw, customer=None):
+        """A multipart upload: the file part is kept and answered with its URL on this server (a
+        customer's avatar too when [customer] is given)."""
         boundary = self.headers.get('Content-Type', '').partition('boundary=')[2].strip('"').encode()
         for part in raw.split(b'--' + boundary):
             head, _, data = part.partition(b'\r\n\r\n')
@@ -467,7 +491,10 @@ class Handler(BaseHTTPRequestHandler):
                 name = head.split(b'filename="')[1].split(b'"')[0].decode() or 'file'
                 key = uuid.uuid4().hex[:8] + '-' + os.path.basename(name)
                 self.store.uploads[key] = data.rstrip(b'\r\n')
-                return self.ok({'url': 'http://%s/uploads/%s' % (self.headers.get('Host'), key)})
+                url = 'http://%s/uploads/%s' % (self.headers.get('Host'), key)
+                if customer is not None:
+                    customer['avatar'] = url
+                return self.ok({'url': url})
         return self.fail(422, 'No file')
 
     def line(self, query, sku):
@@ -509,6 +536,13 @@ class Handler(BaseHTTPRequestHandler):
         path = urlparse(self.path).path
         route = path[len(API):].strip('/')
         query = {k: v[0] for k, v in parse_qs(urlparse(self.path).query).items()}
+        if route == 'customer':
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            del self.store.customers[customer['username']]
+            self.store.tokens = {t: u for t, u in self.store.tokens.items() if u != customer['username']}
+            return self.ok(None, 'Your account is deleted')
         cart = self.store.carts.get(query.get('cart_id'))
         if cart is None:
             return self.fail(404, 'No such cart')
@@ -587,6 +621,9 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(self.store.quick_orders)
         if route == 'auth/codes':
             return self.ok(self.store.codes.get(query.get('username')))
+        if route == 'auth/customers':
+            customer = self.store.customers.get(query.get('username'))
+            return self.ok(self.store.user_view(customer) if customer else None)
         if route == 'customer/me':
             customer = self.customer()
             return self.ok(self.store.user_view(customer)) if customer else self.fail(401, 'Sign in first')

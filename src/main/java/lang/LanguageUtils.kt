@@ -11,6 +11,10 @@ object LanguageUtils {
     @JvmStatic
     fun getWord(words: LanguageWords?, key: String) = word(words, key)
 
+    /** Two words one after the other (a missing one counts as empty). */
+    @JvmStatic
+    fun join(first: String?, second: String?) = first.orEmpty() + second.orEmpty()
+
     @JvmStatic
     fun translate(words: LanguageWords?, key: String) = word(words, key)
 }

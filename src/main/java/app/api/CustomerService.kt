@@ -4,7 +4,11 @@ import com.elmerio.models.GenerateCart
 import com.elmerio.models.LoginModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
+import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -21,7 +25,22 @@ interface CustomerService {
 
     /** The signed-in customer (the token of the request). */
     @GET("customer/me")
-    suspend fun getCustomer(): ResponseModel<User>
+    suspend fun getCustomer(): ResponseModel<User?>
+
+    @POST("customer/profile")
+    suspend fun updateProfile(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<User?>
+
+    @Multipart
+    @POST("customer/avatar")
+    suspend fun uploadAvatar(@Part file: MultipartBody.Part): ResponseModel<Map<String, Any?>>
+
+    /** Checks the code sent to a new e-mail or mobile ("username") and makes it the customer's. */
+    @POST("customer/contact")
+    suspend fun changeContact(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<User?>
+
+    /** Deletes the signed-in customer's account. */
+    @DELETE("customer")
+    suspend fun deleteAccount(): ResponseModel<Any>
 
     /** Gives the guest cart to the signed-in customer. */
     @POST("cart/assign")

@@ -3,6 +3,17 @@ package com.elmerio
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
+import com.elmerio.features.authentication.verification.VerificationFragment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import com.elmerio.features.store.profile.ProfileFragment
+import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
+import com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment
 import androidx.databinding.DataBindingUtil
 import app.databinding2.ProductItemBinding3
 import app.storage.CurrencyStore
@@ -137,5 +148,73 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idle()
         val info = DataBindingUtil.getBinding<ProductItemBinding3>(page.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("7.43 $", info.textThree.text.toString())
+    }
+
+    private fun customer(username: String) = JSONObject(URL("${server.baseUrl}auth/customers?username=$username").readText()).optJSONObject("data")
+
+    /** A signed-in customer's profile, opened from the account tab. */
+    private fun openProfile(username: String): StoreScreen {
+        signIn(username)
+        val store = StoreServer.launchStore()
+        val account = store.openAccount()
+        StoreServer.waitUntil { account.adapter.user != null }
+        account.row(1).performClick()
+        StoreServer.waitUntil { (store.current as? ProfileFragment)?.binding?.etEmail?.text?.toString() == username.substringBefore('@') }
+        return store
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked picture is decoded for its preview
+    fun aCustomerEditsTheProfileAndThenDeletesTheAccount() {
+        val store = openProfile("lin@example.com")
+        // No mobile yet: the store's words ask for one.
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
+        val profile = store.current as ProfileFragment
+        val form = profile.binding!!
+        form.etEmail.setText("Lin")
+        form.etPassword.setText("Wu")
+        profile.onDateSet(null, 1990, 0, 15)
+        form.tvConfirm.performClick()
+        StoreServer.waitUntil { (profile.childFragmentManager.findFragmentByTag("SelectGenderBottomSheetFragment") as? SelectGenderSheetFragment)?.isResumed == true }
+        (profile.childFragmentManager.findFragmentByTag("SelectGenderBottomSheetFragment") as SelectGenderSheetFragment).binding!!.secondRadio.performClick()
+        assertEquals("Female", form.tvConfirm.text.toString())
+        // A picture from the gallery becomes the avatar on the next save.
+        form.ivAvatar.performClick()
+        val activity = shadowOf(store.activity)
+        val picture = File.createTempFile("photo", ".png").apply { writeBytes(File("stubs/images/category.png").readBytes()) }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        StoreServer.waitUntil { profile.cacheFile != null }
+        form.tvTitle.performClick()
+        StoreServer.waitUntil { customer("lin@example.com")?.optString("gender") == "female" }
+        val saved = customer("lin@example.com")!!
+        assertEquals(listOf("Lin", "Wu", "1990-01-15"), listOf(saved.getString("first_name"), saved.getString("last_name"), saved.getString("birthday")))
+        assertTrue(saved.getString("avatar").contains("/uploads/"))
+        // Deleting the account signs the customer out.
+        form.deleteAccountView.performClick()
+        StoreServer.waitUntil { (profile.childFragmentManager.findFragmentByTag("DeleteAccountSheetFragment") as? DeleteAccountSheetFragment)?.isResumed == true }
+        (profile.childFragmentManager.findFragmentByTag("DeleteAccountSheetFragment") as DeleteAccountSheetFragment).binding!!.button.performClick()
+        StoreServer.waitUntil { store.current is SettingsFragment && !UserShared(store.activity).isLoggedIn() }
+        assertEquals(null, customer("lin@example.com"))
+    }
+
+    @Test
+    fun anEmailIsChangedWithTheCodeTheStoreSendsToIt() {
+        val store = openProfile("ray@example.com")
+        (store.current as ProfileFragment).binding!!.etName.performClick()
+        StoreServer.waitUntil { (store.current as? UpdateUserInfoFragment)?.isResumed == true }
+        val form = (store.current as UpdateUserInfoFragment).binding!!
+        assertEquals(View.GONE, form.changePhoneNoContainer.visibility)
+        form.viewEmail.setText("ray")
+        form.changeContactButton.performClick()
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text == "This e-mail address is not right" }
+        form.viewEmail.setText("ray.new@example.com")
+        form.changeContactButton.performClick()
+        StoreServer.waitUntil { (store.current as? VerificationFragment)?.isResumed == true }
+        val code = JSONObject(URL("${server.baseUrl}auth/codes?username=ray.new@example.com").readText()).getString("data")
+        val verification = store.current as VerificationFragment
+        verification.binding!!.pinView.setText(code)
+        verification.binding!!.button.performClick()
+        StoreServer.waitUntil { (store.current as? ProfileFragment)?.binding?.etName?.text?.toString() == "ray.new@example.com" }
+        assertEquals("ray.new@example.com", customer("ray@example.com")!!.getString("email"))
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import com.elmerio.features.mainActivity.startBrowserLogin
+import com.elmerio.features.store.settings.SettingsFragment
 import java.time.Duration
 
 /**
@@ -32,8 +32,8 @@ import java.time.Duration
  * server, launches MainActivity under Robolectric against it, and saves a PNG of each screen it
  * reaches: the first screen after the splash (target/screenshots/main.png), then, past the intro,
  * the store host (store.png), then a product's page found by a search (product.png), then, the
- * product added, the cart tab (cart.png), then the sign-in (login.png). It prints what each screen
- * shows.
+ * product added, the cart tab (cart.png), then the account tab (account.png) and the sign-in its
+ * button opens (login.png). It prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,8 +71,11 @@ class StartApp {
         store.host.binding!!.bottomNavigation.selectedItemId = R.id.cartFragment
         StoreServer.waitUntil(20_000) { store.current is CartFragment }
         shoot(activity, store.storeNav, File(out.parentFile, "cart.png"))
-        // then the sign-in, as the store's sign-in prompts open it
-        activity.startBrowserLogin()
+        // then the Account tab, and the sign-in from its button
+        store.host.binding!!.bottomNavigation.selectedItemId = R.id.nav_settings
+        StoreServer.waitUntil(20_000) { ((store.current as? SettingsFragment)?.adapter?.socialLinks?.size ?: 0) > 0 }
+        shoot(activity, store.storeNav, File(out.parentFile, "account.png"))
+        (store.current as SettingsFragment).binding!!.rvSettings.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         StoreServer.waitUntil(20_000) { navHost.navController.currentDestination?.id == R.id.hostLoginFragment }
         shoot(activity, navHost, File(out.parentFile, "login.png"))
     }

@@ -10,3 +10,6 @@ data class SetTitleAction(val title: String?) : CommentState
 
 /** The shared loading state: true while a request of the screen runs. */
 data class AddToCartStateAction(val isLoading: Boolean) : CommentState
+
+/** A message from the store to show the user. */
+data class MessageEvent(val message: String?) : CommentState

@@ -34,6 +34,7 @@ data class LanguageWords(
         val offer: ElmerioHashMap = ElmerioHashMap(),
         @SerializedName("loyalty_program") val loyaltyProgram: ElmerioHashMap = ElmerioHashMap(),
         val profile: ElmerioHashMap = ElmerioHashMap(),
+        val customers: ElmerioHashMap = ElmerioHashMap(),
     )
 
     /** Messages shown when something the customer did can't go on. */

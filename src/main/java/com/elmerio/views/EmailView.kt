@@ -10,4 +10,6 @@ class EmailView(context: Context, attrs: AttributeSet?) : ElmerioEditText(contex
     init {
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
+
+    fun isValidEmail() = android.util.Patterns.EMAIL_ADDRESS.matcher(text.toString().trim()).matches()
 }

@@ -24,4 +24,7 @@ class PhoneNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     fun setNumber(number: String) = numberView.setText(number)
+
+    /** A country code and 7 to 12 digits. */
+    fun isValidNumber() = countryCode.matches(Regex("\\+\\d{1,4}")) && number.matches(Regex("\\d{7,12}"))
 }

@@ -12,6 +12,8 @@ import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.fragment.findNavController
+import com.elmerio.bllueskycom.R
 import javax.inject.Inject
 
 /**
@@ -35,7 +37,7 @@ class VerificationFragment : Hilt_VerificationFragment<PinVerifyBinding, Verific
     override fun onFirstViewCreated() {
         binding?.apply {
             button.setOnClickListener {
-                viewModel.verify(arguments?.getString("username").orEmpty(), pinView.text.toString())
+                viewModel.verify(arguments?.getString("username").orEmpty(), pinView.text.toString(), isUpdate)
             }
         }
     }
@@ -47,6 +49,8 @@ class VerificationFragment : Hilt_VerificationFragment<PinVerifyBinding, Verific
                 requireActivity().supportFragmentManager.setFragmentResult("user_login_successful", Bundle())
                 dispatch(action, false)
             }
+            // A changed e-mail or mobile: back to the profile, which shows it.
+            is VerificationViewModel.ContactChanged -> findNavController().popBackStack(R.id.profileFragment, false)
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

@@ -2,6 +2,7 @@ package com.elmerio.features.authentication.verification
 
 import app.repositories.CustomerRepository
 import app.ui.dispatch.CommentState
+import com.elmerio.models.AuthModel
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,8 +15,23 @@ class VerificationViewModel @Inject constructor(val repository: CustomerReposito
         private fun readResolve(): Any = LoginSucceeded
     }
 
-    fun verify(username: String, code: String) {
-        collectFlow(repository.verify(username, code)) { postEvent(LoginSucceeded) }
+    /** The code went to [title] (a new e-mail or mobile): its screen opens. */
+    data class NavigateAction(val title: String) : CommentState
+
+    /** The contact changed (a code confirmed a new e-mail or mobile). */
+    object ContactChanged : CommentState {
+        private fun readResolve(): Any = ContactChanged
+    }
+
+    /** Asks the store to send a code to the new e-mail or mobile of [authModel]. */
+    fun requestVerification(authModel: AuthModel) {
+        collectFlow(repository.requestVerification(authModel)) { postEvent(NavigateAction(authModel.username)) }
+    }
+
+    /** [isUpdate]: the code confirms the signed-in customer's new contact rather than signing in. */
+    fun verify(username: String, code: String, isUpdate: Boolean = false) {
+        if (isUpdate) collectFlow(repository.changeContact(username, code)) { postEvent(ContactChanged) }
+        else collectFlow(repository.verify(username, code)) { postEvent(LoginSucceeded) }
     }
 
     /** A social sign-in kept its token: the customer behind it is read. */

@@ -13,6 +13,7 @@ import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
+import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.settings.subControllers.SettingsLanguageSheetFragment
 import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
 import app.storage.SettingsStore
@@ -42,13 +43,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SettingsBaseBinding.inflate(inflater, container, false)
 
     override fun onFirstViewCreated() {
-        adapter.rows = listOf(
-            languageWords.common.titles["language"] to { SettingsLanguageSheetFragment().show(childFragmentManager, "SettingsLanguageSheetFragment") },
-            languageWords.common.titles["currency"] to {
-                SettingsCurrencySheetFragment().apply { arguments = bundleOf("EXTRA_SELECTED" to settingsStore.getAppSetting().currencies) }
-                    .show(childFragmentManager, "SettingsCurrencySheetFragment")
-            },
-        )
+        adapter.rows = rows()
         adapter.onLogin = { requireActivity().startBrowserLogin() }
         adapter.onLogout = { viewModel.logout() }
         adapter.onSocialLink = { link -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.reference))) }
@@ -58,6 +53,16 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         }
         binding?.swipeRefresh?.setOnRefreshListener { viewModel.refresh() }
     }
+
+    /** One row per screen only this tab opens; the profile only for a customer. */
+    private fun rows() = listOfNotNull(
+        (languageWords.common.titles["profile"] to { navigate(R.id.profileFragment) }).takeIf { userShared.isLoggedIn() },
+        languageWords.common.titles["language"] to { SettingsLanguageSheetFragment().show(childFragmentManager, "SettingsLanguageSheetFragment") },
+        languageWords.common.titles["currency"] to {
+            SettingsCurrencySheetFragment().apply { arguments = bundleOf("EXTRA_SELECTED" to settingsStore.getAppSetting().currencies) }
+                .show(childFragmentManager, "SettingsCurrencySheetFragment")
+        },
+    )
 
     /** Every return to the tab (after a sign-in, say) shows the session as it is now. */
     override fun onStart() {
@@ -70,6 +75,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         when (action) {
             is SettingsViewModel.SettingsLoaded -> {
                 adapter.isLoggedIn = userShared.isLoggedIn()
+                adapter.rows = rows()
                 adapter.user = action.user
                 adapter.socialLinks = ArrayList(action.about.filter { it.type == "social" })
                 adapter.notifyDataSetChanged()

@@ -34,10 +34,27 @@ public abstract class ButtonTitleBinding extends ViewDataBinding {
      * third argument.
      */
     public ButtonTitleBinding(View view, com.elmerio.views.widgets.ElmerioButtonView elmerioButtonView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, ElmerioTextView elmerioTextView3, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = elmerioButtonView;
         this.titleText = elmerioTextView;
         this.titleDescText = elmerioTextView2;
         this.warpText = elmerioTextView3;
+    }
+
+    /** The account deletion sheet (sheet_fragment_delete_account). */
+    public static ButtonTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.sheet_fragment_delete_account, root, false);
+        if (attachToRoot) root.addView(view);
+        return new WarningDialogBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

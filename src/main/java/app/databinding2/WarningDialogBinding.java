@@ -4,7 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.BindingAdapters;
 import com.elmerio.bllueskycom.R;
@@ -27,7 +28,7 @@ public final class WarningDialogBinding extends ButtonTitleBinding {
     
     public WarningDialogBinding(final View view) {
         // The highest index is 5, so the array needs 6 slots.
-        this(view, e_2.f0(view, 6, null, WarningDialogBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, WarningDialogBinding.sViewsWithIds));
     }
     
     private WarningDialogBinding(final View view, final Object[] views) {
@@ -39,21 +40,21 @@ public final class WarningDialogBinding extends ButtonTitleBinding {
         this.button.setTag(null);
         this.titleText.setTag(null);
         ((FrameLayout) views[0]).setTag(null);
-        this.subtitleText.setTag(null);
-        this.hintText.setTag(null);
+        this.titleDescText.setTag(null);
+        this.warpText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
     
     // Applies the pending bindings.
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final LanguageWords words = this.words;
+        final LanguageWords words = this.mWords;
         // The mask 0x3 means the texts are also applied on the initial style pass.
         final long wordsDirty = dirtyFlags & 0x3L;
         String s = null;
@@ -88,24 +89,24 @@ public final class WarningDialogBinding extends ButtonTitleBinding {
             }
         }
         if (wordsDirty != 0x0L) {
-            BindingAdapters.setButtonText(this.button, s);
-            com.bumptech.glide.c_2.Y0(this.titleText, s2);
+            TextViewBindingAdapter.setText(this.button, s);
+            TextViewBindingAdapter.setText(this.titleText, s2);
             // The subtitle gets the question and the hint gets the delete label, which is the
             // reverse of the order the strings were fetched in.
-            com.bumptech.glide.c_2.Y0(this.subtitleText, s4);
-            com.bumptech.glide.c_2.Y0(this.hintText, s3);
+            TextViewBindingAdapter.setText(this.titleDescText, s4);
+            TextViewBindingAdapter.setText(this.warpText, s3);
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
             final ElmerioTextView titleText = this.titleText;
             // Draws a white fill with a 1-wide light-border stroke and a radius of 8, on the
             // title.
-            BindingAdapters.setShapeBackground(titleText, e_2.a0(R.color.white, titleText), 1.0f, e_2.a0(R.color.light_border, this.titleText), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(titleText, getColorFromResource(titleText, R.color.white), 1.0f, getColorFromResource(this.titleText, R.color.light_border), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
         }
     }
     
     // Tells whether bindings are pending.
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -116,11 +117,11 @@ public final class WarningDialogBinding extends ButtonTitleBinding {
     
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 = bit 2, the style pass. Bit 1 is left to whatever sets words.
             this.mDirtyFlags = 2L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

@@ -19,7 +19,7 @@ suspend fun loadAvatar(
 ) {
     // The processed file replaces the picked one, and its name is what gets recorded as the
     // pending path.
-    val processedFile = io.sentry.transport.e_2.t(context, file)
+    val processedFile = id.zelory.compressor.Compressor.compress(context, file)
     fragment.cacheFile = processedFile
     fragment.pendingPhotoPath = processedFile.name
 

@@ -1,11 +1,11 @@
 package com.elmerio.features.store.profile
 
-import a0.color
-import a0.cornerRadii
-import a0.dp
-import a0.loadImage
-import a0.primaryColor
-import a0.strokeWidthDp
+import app.ui.ViewUtils
+import app.ui.ViewUtils.colorOf as color
+import app.ui.ViewUtils.cornerRadii
+import app.ui.ViewUtils.dpToPxFloat
+import app.ui.ViewUtils.dpToPx
+import app.ui.ViewUtils.loadImage
 import android.app.DatePickerDialog
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -19,7 +19,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.SetTitleAction
-import app.ui.dispatch.UiAction
+import app.ui.dispatch.CommentState as UiAction
+import app.ui.dispatch.ErrorEvent
+import app.ui.dispatch.MessageEvent
+import androidx.lifecycle.lifecycleScope
+import com.elmerio.features.mainActivity.MainActivity
+import events.ProfileEvent
+import kotlinx.coroutines.launch
+import profile.GenderSelectedLambda
+import profile.loadAvatar
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
@@ -32,12 +40,13 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import app.util.createRoundedBackground
-import app.common.bindClick
-import app.common.formatDate
+import app.ui.ViewUtils.createRoundedBackground
+import app.ui.ViewUtils.createRoundedDrawable
+import app.ui.ViewUtils.onClick as bindClick
+import app.ui.ViewUtils.formatDate
 import app.common.imagePickIntent
 import app.common.translate
-import ml.Analytics
+import analytics.Analytics
 import profile.GetUserProfileSuccess
 import profile.PostUpdateProfileSuccess
 
@@ -45,8 +54,8 @@ import profile.PostUpdateProfileSuccess
  * Profile screen for the signed-in user. It fills its fields from GetUserProfileSuccess actions,
  * and name, email and mobile edits happen on a separate screen reached by navigation.
  */
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewModel>(),
     View.OnClickListener, DatePickerDialog.OnDateSetListener {
 
 
@@ -60,18 +69,21 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
 
 
     /**
-     * Only previews the picked image in the avatar view. Nothing here uploads it, and a cancelled
-     * pick (null data) leaves the view unchanged.
+     * Previews the picked image in the avatar view and keeps it, made smaller, for the next save
+     * to upload; a cancelled pick (null data) leaves the view unchanged.
      */
     private val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.data?.let { uri ->
-                binding?.ivUserImage?.loadImage(uri.toString())
+                val context = requireContext()
+                val picked = File(context.cacheDir, "avatar.jpg")
+                context.contentResolver.openInputStream(uri)?.use { input -> picked.outputStream().use { input.copyTo(it) } }
+                lifecycleScope.launch { loadAvatar(context, picked, this@ProfileFragment, uri) }
             }
         }
 
 
-    override fun onUiAction(action: UiAction) {
+    override fun onAction(action: UiAction) {
 
         when (action) {
 
@@ -89,7 +101,7 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
                         // Each field is written only when its value is non-null, so a missing
                         // value keeps whatever the view already showed.
                         avatar?.let {
-                            ivUserImage.loadImage(it)
+                            ivAvatar.loadImage(it)
                         }
 
                         firstName?.let {
@@ -134,8 +146,18 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
                 Analytics.logEvent("profile_update")
                 // Reuses the load path so a saved profile refreshes the same views as a fetched
                 // one.
-                onUiAction(GetUserProfileSuccess(action.user))
+                onAction(GetUserProfileSuccess(action.user))
             }
+
+            is MessageEvent -> (requireActivity() as MainActivity).showMessage(action.message)
+
+            // The store has no mobile number for the customer: the store's words ask for one.
+            ProfileEvent.PHONE_MISSING -> (requireActivity() as MainActivity).showMessage(languageWords.mobileApp.strings["force_inter_phone_number"])
+
+            // The account is gone and the customer signed out: back to the account tab.
+            ProfileViewModel.AccountDeleted -> findNavController().navigateUp()
+
+            is ErrorEvent -> dispatchToActivity(action)
         }
     }
 
@@ -163,7 +185,7 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
 
                 // Same destination as the email branch, but with is_update_phone true and the
                 // "mobile" word in the title.
-                firstRadio, etConfirm -> {
+                layoutForm, etConfirm -> {
 
                     val title = "${this@ProfileFragment.languageWords.common.elements["edit"]} ${this@ProfileFragment.languageWords.common.elements["mobile"]}"
 
@@ -178,7 +200,7 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
                     )
                 }
 
-                ivClose, ivUserImage -> {
+                ivClose, ivAvatar -> {
                     val intent = imagePickIntent()
                     imagePickerLauncher.launch(intent)
                 }
@@ -208,15 +230,7 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
                     // reopening the sheet preselects the value from the last profile load.
                     SelectGenderSheetFragment(
                         genderType = selectedGender,
-                        onGenderTypeSelected = { type ->
-
-                            tvConfirm.text = if (type == User.GenderType.male) {
-                                this@ProfileFragment.languageWords.pages.profile["male"]
-                            } else {
-                                this@ProfileFragment.languageWords.pages.profile["female"]
-                            }
-
-                        }).show(
+                        onGenderTypeSelected = GenderSelectedLambda(this@ProfileFragment, this)).show(
                         childFragmentManager,
                         "SelectGenderBottomSheetFragment"
                     )
@@ -243,7 +257,9 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
         super.onStart()
         // Runs on every start, so the title is set again after returning from the edit screen. A
         // missing "profile" key gives a null title.
-        dispatchAction(SetTitleAction(languageWords.common.titles["profile"] as String?), false)
+        dispatch(SetTitleAction(languageWords.common.titles["profile"] as String?), false)
+        // Loaded on every start, so a contact changed on its own screen shows on return.
+        viewModel.refreshProfile(false)
 
 
     }
@@ -273,31 +289,28 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
             languageWords = this@ProfileFragment.languageWords
         }
 
-    override fun createViewModel(): ProfileViewModel = viewModel
+    override fun viewModel() = viewModel
 
     /**
      * Loads the profile without the swipe flag first. Swipe refreshes pass true.
      */
-    override fun bindViews() {
-
-        viewModel.refreshProfile(false)
+    override fun onFirstViewCreated() {
 
         binding?.apply {
 
-            // The save button only navigates back. Edits are kept by the screens and sheets that
-            // made them.
-            btnSave.bindClick {
-
-                findNavController().navigateUp()
+            // Save sends the names, the birthday, the gender and a picked avatar; the store's
+            // answer is shown. The e-mail and the mobile change on their own screen.
+            tvTitle.bindClick {
+                viewModel.updateProfile(etEmail.text.toString(), etPassword.text.toString(), tvDelete.text?.toString()?.takeIf { it.isNotEmpty() }, selectedGender, cacheFile)
             }
 
             refreshLayout.setOnRefreshListener {
                 viewModel.refreshProfile(true)
             }
 
-            ivUserImage.setOnClickListener(this@ProfileFragment)
+            ivAvatar.setOnClickListener(this@ProfileFragment)
 
-            val smallCornerRadius = 6f.dp
+            val smallCornerRadius = 6f.dpToPxFloat()
 
             // One drawable instance is shared as the background of several views, so mutating it
             // later changes all of them at once.
@@ -328,8 +341,8 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
             tvConfirm.background = tfp
             tvConfirm.setOnClickListener(this@ProfileFragment)
 
-            firstRadio.background = tfp
-            firstRadio.setOnClickListener(this@ProfileFragment)
+            layoutForm.background = tfp
+            layoutForm.setOnClickListener(this@ProfileFragment)
 
 
             // The same Arabic check picks between the 60005 and 60008 strings for both ivIcon and
@@ -351,13 +364,13 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
 
 
             //avatar Background
-            val mainColor = primaryColor
+            val mainColor = ViewUtils.primaryColor()
 
             val gtyu: GradientDrawable =
-                createRoundedBackground(
-                    1f.strokeWidthDp,
+                createRoundedDrawable(
+                    1f.dpToPx(),
                     ContextCompat.getColor(ivClose.context, R.color.lighter_border),
-                    12.5f.dp,
+                    12.5f.dpToPxFloat(),
                     mainColor
                 )
 
@@ -366,9 +379,9 @@ class ProfileFragment : BaseFragment<DeleteAccountBinding, ProfileViewModel>(),
             ivClose.setOnClickListener(this@ProfileFragment)
 
 
-            // No onConfirm is set, so confirming in this sheet only dismisses it.
-            btnDeleteAccount.setOnClickListener {
-                DeleteAccountSheetFragment().show(
+            // Confirming deletes the account.
+            deleteAccountView.setOnClickListener {
+                DeleteAccountSheetFragment().apply { onConfirm = { viewModel.deleteAccount() } }.show(
                     childFragmentManager,
                     DeleteAccountSheetFragment::class.java.simpleName
                 )

@@ -3,19 +3,19 @@ package com.elmerio.features.store.profile.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.elmerio.bases.BaseSheetFragment
+import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ButtonTitleBinding
 import javax.inject.Inject
-import app.common.bindClick
+import app.ui.ViewUtils.onClick as bindClick
 
 /**
  * Confirmation sheet whose confirm button runs onConfirm and then closes. Cancel only closes.
  */
-@AndroidEntryPoint
-class DeleteAccountSheetFragment : BaseSheetFragment<ButtonTitleBinding, EmptyViewModel>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class DeleteAccountSheetFragment : Hilt_DeleteAccountSheetFragment<ButtonTitleBinding, EmptyViewModel>() {
 
     var onConfirm: (() -> Unit)? = null
 
@@ -25,9 +25,9 @@ class DeleteAccountSheetFragment : BaseSheetFragment<ButtonTitleBinding, EmptyVi
 
     private val viewModel: EmptyViewModel by viewModels()
 
-    override fun createViewModel(): EmptyViewModel = viewModel
+    override fun viewModel() = viewModel
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
             button.setOnClickListener {
                 // The callback runs before dismiss. A null onConfirm makes confirm behave like
@@ -35,7 +35,7 @@ class DeleteAccountSheetFragment : BaseSheetFragment<ButtonTitleBinding, EmptyVi
                 onConfirm?.invoke()
                 dismiss()
             }
-            btnCancel.bindClick {
+            titleText.bindClick {
                 dismiss()
             }
         }
@@ -43,7 +43,7 @@ class DeleteAccountSheetFragment : BaseSheetFragment<ButtonTitleBinding, EmptyVi
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ButtonTitleBinding {
         return ButtonTitleBinding.inflate(inflater, container, false).apply {
-            words = languageWords
+            mWords = languageWords
         }
     }
 }

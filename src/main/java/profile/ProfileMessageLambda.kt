@@ -1,12 +1,11 @@
 package profile
 
-import app.ui.dispatch.ProductGroupAdapter
+import app.ui.dispatch.MessageEvent as ProductGroupAdapter
 
 import com.elmerio.features.store.profile.ProfileViewModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Passes the response message to the view model and publishes the updated user.
@@ -18,11 +17,11 @@ class ProfileMessageLambda(private val viewModel: ProfileViewModel) :
         val user = data.data
         // When the user is null, even the message is dropped.
         if (user != null) {
-            viewModel.postMessage(
+            viewModel.messages.publish(
                 ProductGroupAdapter(data.message),
             )
             // The message is posted before the success state is set.
-            viewModel.setState(PostUpdateProfileSuccess(user = user))
+            viewModel.state.publish(PostUpdateProfileSuccess(user = user))
         }
     }
 }

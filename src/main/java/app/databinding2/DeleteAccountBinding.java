@@ -48,7 +48,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
      * exactly.
      */
     public DeleteAccountBinding(Object obj, View view, ElmerioTextView elmerioTextView, DeleteAccountView deleteAccountView, ConstraintLayout constraintLayout, ElmerioIcons elmerioIcons, ConstraintLayout constraintLayout2, ElmerioIcons elmerioIcons2, ElmerioEditText elmerioEditText, ElmerioEditText elmerioEditText2, ElmerioEditText elmerioEditText3, ElmerioEditText elmerioEditText4, ElmerioTextView elmerioTextView2, ShapeableImageView shapeableImageView, ElmerioIcons elmerioIcons3, SwipeRefreshLayout swipeRefreshLayout, ElmerioTextView elmerioTextView3, ElmerioTextView elmerioTextView4, ElmerioTextView elmerioTextView5, ElmerioTextView elmerioTextView6, ElmerioTextView elmerioTextView7, ElmerioTextView elmerioTextView8, ElmerioTextView elmerioTextView9) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.deleteAccountView = deleteAccountView;
         this.container = constraintLayout;
@@ -72,5 +72,22 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
         this.tvNote = elmerioTextView4;
         this.refreshLayout = swipeRefreshLayout;
         this.tvWarning = elmerioTextView5;
+    }
+
+    /** The profile screen (fragment_profile). */
+    public static DeleteAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.fragment_profile, root, false);
+        if (attachToRoot) root.addView(view);
+        return new EditProfileBinding(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

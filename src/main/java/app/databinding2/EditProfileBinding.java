@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.features.store.profile.views.DeleteAccountView;
@@ -30,26 +30,26 @@ public final class EditProfileBinding extends DeleteAccountBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ResourceIds.main_container, 8);
-        viewIdIndexes.put(R.ResourceIds.user_image_container, 9);
-        viewIdIndexes.put(R.ResourceIds.iv_user_image, 10);
-        viewIdIndexes.put(R.ResourceIds.edit_icon, 11);
-        viewIdIndexes.put(R.ResourceIds.et_first_name, 12);
-        viewIdIndexes.put(R.ResourceIds.et_last_name, 13);
-        viewIdIndexes.put(R.ResourceIds.tv_birth_day, 14);
-        viewIdIndexes.put(R.ResourceIds.tv_gender, 15);
-        viewIdIndexes.put(R.ResourceIds.edit_phone_no_container, 16);
-        viewIdIndexes.put(R.ResourceIds.et_phone_no, 17);
-        viewIdIndexes.put(R.ResourceIds.phone_no_arrow_icon, 18);
-        viewIdIndexes.put(R.ResourceIds.edit_email_container, 19);
-        viewIdIndexes.put(R.ResourceIds.et_email, 20);
-        viewIdIndexes.put(R.ResourceIds.email_arrow_icon, 21);
-        viewIdIndexes.put(R.ResourceIds.delete_account_view, 22);
+        viewIdIndexes.put(R.id.main_container, 8);
+        viewIdIndexes.put(R.id.user_image_container, 9);
+        viewIdIndexes.put(R.id.iv_user_image, 10);
+        viewIdIndexes.put(R.id.edit_icon, 11);
+        viewIdIndexes.put(R.id.et_first_name, 12);
+        viewIdIndexes.put(R.id.et_last_name, 13);
+        viewIdIndexes.put(R.id.tv_birth_day, 14);
+        viewIdIndexes.put(R.id.tv_gender, 15);
+        viewIdIndexes.put(R.id.edit_phone_no_container, 16);
+        viewIdIndexes.put(R.id.et_phone_no, 17);
+        viewIdIndexes.put(R.id.phone_no_arrow_icon, 18);
+        viewIdIndexes.put(R.id.edit_email_container, 19);
+        viewIdIndexes.put(R.id.et_email, 20);
+        viewIdIndexes.put(R.id.email_arrow_icon, 21);
+        viewIdIndexes.put(R.id.delete_account_view, 22);
     }
 
     public EditProfileBinding(View root) {
         // 23 is the slot count: one past the highest index used, 22 for the delete-account view.
-        this(root, f0(root, 23, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 23, null, viewIdIndexes));
     }
 
     // Takes the views mapped once from the layout.
@@ -88,12 +88,12 @@ public final class EditProfileBinding extends DeleteAccountBinding {
         this.tvReason.setTag((Object) null);
         this.tvFooter.setTag((Object) null);
         // Stores this binding on the root view so it can later be found from the view.
-        root.setTag(R.ResourceIds.dataBinding, this);
-        d0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         String wordsTitleSave;
         String wordsMobile;
         String wordsEmail;
@@ -158,30 +158,30 @@ public final class EditProfileBinding extends DeleteAccountBinding {
         // Texts are pushed only when the words or the first pass flagged them; otherwise the views
         // keep what they show.
         if ((j & 3) != 0) {
-            c_2.Y0(this.tvTitle, wordsTitleSave);
-            c_2.Y0(this.tvHint, wordsFirstName);
-            c_2.Y0(this.tvWarning, wordsBirthday);
-            c_2.Y0(this.tvNote, wordsGender);
-            c_2.Y0(this.tvCancel, wordsEmail);
-            c_2.Y0(this.tvReason, wordsLastName);
-            c_2.Y0(this.tvFooter, wordsMobile);
+            TextViewBindingAdapter.setText(this.tvTitle, wordsTitleSave);
+            TextViewBindingAdapter.setText(this.tvHint, wordsFirstName);
+            TextViewBindingAdapter.setText(this.tvWarning, wordsBirthday);
+            TextViewBindingAdapter.setText(this.tvNote, wordsGender);
+            TextViewBindingAdapter.setText(this.tvCancel, wordsEmail);
+            TextViewBindingAdapter.setText(this.tvReason, wordsLastName);
+            TextViewBindingAdapter.setText(this.tvFooter, wordsMobile);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Flag 2 marks the initial full pass; the same value marks it in the other bindings
             // here that use bit 2.
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 }

@@ -5,7 +5,6 @@ import com.elmerio.models.User
 
 import app.databinding2.DeleteAccountBinding
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Stores the chosen gender on the fragment and shows its localized label.
@@ -19,9 +18,9 @@ class GenderSelectedLambda(
         fragment.selectedGender = gender
         // Any value other than male shows the female label.
         binding.tvConfirm.text = if (gender == User.GenderType.male) {
-            fragment.getLanguageWords().pages.profile["male"]
+            fragment.languageWords.pages.profile["male"]
         } else {
-            fragment.getLanguageWords().pages.profile["female"]
+            fragment.languageWords.pages.profile["female"]
         }
     }
 }

@@ -1,44 +1,44 @@
 package com.elmerio.features.store.profile.subControllers
 
-import a0.color
-import a0.dp
-import a0.primaryColor
-import a0.setPadding
+import app.ui.ViewUtils
+import app.ui.ViewUtils.colorOf as color
+import app.ui.ViewUtils.dpToPxFloat
+import androidx.core.view.setPadding
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.elmerio.bases.BaseSheetFragment
+import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.User
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.RadioOptionsBinding
-import h.createDrawable
+import helpers.DrawableUtils.createGradient as createDrawable
 import javax.inject.Inject
 
 /**
  * Bottom sheet with two radios for male and female. Its values come through the constructor, so a
  * sheet recreated by the system cannot rebuild them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SelectGenderSheetFragment(
     private val genderType: User.GenderType,
     private val onGenderTypeSelected: (type:User.GenderType) -> Unit
-) : BaseSheetFragment<RadioOptionsBinding, EmptyViewModel>() {
+) : Hilt_SelectGenderSheetFragment<RadioOptionsBinding, EmptyViewModel>() {
 
 
     @Inject
     lateinit var languageWords: LanguageWords
 
     private val viewModel: EmptyViewModel by viewModels()
-    override fun createViewModel(): EmptyViewModel = viewModel
+    override fun viewModel() = viewModel
 
-    override fun bindViews() {
+    override fun onFirstViewCreated() {
         binding?.apply {
-            val smallCornerRadius = 8f.dp
+            val smallCornerRadius = 8f.dpToPxFloat()
             val whiteColor = color(R.color.white, container)
 
             // Base shape with the 8dp corner radius. It is filled white only when the white color
@@ -52,7 +52,7 @@ class SelectGenderSheetFragment(
 
             container.background = tfp
 
-            val checkedColor = primaryColor
+            val checkedColor = ViewUtils.primaryColor()
             // A single enabled-state entry, so an enabled radio is always tinted with the primary
             // color whether checked or not.
             val states = arrayOf(

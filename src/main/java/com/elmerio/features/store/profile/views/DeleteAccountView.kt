@@ -9,14 +9,15 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.views.widgets.ElmerioIcons
 import com.elmerio.views.widgets.ElmerioTextView
 import common.LayoutSize
-import utils.ViewUtils
+import app.ui.ViewUtils
+import languages.LanguageWordsLoader
 
 /**
  * Cell view that inflates the logout layout and fills its title and icon for the delete-account
  * entry.
  */
 class DeleteAccountView : BaseCellView {
-    lateinit var languageWords: LanguageWords
+    var languageWords: LanguageWords = LanguageWordsLoader(context).load()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -29,7 +30,7 @@ class DeleteAccountView : BaseCellView {
         if (!isInEditMode) {
             findViewById<ElmerioTextView>(R.id.tv_title).text = languageWords.pages.customers["delete_customer"]
             findViewById<ElmerioIcons>(R.id.tv_icon).text = "\uf041"
-            findViewById<ElmerioIcons>(R.id.tv_icon).setTextColor(ViewUtils.getColor(R.color.dimmed_text, this))
+            findViewById<ElmerioIcons>(R.id.tv_icon).setTextColor(ViewUtils.colorOf(R.color.dimmed_text, this))
         }
     }
 }

@@ -15,8 +15,8 @@ import com.elmerio.views.PhoneNumberView;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import strings.LanguageUtils;
-import ui.ViewUtils;
+import lang.LanguageUtils;
+import app.ui.ViewUtils;
 
 /**
  * Binding for the change contact screen. It has language-driven labels and static shape styles.
@@ -37,7 +37,7 @@ public final class ChangeContactBinding extends ChangeContactBase{
     public ChangeContactBinding(View root) {
         // 9 slots cover indices 0 to 8. Slots 6 to 8 come from ids, and slots 0 to 5 come from
         // binding tags.
-        this(root, ViewDataBinding.f0(root, 9, null, sparseIdViews));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sparseIdViews));
     }
 
     private ChangeContactBinding(View root, Object[] bindings) {
@@ -124,17 +124,17 @@ public final class ChangeContactBinding extends ChangeContactBase{
         // at run time instead of a resource.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setShapeStyle(this.viewEmail, ViewDataBinding.a0(R.color.gray_EE, this.viewEmail), 0f, 0, 8f, 0f, 0f, 0f, 0f, 0);
-            BindingAdapters.setShapeStyle(this.viewPhoneNumber, ViewDataBinding.a0(R.color.gray_EE, this.viewPhoneNumber), 0f, 0, 8f, 0f, 0f, 0f, 0f, 0);
-            BindingAdapters.setShapeStyle(this.changeContactButton, ViewUtils.getDefaultColor(), 0f, 0, 8f, 0f, 0f, 0f, 0f, 0);
+            BindingAdapters.setShapeBackground(this.viewEmail, getColorFromResource(this.viewEmail, R.color.gray_EE), 0f, 0, 8f, 0f, 0f, 0f, 0f, 0);
+            BindingAdapters.setShapeBackground(this.viewPhoneNumber, getColorFromResource(this.viewPhoneNumber, R.color.gray_EE), 0f, 0, 8f, 0f, 0f, 0f, 0f, 0);
+            BindingAdapters.setShapeBackground(this.changeContactButton, ViewUtils.INSTANCE.defaultColor(), 0f, 0, 8f, 0f, 0f, 0f, 0f, 0);
         }
         // The values used here are set only under this same condition, so they are never applied
         // as their initial nulls by mistake.
         if ((dirtyFlags1) != 0) {
 
-            com.bumptech.glide.c_2.Y0(this.tvEdit, editEmail);
-            com.bumptech.glide.c_2.Y0(this.tvVerify, editMobile);
-            BindingAdapters.setText(this.changeContactButton, elementsSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEdit, editEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerify, editMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeContactButton, elementsSave);
         }
     }
 }

@@ -6,7 +6,6 @@ import com.elmerio.models.User
 
 import events.ProfileEvent
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Publishes the loaded user, updates the shared user and sends a profile
@@ -19,13 +18,13 @@ class ProfileUpdateLambda(private val viewModel: ProfileViewModel) :
         val user = data.data
         // A response without a user is ignored, so no state is set and no event is sent.
         if (user != null) {
-            viewModel.setState(GetUserProfileSuccess(user = user))
-            viewModel.userShared.update(user)
+            viewModel.state.publish(GetUserProfileSuccess(user = user))
+            viewModel.userShared.saveUser(user)
             // A missing phone or number becomes the text "null", whose length is 4, so it also
             // triggers the event below.
             val phoneNumber = user.phone?.number.toString()
             if (phoneNumber.length < 5) {
-                viewModel.sendEvent(ProfileEvent.PHONE_MISSING)
+                viewModel.postEvent(ProfileEvent.PHONE_MISSING)
             }
         }
     }

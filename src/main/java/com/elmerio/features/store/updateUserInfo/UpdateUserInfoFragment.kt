@@ -1,0 +1,109 @@
+package com.elmerio.features.store.updateUserInfo
+
+import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.CommentState as ViewState
+import app.ui.dispatch.ErrorEvent
+import com.elmerio.bases.BaseFragment
+import com.elmerio.domain.responseHandler.ApplicationError
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import lang.LanguageUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.elmerio.bllueskycom.R
+import com.elmerio.features.authentication.verification.VerificationViewModel
+import com.elmerio.models.AuthModel
+import com.elmerio.models.LanguageWords
+import app.databinding2.ChangeContactBase as FragmentUpdateUserInfoBinding
+import navigation.createVerificationBundle
+import com.elmerio.features.authentication.verification.VerificationViewModel.NavigateAction
+
+/**
+ * Screen for changing the account email or phone; the isEmailAuth argument decides which of the
+ * two inputs is shown and which auth type is set.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<FragmentUpdateUserInfoBinding, VerificationViewModel>() {
+    @Inject
+    lateinit var languageWords: LanguageWords
+
+    private val viewModel by viewModels<VerificationViewModel>()
+
+    /**
+     * The profile says "is_update_phone"; missing arguments give the phone form.
+     */
+    private val isEmailAuth by lazy { arguments?.getBoolean("is_update_phone") == false }
+
+    var authModel: AuthModel = AuthModel()
+
+    override fun onAction(action: ViewState) {
+        when (action) {
+            is AddToCartStateAction -> {
+                // Reuses the add-to-cart loading state to drive the OTP button spinner.
+                binding?.changeContactButton?.setLoading(action.isLoading, true)
+            }
+            is NavigateAction -> {
+
+                // On a NavigateAction the action title goes to the verification screen, with the
+                // "activation" word as its heading.
+                navigate(
+                    R.id.action_updateUserInfoFragment_navSettings_to_verificationFragment,
+                    createVerificationBundle(
+                        action.title,
+                        true,
+                        LanguageUtils.getWord(languageWords, "activation") as String?
+                    )
+                )
+            }
+            is ErrorEvent -> dispatchToActivity(action)
+
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUpdateUserInfoBinding {
+        return FragmentUpdateUserInfoBinding.inflate(inflater, container, false).apply {
+            languageWords = this@UpdateUserInfoFragment.languageWords
+        }
+    }
+
+    override fun viewModel() = viewModel
+
+    override fun onFirstViewCreated() {
+         binding?.apply {
+            // What ClickActionListener kind 1 does (it comes back with the merged callbacks): the
+            // visible form's value is checked, then the store sends it a code.
+            changeContactButton.setOnClickListener {
+                val isMobile = authModel.authType == AuthModel.TabType.Mobile
+                val value = if (isMobile) viewPhoneNumber.countryCode + viewPhoneNumber.number else viewEmail.text.toString().trim()
+                if (if (isMobile) !viewPhoneNumber.isValidNumber() else !viewEmail.isValidEmail()) {
+                    val errorMessage = LanguageUtils.getWord(languageWords, if (isMobile) "incorrect_mobile" else "incorrect_email") as String?
+                    onAction(ErrorEvent(ApplicationError(errorMessage)))
+                } else {
+                    authModel = AuthModel(authModel.authType, value)
+                    viewModel.requestVerification(authModel)
+                }
+            }
+
+
+            // The auth type must match the visible container, since only one of email or phone is
+            // shown at a time.
+            if (isEmailAuth) {
+
+                authModel.authType = AuthModel.TabType.Email
+                changeEmailContainer.visibility = View.VISIBLE
+                changePhoneNoContainer.visibility = View.GONE
+            } else {
+                authModel.authType = AuthModel.TabType.Mobile
+                changeEmailContainer.visibility = View.GONE
+                changePhoneNoContainer.visibility = View.VISIBLE
+
+            }
+        }
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
+}

@@ -1,0 +1,32 @@
+package parcels;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.elmerio.models.User;
+
+import profile.GetUserProfileSuccess;
+import profile.PostUpdateProfileSuccess;
+import states.UiState;
+
+/** Reads a profile state back from a Parcel: [id] 21 a loaded profile, 22 a saved one. */
+public final class StateParcelCreator<T extends UiState> implements Parcelable.Creator<T> {
+    private final int id;
+
+    public StateParcelCreator(int id) {
+        this.id = id;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T createFromParcel(Parcel parcel) {
+        User user = User.CREATOR.createFromParcel(parcel);
+        return (T) (id == 21 ? new GetUserProfileSuccess(user) : new PostUpdateProfileSuccess(user));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T[] newArray(int size) {
+        return (T[]) new UiState[size];
+    }
+}
