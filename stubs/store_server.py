@@ -624,6 +624,12 @@ class Handler(BaseHTTPRequestHandler):
         if route == 'auth/customers':
             customer = self.store.customers.get(query.get('username'))
             return self.ok(self.store.user_view(customer) if customer else None)
+        if route == 'customer/orders':
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            mine = [{k: v for k, v in o.items() if k != 'customer'} for o in store.get('orders', []) if o['customer'] == customer['username']]
+            return self.ok(page_of(sorted(mine, key=lambda o: o['date']['date'], reverse=True), page))
         if route == 'customer/me':
             customer = self.customer()
             return self.ok(self.store.user_view(customer)) if customer else self.fail(401, 'Sign in first')

@@ -42,6 +42,10 @@ interface CustomerService {
     @DELETE("customer")
     suspend fun deleteAccount(): ResponseModel<Any>
 
+    /** A page of the signed-in customer's orders. */
+    @GET("customer/orders")
+    suspend fun getOrders(@Query("page") page: Int): ResponseModel<com.elmerio.models.OrdersPage>
+
     /** Gives the guest cart to the signed-in customer. */
     @POST("cart/assign")
     suspend fun assignCart(@Query("cart_id") cartId: String?): ResponseModel<GenerateCart>

@@ -7,6 +7,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import bindings.CellOrderBinding
+import com.elmerio.features.store.orders.OrdersFragment
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import org.robolectric.annotation.GraphicsMode
@@ -216,5 +218,28 @@ class AccountTest {
         verification.binding!!.button.performClick()
         StoreServer.waitUntil { (store.current as? ProfileFragment)?.binding?.etName?.text?.toString() == "ray.new@example.com" }
         assertEquals("ray.new@example.com", customer("ray@example.com")!!.getString("email"))
+    }
+
+    @Test
+    fun aCustomersOrdersComePageByPage() {
+        signIn("nora@example.com")
+        val store = StoreServer.launchStore()
+        val account = store.openAccount()
+        StoreServer.waitUntil { account.adapter.user != null }
+        account.row(2).performClick()
+        StoreServer.waitUntil { ((store.current as? OrdersFragment)?.adapter?.itemCount ?: 0) >= 10 }
+        val orders = store.current as OrdersFragment
+        fun cell(position: Int): CellOrderBinding {
+            orders.binding!!.rvOrders.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            return DataBindingUtil.getBinding(orders.binding!!.rvOrders.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        }
+        // The newest first; a pending order whose time to pay ran out says so instead of its status.
+        cell(0).run {
+            assertEquals(listOf("#1012", "Payment time ran out", "12/11/2026", "190.00 SAR"),
+                listOf(tvOrderNumber.text, tvStatus.text, tvDate.text, tvTotal.text).map { it.toString() })
+        }
+        StoreServer.waitUntil { cell(orders.adapter.itemCount - 1); orders.adapter.itemCount == 12 }
+        assertEquals("\u200Ex1 \u200ELinen shirt, \u200Ex1 \u200EGift box\n\u200E+1 more products", cell(11).tvProducts.text.toString())
     }
 }

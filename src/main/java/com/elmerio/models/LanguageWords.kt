@@ -35,6 +35,8 @@ data class LanguageWords(
         @SerializedName("loyalty_program") val loyaltyProgram: ElmerioHashMap = ElmerioHashMap(),
         val profile: ElmerioHashMap = ElmerioHashMap(),
         val customers: ElmerioHashMap = ElmerioHashMap(),
+        val rating: ElmerioHashMap = ElmerioHashMap(),
+        val notifications: ElmerioHashMap = ElmerioHashMap(),
     )
 
     /** Messages shown when something the customer did can't go on. */

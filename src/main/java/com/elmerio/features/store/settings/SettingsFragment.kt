@@ -57,6 +57,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     /** One row per screen only this tab opens; the profile only for a customer. */
     private fun rows() = listOfNotNull(
         (languageWords.common.titles["profile"] to { navigate(R.id.profileFragment) }).takeIf { userShared.isLoggedIn() },
+        (languageWords.common.titles["orders"] to { navigate(R.id.ordersFragment) }).takeIf { userShared.isLoggedIn() },
         languageWords.common.titles["language"] to { SettingsLanguageSheetFragment().show(childFragmentManager, "SettingsLanguageSheetFragment") },
         languageWords.common.titles["currency"] to {
             SettingsCurrencySheetFragment().apply { arguments = bundleOf("EXTRA_SELECTED" to settingsStore.getAppSetting().currencies) }

@@ -10,18 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.CellNotificationBinding
 import bindings.CellOrderBinding
 import clicks.ProductGroupClickHandler
+import app.common.translate
+import app.ui.ViewUtils.isRtl
 import com.elmerio.models.Notification
 import com.elmerio.models.Order
 import com.elmerio.models.appArchitecture.enums.getFont
-import dimens.Dimensions
-import drawables.DrawableUtils
-import language.LanguageUtils
 import notificationcells.NotificationViewHolder
 import ordercells.OrderViewHolder
 import orders.OrderDiffCallback
-import paging.CommentsFlow
+import androidx.paging.PagingDataAdapter as CommentsFlow
 import app.common.DateUtils
-import utils.ViewUtils
+import app.ui.ViewUtils
 import java.util.Locale
 
 // itemsType 1 lists orders, any other value lists notifications.
@@ -71,7 +70,7 @@ class NotificationOrderAdapter(val itemsType: Int) :
                 val value = Color.parseColor(item.color)
                 // A 180 dp radius is larger than the icon, so the background is drawn as a circle
                 // or pill.
-                val shape = DrawableUtils.roundedDrawable(0, 0, Color.WHITE, Dimensions.toPx(180f))
+                val shape = ViewUtils.createRoundedDrawable(0, 0, ViewUtils.dpToPxFloat(180f), Color.WHITE)
                 if (value != 0) {
                     shape.color = ColorStateList.valueOf(value)
                 }
@@ -86,10 +85,10 @@ class NotificationOrderAdapter(val itemsType: Int) :
                     // fixed glyph from sallaicons.
                     if (it.toInt() > 0) {
                         binding.tvIcon.typeface = getFont(binding.root.context, "icomoon.ttf")
-                        binding.tvIcon.text = ViewUtils.iconText(it.toInt())
+                        binding.tvIcon.text = it.toInt().translate
                     } else {
                         binding.tvIcon.typeface = getFont(binding.root.context, "sallaicons.ttf")
-                        binding.tvIcon.text = ViewUtils.iconText(0xebc0)
+                        binding.tvIcon.text = 0xebc0.translate
                     }
                 }
                 // Rating notifications show the title only.
@@ -152,7 +151,7 @@ class NotificationOrderAdapter(val itemsType: Int) :
                     }
                 }
 
-                ViewUtils.setOnClick(binding.root, ProductGroupClickHandler(18, this, item))
+                ViewUtils.onClick(binding.root, ProductGroupClickHandler(18, this, item))
             }
 
             else -> {
@@ -162,10 +161,10 @@ class NotificationOrderAdapter(val itemsType: Int) :
                 item.referenceId?.let {
                     // Locale.ENGLISH keeps Western digits in the order number whatever the device
                     // locale.
-                    binding.tvOrderNumber.title = String.format(
+                    binding.tvOrderNumber.setTitle(String.format(
                         Locale.ENGLISH,
                         "#%d", it.toLong()
-                    )
+                    ))
                 }
 
                 // An order pending payment with a null or non-positive deadline is shown as timed
@@ -187,9 +186,9 @@ class NotificationOrderAdapter(val itemsType: Int) :
 
                 item.date?.let {
                     it.date?.let {
-                        val date = DateUtils.parse(it)
+                        val date = DateUtils.parseDate(it)
                         date?.let {
-                            binding.tvDate.text = DateUtils.format(
+                            binding.tvDate.text = DateUtils.formatDate(
                                 "dd/MM/yyyy", it
                             )
                         }
@@ -198,7 +197,7 @@ class NotificationOrderAdapter(val itemsType: Int) :
 
                 item.total?.let {
                     binding.tvTotal.text = it.formatPrice(
-                        currency = holder
+                        holder
                             .storeCurrency
                     )
                 }
@@ -208,7 +207,7 @@ class NotificationOrderAdapter(val itemsType: Int) :
                 binding.tvProducts.text = ""
                 // RLM or LRM marks keep "x2 name" in reading order when quantities and names mix
                 // scripts.
-                val pre = if (ViewUtils.isRtl()) "\u200F" else "\u200E"
+                val pre = if (binding.root.isRtl()) "\u200F" else "\u200E"
                 // Only the first two items are named, and index 2 adds "+N" with N = size - 2 (5
                 // items give "+3"). Later indices match no case and add nothing;
                 // return@forEachIndexed only ends the current index.
@@ -234,10 +233,7 @@ class NotificationOrderAdapter(val itemsType: Int) :
                             binding.tvProducts.setText(
                                 binding.tvProducts.text.toString() + "\n" + pre
                                         + "+" + (item.orderItems!!.size - 2) + " " +
-                                        LanguageUtils.orderWord(
-                                            holder.languageWords,
-                                            "other_products"
-                                        )
+                                        holder.languageWords.pages.orders["other_products"]
                             )
 
                             return@forEachIndexed
@@ -247,7 +243,7 @@ class NotificationOrderAdapter(val itemsType: Int) :
 
                 // Orders use handler kind 20 and notifications kind 18, so the two row kinds can
                 // be told apart.
-                ViewUtils.setOnClick(binding.root, ProductGroupClickHandler(20, this, item))
+                ViewUtils.onClick(binding.root, ProductGroupClickHandler(20, this, item))
             }
         }
     }
