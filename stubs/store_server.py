@@ -10,6 +10,7 @@ usage: store_server.py [--port N] [--seed FILE]   (port 0: a free port; the firs
 """
 import argparse
 import copy
+import datetime
 import json
 import os
 import random
@@ -630,6 +631,18 @@ class Handler(BaseHTTPRequestHandler):
                 return self.fail(401, 'Sign in first')
             mine = [{k: v for k, v in o.items() if k != 'customer'} for o in store.get('orders', []) if o['customer'] == customer['username']]
             return self.ok(page_of(sorted(mine, key=lambda o: o['date']['date'], reverse=True), page))
+        if route == 'customer/notifications':
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            today = datetime.date.today()
+            ago = lambda day: '%d days ago' % (today - datetime.date.fromisoformat(day[:10])).days
+            mine = sorted((o for o in store.get('orders', []) if o['customer'] == customer['username']), key=lambda o: o['date']['date'], reverse=True)
+            notes = [{'id': o['id'], 'type': {'name': 'order', 'reference_id': o['reference_id']}, 'status': o['status'],
+                      'ago_time': ago(o['date']['date']), 'hex_icon': '0', 'color': '#2E7D32'} for o in mine]
+            notes = [{'id': c['id'], 'type': {'name': 'campaign'}, 'campaign': {'title': c['title'], 'content': c['content']},
+                      'hex_icon': '0', 'color': c['color']} for c in store.get('campaigns', [])] + notes
+            return self.ok(page_of(notes, page))
         if route == 'customer/me':
             customer = self.customer()
             return self.ok(self.store.user_view(customer)) if customer else self.fail(401, 'Sign in first')

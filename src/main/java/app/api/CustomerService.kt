@@ -46,6 +46,10 @@ interface CustomerService {
     @GET("customer/orders")
     suspend fun getOrders(@Query("page") page: Int): ResponseModel<com.elmerio.models.OrdersPage>
 
+    /** A page of the signed-in customer's notifications. */
+    @GET("customer/notifications")
+    suspend fun getNotifications(@Query("page") page: Int): ResponseModel<com.elmerio.models.NotificationsPage>
+
     /** Gives the guest cart to the signed-in customer. */
     @POST("cart/assign")
     suspend fun assignCart(@Query("cart_id") cartId: String?): ResponseModel<GenerateCart>

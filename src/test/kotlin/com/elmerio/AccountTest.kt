@@ -8,6 +8,8 @@ import android.content.Intent
 import android.net.Uri
 import java.io.File
 import bindings.CellOrderBinding
+import bindings.CellNotificationBinding
+import com.elmerio.features.store.notifications.NotificationsFragment
 import com.elmerio.features.store.orders.OrdersFragment
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
@@ -241,5 +243,23 @@ class AccountTest {
         }
         StoreServer.waitUntil { cell(orders.adapter.itemCount - 1); orders.adapter.itemCount == 12 }
         assertEquals("\u200Ex1 \u200ELinen shirt, \u200Ex1 \u200EGift box\n\u200E+1 more products", cell(11).tvProducts.text.toString())
+    }
+
+    @Test
+    fun aCustomerReadsTheNotifications() {
+        signIn("nora@example.com")
+        val store = StoreServer.launchStore()
+        val account = store.openAccount()
+        StoreServer.waitUntil { account.adapter.user != null }
+        account.row(3).performClick()
+        StoreServer.waitUntil { ((store.current as? NotificationsFragment)?.adapter?.itemCount ?: 0) >= 10 }
+        val list = (store.current as NotificationsFragment).binding!!.rvNotifications
+        fun cell(position: Int): CellNotificationBinding {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        }
+        assertEquals(listOf("Winter sale", "Everything 20% off until the end of the month"), cell(0).run { listOf(tvTitle.text, tvSubTitle.text).map { it.toString() } })
+        assertEquals(listOf("Order #1012", "Status changed (In progress)"), cell(1).run { listOf(tvTitle.text, tvSubTitle.text).map { it.toString() } })
     }
 }

@@ -2,6 +2,9 @@ package com.elmerio.models
 
 import com.google.gson.annotations.SerializedName
 
+/** A page of the customer's notifications. */
+class NotificationsPage(val data: ArrayList<Notification>? = null, pagination: Pagination? = null) : BaseModel(pagination)
+
 /** One of the customer's notifications. */
 data class Notification(
     val id: Long? = null,
