@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import app.repositories.CustomerRepository
 import app.ui.dispatch.CommentState
@@ -14,6 +12,7 @@ import com.elmerio.models.Notification
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import paging.PagedSource
 import javax.inject.Inject
 
 /** The signed-in customer's notifications, page by page. */
@@ -22,21 +21,9 @@ class NotificationsViewModel @Inject constructor(private val repository: Custome
     /** A page (or a refresh) of notifications for the list. */
     class NotificationsLoaded(@Transient val notifications: PagingData<Notification>) : CommentState
 
-    private class NotificationsSource(private val repository: CustomerRepository) : PagingSource<Int, Notification>() {
-        override fun getRefreshKey(state: PagingState<Int, Notification>): Int? = null
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Notification> = try {
-            val page = params.key ?: 1
-            val answer = repository.service.getNotifications(page).data
-            LoadResult.Page(answer?.data.orEmpty(), null, answer?.pagination?.next)
-        } catch (e: Exception) {
-            LoadResult.Error(e)
-        }
-    }
-
     fun loadNotifications() {
         viewModelScope.launch {
-            Pager(PagingConfig(pageSize = 10, initialLoadSize = 10)) { NotificationsSource(repository) }
+            Pager(PagingConfig(pageSize = 10, initialLoadSize = 10)) { PagedSource { page -> repository.service.getNotifications(page).data.let { it?.data.orEmpty() to it?.pagination?.next } } }
                 .flow.cachedIn(viewModelScope).collectLatest { postEvent(NotificationsLoaded(it)) }
         }
     }
