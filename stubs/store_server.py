@@ -223,6 +223,71 @@ class Store:
         cart['coupon'] = code
         return None
 
+    def order_view(self, order, host, full=False):
+        """An order as the orders list shows it, or ([full]) as its page does: lines, amounts and
+        what the customer can do with it, computed from its products and the day the server runs."""
+        currency = self.data['app_data'].get('currency', 'SAR')
+        money = lambda amount: {'amount': round(amount, 2), 'currency': currency}
+        lines = [(self.products[i['product_id']], i['quantity']) for i in order['items']]
+        sub_total = sum(self.price(p) * q for p, q in lines)
+        company = next(c for c in self.data['shipping_companies'] if c['id'] == order['shipping_company'])
+        shipping = 0 if sub_total >= self.data['cart']['free_shipping_from'] else company['cost']
+        cod = self.data['cash_on_delivery_cost'] if order['payment_method'] == 'cod' else 0
+        total = sub_total + shipping + cod
+        placed = datetime.datetime.fromisoformat(order['date']['date'])
+        seconds_left = max(0, int((placed + datetime.timedelta(hours=24) - datetime.datetime.now()).total_seconds()))
+        view = {'id': order['id'], 'reference_id': order['reference_id'], 'status': order['status'], 'date': order['date'],
+                'total': money(total), 'is_pending_payment': order['is_pending_payment'], 'payment_deadline': seconds_left,
+                'items': [{'name': p['name'], 'quantity': q} for p, q in lines]}
+        if not full:
+            return view
+        slug = order['status']['slug']
+        base = 'http://%s%s' % (host, API)
+        tracking = base + 'shipments/%d' % order['reference_id'] if slug in ('shipped', 'delivered') else None
+        view.update({
+            'pending_payment_ends_at': seconds_left, 'payment_method': order['payment_method'], 'is_price_quote': False,
+            'checkout_url': base + 'checkout/' + order['cart_id'] if order.get('cart_id') else None,
+            'can_cancel': slug in ('payment_pending', 'in_progress'), 'can_reorder': not order['is_pending_payment'],
+            'amounts': {'sub_total': money(sub_total), 'shipping_cost': money(shipping), 'cash_on_delivery': money(cod),
+                        'total_weight': '%.1f kg' % sum(p.get('weight', 0.5) * q for p, q in lines),
+                        'tax': {'percent': '15', 'amount': money(sub_total * 15 / 115)}, 'discounts': [], 'total': money(total)},
+            'shipping': {'id': company['id'], 'company': company['name'], 'shipment': {'tracking_link': tracking, 'ship_to': order['ship_to']}},
+            'shipments': [{'tracking_link': tracking, 'ship_to': order['ship_to']}],
+            'items': [{'id': n + 1, 'product': {'id': p['id'], 'name': p['name'], 'type': p.get('type'), 'thumbnail': p.get('thumbnail')},
+                       'quantity': q, 'amounts': {'price_without_tax': money(self.price(p) / 1.15), 'total': money(self.price(p) * q)}}
+                      for n, (p, q) in enumerate(lines)]})
+        return view
+
+    def order_of(self, customer, number):
+        """The customer's order by its id or its reference number (a notification names the latter)."""
+        return next((o for o in self.data['orders'] if o['customer'] == customer['username'] and number in (o['id'], o['reference_id'])), None)
+
+    def place_order(self, customer, cart):
+        """A cart sent to checkout by a signed-in customer becomes their order, waiting for its payment."""
+        orders = self.data['orders']
+        if not any(o.get('cart_id') == cart['id'] for o in orders):
+            orders.append({'id': 500 + len(orders), 'customer': customer['username'], 'reference_id': 1001 + len(orders),
+                           'cart_id': cart['id'], 'status': {'name': 'Waiting for payment', 'slug': 'payment_pending'},
+                           'date': {'date': datetime.datetime.now().strftime('%Y-%m-%d %H:%M:%S')}, 'is_pending_payment': True,
+                           'payment_method': 'mada', 'shipping_company': orders[-1]['shipping_company'], 'ship_to': orders[-1]['ship_to'],
+                           'items': [{'product_id': i['product_id'], 'quantity': i['quantity']} for i in cart['items']]})
+
+    def invoice_pdf(self, order):
+        """A one-page PDF invoice of [order]."""
+        text = ['Invoice of order #%d' % order['reference_id'], order['date']['date']] + \
+               ['%s x %d' % (i['name'], i['quantity']) for i in order['items']] + ['Total: %.2f %s' % (order['total']['amount'], order['total']['currency'])]
+        stream = 'BT /F1 14 Tf 50 780 Td 18 TL ' + ' '.join('(%s) Tj T*' % t.replace('(', '').replace(')', '') for t in text) + ' ET'
+        objects = ['<< /Type /Catalog /Pages 2 0 R >>', '<< /Type /Pages /Kids [3 0 R] /Count 1 >>',
+                   '<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>',
+                   '<< /Length %d >>\nstream\n%s\nendstream' % (len(stream), stream), '<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>']
+        pdf, offsets = '%PDF-1.4\n', []
+        for n, body in enumerate(objects):
+            offsets.append(len(pdf))
+            pdf += '%d 0 obj\n%s\nendobj\n' % (n + 1, body)
+        xref = len(pdf)
+        pdf += 'xref\n0 %d\n0000000000 65535 f \n' % (len(objects) + 1) + ''.join('%010d 00000 n \n' % o for o in offsets)
+        return (pdf + 'trailer\n<< /Size %d /Root 1 0 R >>\nstartxref\n%d\n%%%%EOF\n' % (len(objects) + 1, xref)).encode()
+
     def words(self, language):
         words = self.data['language_words']
         return words.get(language) or words['en']
@@ -394,6 +459,21 @@ class Handler(BaseHTTPRequestHandler):
         if len(parts) == 4 and parts[:2] == ['auth', 'social'] and parts[3] == 'customer':
             self.store.social[parts[2]] = body.get('username')
             return self.ok(None, 'Signed in at ' + parts[2])
+        if len(parts) == 4 and parts[:2] == ['customer', 'orders'] and parts[2].isdigit() and parts[3] in ('cancel', 'reorder'):
+            customer = self.customer()
+            order = customer and self.store.order_of(customer, int(parts[2]))
+            if order is None:
+                return self.fail(404, 'No such order')
+            if parts[3] == 'cancel':
+                if order['status']['slug'] not in ('payment_pending', 'in_progress'):
+                    return self.fail(422, 'This order can no longer be cancelled')
+                order.update(status={'name': 'Cancelled', 'slug': 'canceled', 'color': '#D32F2F'}, is_pending_payment=False)
+                return self.ok(None, 'Order #%d is cancelled' % order['reference_id'])
+            cart_id = str(9000 + len(self.store.carts))
+            self.store.carts[cart_id] = {'id': cart_id, 'items': [], 'coupon': None, 'points_exchanged': False, 'prize_discount': 0, 'paid': False, 'customer': customer['username']}
+            for item in order['items']:
+                self.store.add_to_cart(cart_id, {'product_id': item['product_id'], 'quantity': item['quantity']})
+            return self.ok({'cart_id': int(cart_id)}, "Order #%d's products are in your cart" % order['reference_id'])
         if route == 'customer/contact':
             customer = self.customer()
             username = body.get('username')
@@ -430,6 +510,8 @@ class Handler(BaseHTTPRequestHandler):
         if route == 'cart/checkout':
             if not cart or not cart['items']:
                 return self.fail(422, 'The cart is empty')
+            if self.customer():
+                self.store.place_order(self.customer(), cart)
             return self.ok({'payment_url': 'http://%s%scheckout/%s' % (self.headers.get('Host'), API, cart['id']),
                             'payment_methods': self.store.data.get('payment_methods', []), 'total': self.store.cart_view(cart)['cart_total']})
         if len(parts) == 3 and parts[0] == 'checkout' and parts[2] == 'mark-paid':
@@ -629,8 +711,26 @@ class Handler(BaseHTTPRequestHandler):
             customer = self.customer()
             if customer is None:
                 return self.fail(401, 'Sign in first')
-            mine = [{k: v for k, v in o.items() if k != 'customer'} for o in store.get('orders', []) if o['customer'] == customer['username']]
+            mine = [self.store.order_view(o, self.headers.get('Host')) for o in store['orders'] if o['customer'] == customer['username']]
             return self.ok(page_of(sorted(mine, key=lambda o: o['date']['date'], reverse=True), page))
+        if len(parts) in (3, 4) and parts[:2] == ['customer', 'orders'] and parts[2].isdigit():
+            customer = self.customer()
+            order = customer and self.store.order_of(customer, int(parts[2]))
+            if order is None:
+                return self.fail(404, 'No such order')
+            if len(parts) == 3:
+                return self.ok(self.store.order_view(order, self.headers.get('Host'), full=True))
+            if parts[3] == 'invoice' and order['status']['slug'] in ('shipped', 'delivered'):
+                return self.ok({'message': 'http://%s%sinvoices/%d.pdf' % (self.headers.get('Host'), API, order['reference_id'])})
+            return self.fail(404, 'This order has no invoice yet')
+        if len(parts) == 2 and parts[0] == 'invoices' and parts[1].endswith('.pdf'):
+            order = next((o for o in store['orders'] if str(o['reference_id']) == parts[1][:-4] and o['status']['slug'] in ('shipped', 'delivered')), None)
+            if order is None:
+                return self.fail(404, 'No such invoice')
+            return self.send(200, self.store.invoice_pdf(self.store.order_view(order, self.headers.get('Host'))), 'application/pdf')
+        if len(parts) == 2 and parts[0] == 'shipments':
+            order = next((o for o in store['orders'] if str(o['reference_id']) == parts[1]), None)
+            return self.send(200, ('<html><body><h1>Order #%s</h1><p>%s</p></body></html>' % (parts[1], order['status']['name'] if order else 'Unknown')).encode(), 'text/html')
         if route == 'customer/notifications':
             customer = self.customer()
             if customer is None:

@@ -38,6 +38,20 @@ object BindingAdapters {
         topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, shape: Int,
     ) = setShapeBackground(view, color, strokeWidth, strokeColor, radius, topLeft, topRight, bottomRight, bottomLeft, shape)
 
+    /** The same shape as [setShapeBackground] (the name the confirm dialog binding calls it by). */
+    @JvmStatic
+    fun setShapeStyle(
+        view: View, color: Int, strokeWidth: Float, strokeColor: Int, radius: Float,
+        topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, shape: Int,
+    ) = setShapeBackground(view, color, strokeWidth, strokeColor, radius, topLeft, topRight, bottomRight, bottomLeft, shape)
+
+    /** The same shape as [setShapeBackground] (the name the order details binding calls it by). */
+    @JvmStatic
+    fun setRoundedBackground(
+        view: View, color: Int, strokeWidth: Float, strokeColor: Int, radius: Float,
+        topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float, shape: Int,
+    ) = setShapeBackground(view, color, strokeWidth, strokeColor, radius, topLeft, topRight, bottomRight, bottomLeft, shape)
+
     /** The rating bar's stars start on the reading side of the app's language. */
     @JvmStatic
     fun styleRatingBar(ratingBar: SimpleRatingBar) {

@@ -18,3 +18,11 @@ object StoreUnavailable : CommentState {
 
 /** A product was added to the cart, which now holds [count] items; [isQuickBuy] goes on to the cart. */
 data class ProductAddedToCart(val count: Int, val isQuickBuy: Boolean) : CommentState
+
+/** Go to the cart tab (its cart is the one the app now keeps). */
+object OpenCartAction : CommentState {
+    private fun readResolve(): Any = OpenCartAction
+}
+
+/** Open [url] in the browser ([inApp] false). */
+data class OpenUrlAction(val url: String, val inApp: Boolean) : CommentState

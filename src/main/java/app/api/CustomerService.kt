@@ -4,11 +4,13 @@ import com.elmerio.models.GenerateCart
 import com.elmerio.models.LoginModel
 import com.elmerio.models.ResponseModel
 import com.elmerio.models.User
+import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Multipart
 import retrofit2.http.Part
+import retrofit2.http.Path
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -45,6 +47,21 @@ interface CustomerService {
     /** A page of the signed-in customer's orders. */
     @GET("customer/orders")
     suspend fun getOrders(@Query("page") page: Int): ResponseModel<com.elmerio.models.OrdersPage>
+
+    /** One of the signed-in customer's orders, by its id or reference number. */
+    @GET("customer/orders/{id}")
+    suspend fun getOrder(@Path("id") orderId: Long): ResponseModel<com.elmerio.models.OrderDetails>
+
+    /** The order's invoice ({"message": its address}); an order without one is refused with the store's message. */
+    @GET("customer/orders/{id}/invoice")
+    suspend fun getInvoice(@Path("id") referenceId: Long): ResponseModel<JsonObject>
+
+    @POST("customer/orders/{id}/cancel")
+    suspend fun cancelOrder(@Path("id") orderId: Long): ResponseModel<Any>
+
+    /** Puts the order's products in a new cart ({"cart_id"}). */
+    @POST("customer/orders/{id}/reorder")
+    suspend fun reorder(@Path("id") orderId: Long): ResponseModel<JsonObject>
 
     /** A page of the signed-in customer's notifications. */
     @GET("customer/notifications")

@@ -218,6 +218,9 @@ object ViewUtils {
     fun ConstraintLayout.connectSidesNoMargin(viewId: Int, targetId: Int, sideOfView: Int, sideOfTarget: Int) =
         connectSides(viewId, targetId, sideOfView, sideOfTarget, 0)
 
+    fun connect(layout: ConstraintLayout, viewId: Int, targetId: Int, sideOfView: Int, sideOfTarget: Int) =
+        layout.connectSidesNoMargin(viewId, targetId, sideOfView, sideOfTarget)
+
     /** Px from dp, as a property of the dp value. */
     val Int.dpToPixels: Int get() = dpToPx(toFloat())
 
@@ -326,6 +329,9 @@ object ViewUtils {
     fun formatAmount(amount: Double, currency: String?) = com.elmerio.models.Price(amount).formatPrice(currency)
 
     fun formatPrice(amount: Double, currency: String?) = formatAmount(amount, currency)
+
+    @JvmName("formatDoublePrice")
+    fun Double.formatPrice(currency: String?) = formatAmount(this, currency)
 
     /** A line's text, bold where the store marks it. */
     fun formatText(text: String?): CharSequence = (text ?: "").fromHtml()

@@ -11,6 +11,12 @@ import bindings.CellOrderBinding
 import bindings.CellNotificationBinding
 import com.elmerio.features.store.notifications.NotificationsFragment
 import com.elmerio.features.store.orders.OrdersFragment
+import com.elmerio.features.store.orderDetails.OrderDetailsFragment
+import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
+import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
+import com.elmerio.features.store.orderDetails.subControllers.OrderOptionsSheetFragment
+import com.elmerio.features.store.cart.CartFragment
+import app.storage.CartIdShared
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import org.robolectric.annotation.GraphicsMode
@@ -238,11 +244,11 @@ class AccountTest {
         }
         // The newest first; a pending order whose time to pay ran out says so instead of its status.
         cell(0).run {
-            assertEquals(listOf("#1012", "Payment time ran out", "12/11/2026", "190.00 SAR"),
+            assertEquals(listOf("#1012", "Payment time ran out", "12/11/2026", "85.00 SAR"),
                 listOf(tvOrderNumber.text, tvStatus.text, tvDate.text, tvTotal.text).map { it.toString() })
         }
         StoreServer.waitUntil { cell(orders.adapter.itemCount - 1); orders.adapter.itemCount == 12 }
-        assertEquals("\u200Ex1 \u200ELinen shirt, \u200Ex1 \u200EGift box\n\u200E+1 more products", cell(11).tvProducts.text.toString())
+        assertEquals("\u200Ex1 \u200ELinen shirt, \u200Ex1 \u200ESilk scarf\n\u200E+1 more products", cell(11).tvProducts.text.toString())
     }
 
     @Test
@@ -261,5 +267,131 @@ class AccountTest {
         }
         assertEquals(listOf("Winter sale", "Everything 20% off until the end of the month"), cell(0).run { listOf(tvTitle.text, tvSubTitle.text).map { it.toString() } })
         assertEquals(listOf("Order #1012", "Status changed (In progress)"), cell(1).run { listOf(tvTitle.text, tvSubTitle.text).map { it.toString() } })
+    }
+
+    private fun message(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+
+    /** [list]'s row at [position], tapped once the list holds it. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        StoreServer.waitUntil { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The signed-in [username]'s order at [position] of the orders list, opened. */
+    private fun openOrder(username: String, position: Int): Pair<StoreScreen, OrderDetailsFragment> {
+        signIn(username)
+        val store = StoreServer.launchStore()
+        val account = store.openAccount()
+        StoreServer.waitUntil { account.adapter.user != null }
+        account.row(2).performClick()
+        StoreServer.waitUntil { store.current is OrdersFragment }
+        tapRow((store.current as OrdersFragment).binding!!.rvOrders, position)
+        StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvTime?.text?.isNotEmpty() == true }
+        return store to store.current as OrderDetailsFragment
+    }
+
+    /** Opens the order's options from its main button and picks [title]. */
+    private fun OrderDetailsFragment.pick(title: String): List<String> {
+        binding!!.iconTextView.performClick()
+        StoreServer.waitUntil { parentFragmentManager.fragments.any { it is OrderOptionsSheetFragment && it.binding != null } }
+        val sheet = parentFragmentManager.fragments.filterIsInstance<OrderOptionsSheetFragment>().single()
+        val titles = sheet.arguments!!.getParcelableArrayList<orders.OrderAction>("actions_list")!!.map { it.title!! }
+        tapRow(sheet.binding!!.rvActions, titles.indexOf(title))
+        return titles
+    }
+
+    @Test
+    fun anOrderShowsItsLinesAndAmountsAndItsOptionsTrackTheShipment() {
+        val (_, order) = openOrder("nora@example.com", 2)
+        order.binding!!.run {
+            assertEquals(listOf("#1010", "Delivered", "2026 Nov 10", "Riyadh"), listOf(tvOrderId.text, tvStatus.text, tvTime.text, tvCountryCity.text).map { it.toString().substringAfter(", ") })
+            assertEquals(listOf("Linen shirt"), (order.binding!!.rvProducts.adapter as adapters.OrderProductsAdapter).items.map { it.product!!.name })
+            assertEquals(listOf("Total", "70.00 SAR", "Tax (% 15)", "7.17 SAR"),
+                listOf(totalCostView, taxCostView).flatMap { row -> listOf(1, 0).map { (row.getChildAt(it) as TextView).text.toString() } })
+        }
+        assertEquals(listOf("Order again", "Track the shipment", "Order options"), order.pick("Track the shipment"))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.endsWith("shipments/1010"))
+    }
+
+    @Test
+    fun theInvoiceOpensAsAPdfAndAnOrderWithoutOneShowsTheStoresMessage() {
+        val (store, order) = openOrder("nora@example.com", 4)
+        order.binding!!.cardTextView.performClick()
+        StoreServer.waitUntil { store.current is OrderInvoiceWebViewFragment }
+        val invoice = store.current as OrderInvoiceWebViewFragment
+        assertTrue(shadowOf(invoice.binding!!.webView).lastLoadedUrl.endsWith("invoices/1008.pdf"))
+        invoice.binding!!.btnOpen.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        StoreServer.waitUntil { chooser = chooser ?: app.nextStartedActivity; chooser != null }
+        val pdf = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content://com.package.name.fileprovider/invoices/invoice-507.pdf application/pdf", "${pdf.data} ${pdf.type}")
+        assertTrue(File(RuntimeEnvironment.getApplication().cacheDir, "invoices/invoice-507.pdf").readText().startsWith("%PDF"))
+        store.activity.onBackPressedDispatcher.onBackPressed()
+        StoreServer.waitUntil { store.current is OrderDetailsFragment }
+        store.activity.onBackPressedDispatcher.onBackPressed()
+        StoreServer.waitUntil { store.current is OrdersFragment }
+        tapRow((store.current as OrdersFragment).binding!!.rvOrders, 0)
+        StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvOrderId?.text == "#1012" }
+        (store.current as OrderDetailsFragment).binding!!.cardTextView.performClick()
+        StoreServer.waitUntil { message() == "This order has no invoice yet" }
+    }
+
+    @Test
+    fun aReorderedOrderBecomesTheCartAndTheCartTabShowsIt() {
+        val (store, order) = openOrder("nora@example.com", 2)
+        order.pick("Order again")
+        StoreServer.waitUntil { store.current is CartFragment }
+        assertEquals("Order #1010's products are in your cart", message())
+        val cartId = CartIdShared(RuntimeEnvironment.getApplication()).getCartId()
+        val lines = JSONObject(URL("${server.baseUrl}cart/lines?cart_id=$cartId").readText()).getJSONObject("data").getJSONArray("items")
+        assertEquals("1 x2", lines.getJSONObject(0).run { "${getInt("product_id")} x${getInt("quantity")}" })
+    }
+
+    @Test
+    fun aStatusNotificationOpensItsOrderWhichIsCancelledAfterTheQuestion() {
+        signIn("nora@example.com")
+        val store = StoreServer.launchStore()
+        val account = store.openAccount()
+        StoreServer.waitUntil { account.adapter.user != null }
+        account.row(3).performClick()
+        StoreServer.waitUntil { store.current is NotificationsFragment }
+        tapRow((store.current as NotificationsFragment).binding!!.rvNotifications, 2)
+        StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvOrderId?.text == "#1011" }
+        val order = store.current as OrderDetailsFragment
+        // Shipped: too late to cancel.
+        assertEquals(listOf("Order again", "Track the shipment", "Order options"), order.pick("Track the shipment"))
+        store.activity.onBackPressedDispatcher.onBackPressed()
+        StoreServer.waitUntil { store.current is NotificationsFragment }
+        tapRow((store.current as NotificationsFragment).binding!!.rvNotifications, 4)
+        StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvOrderId?.text == "#1009" }
+        (store.current as OrderDetailsFragment).pick("Cancel the order")
+        val question = (store.current as OrderDetailsFragment).childFragmentManager
+        StoreServer.waitUntil { question.fragments.any { it is CancelOrderSheetFragment && it.binding != null } }
+        question.fragments.filterIsInstance<CancelOrderSheetFragment>().single().binding!!.run {
+            assertEquals("Cancel this order?", tvMessage.text.toString())
+            btnRefine.performClick()
+        }
+        StoreServer.waitUntil { store.current is NotificationsFragment }
+        assertEquals("Order #1009 is cancelled", message())
+    }
+
+    @Test
+    fun aCheckedOutCartWaitsForItsPaymentWhichTheOrderCompletes() {
+        signIn("olga@example.com")
+        val token = UserShared(RuntimeEnvironment.getApplication()).getToken()
+        fun call(path: String, body: String) = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Authorization", "Bearer $token")
+            outputStream.use { it.write(body.toByteArray()) }
+            JSONObject(inputStream.bufferedReader().readText()).optJSONObject("data")
+        }
+        val cartId = call("cart/items", """{"product_id": 1, "quantity": 1}""")!!.getString("id")
+        val checkout = call("cart/checkout?cart_id=$cartId", "{}")!!.getString("payment_url")
+        val (_, order) = openOrder("olga@example.com", 0)
+        assertEquals("Waiting for payment", order.binding!!.tvStatus.text.toString())
+        assertEquals(listOf("Complete the payment", "Cancel the order", "Order options"), order.pick("Complete the payment"))
+        assertEquals(checkout, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 }

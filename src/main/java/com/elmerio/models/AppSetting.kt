@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class AppSetting(
     @SerializedName("quick_checkout") val quickCheckout: QuickCheckout? = null,
     @SerializedName("is_feedback_enabled") val isFeedbackEnabled: Boolean? = null,
+    @SerializedName("can_reorder") val canReOrder: Boolean? = null,
     @SerializedName("is_feedback_reporting_enabled") val isFeedbackReportingEnabled: Boolean? = null,
     val guest: Guest? = null,
     /** How customers sign in: a mobile tab allowed; "forced" opens the login at start, with skip. */

@@ -21,7 +21,7 @@ data class Order(
     @SerializedName("items") val orderItems: List<Item>? = null,
 ) : Parcelable {
     @Parcelize
-    data class Status(val name: String? = null, val slug: String? = null) : Parcelable
+    data class Status(val name: String? = null, val slug: String? = null, val color: String? = null) : Parcelable
 
     @Parcelize
     data class Date(val date: String? = null) : Parcelable

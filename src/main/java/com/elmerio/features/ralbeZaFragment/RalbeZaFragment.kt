@@ -43,6 +43,8 @@ import homeactions.CategoryClickAction
 import productscategory.ProductsCategoryArgs
 import ralbeza.AdAction
 import ralbeza.CategoriesLoaded
+import ralbeza.OpenCartAction
+import ralbeza.OpenUrlAction
 import ralbeza.ProductAddedToCart
 import events.AddToCartEvent
 import events.OpenBookingEvent
@@ -209,6 +211,8 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is ProductAddedToCart -> onAction(action)
             is AddToCartEvent -> viewModel.addToCart(action.productId, action.isQuickBuy)
             is OpenBookingEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${AppTheme.baseUrl}products/${action.productId}/booking")))
+            is OpenCartAction -> if (tabDestinations.contains(R.id.cartFragment)) binding.bottomNavigation?.selectedItemId = R.id.cartFragment
+            is OpenUrlAction -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

@@ -11,7 +11,10 @@ import app.notifications.NotificationOrderAdapter
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentNotificationsBinding
+import app.helpers.ArgumentsHelper
 import com.elmerio.bases.BaseFragment
+import com.elmerio.bllueskycom.R
+import com.elmerio.models.Notification
 import com.elmerio.domain.responseHandler.ApplicationError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -32,6 +35,11 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
             adapter = this@NotificationsFragment.adapter
         }
         binding?.swipeRefresh?.setOnRefreshListener { adapter.refresh() }
+        // An order's status note opens the order.
+        adapter.onItemClick = { note ->
+            (note as Notification).type.takeIf { it.name == Notification.Type.Name.order }?.referenceId
+                ?.let { navigate(R.id.orderDetailsFragment, ArgumentsHelper.createOrderArgs(it, "#$it")) }
+        }
         adapter.addLoadStateListener { states ->
             binding?.swipeRefresh?.isRefreshing = states.refresh is LoadState.Loading
             (states.refresh as? LoadState.Error)?.let { dispatchToActivity(ErrorEvent(it.error as? ApplicationError ?: ApplicationError(it.error.message))) }

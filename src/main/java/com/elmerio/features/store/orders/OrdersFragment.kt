@@ -11,7 +11,10 @@ import app.notifications.NotificationOrderAdapter
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentOrdersBinding
+import app.helpers.ArgumentsHelper
 import com.elmerio.bases.BaseFragment
+import com.elmerio.bllueskycom.R
+import com.elmerio.models.Order
 import com.elmerio.domain.responseHandler.ApplicationError
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -32,6 +35,7 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentOrdersBinding, OrdersViewMode
             adapter = this@OrdersFragment.adapter
         }
         binding?.swipeRefresh?.setOnRefreshListener { adapter.refresh() }
+        adapter.onItemClick = { order -> (order as Order).let { navigate(R.id.orderDetailsFragment, ArgumentsHelper.createOrderArgs(it.id ?: 0, "#${it.referenceId}")) } }
         adapter.addLoadStateListener { states ->
             binding?.swipeRefresh?.isRefreshing = states.refresh is LoadState.Loading
             (states.refresh as? LoadState.Error)?.let { dispatchToActivity(ErrorEvent(it.error as? ApplicationError ?: ApplicationError(it.error.message))) }

@@ -10,9 +10,9 @@ import androidx.preference.PreferenceManager
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.OrderDetails
 import com.elmerio.models.Price
-import extensions.ViewUtils
-import utils.LayoutSize
-import utils.PriceFormatter
+import app.ui.ViewUtils
+import common.LayoutSize
+import app.ui.ViewUtils as PriceFormatter
 
 /**
  * Row showing a bill label and its formatted amount, with a divider background; takes its bold
@@ -41,7 +41,7 @@ class PriceView(
 
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             setTextColor(0xFF000000.toInt())
-            layoutParams = ViewUtils.createLayoutParams(marginStart = 0, marginEnd = 0)
+            layoutParams = ViewUtils.createLayoutParams(0, LayoutSize.WRAP.value)
         }
 
 
@@ -79,7 +79,7 @@ class PriceView(
      * With a price, the label is used as given; without one, the tax percent is appended and the
      * tax amount shown.
      */
-    fun bind(price: Price?, billName: String, tax: OrderDetails.Amounts.Tax?) {
+    fun bind(price: Price?, billName: String?, tax: OrderDetails.Amounts.Tax? = null) {
         labelView.text = billName
         if (price != null) {
             // A price with a null amount leaves the previous value text in place.
@@ -97,4 +97,9 @@ class PriceView(
         }
     }
 
+    /** The order's total weight, as the store writes it. */
+    fun bindWeight(weight: String?, billName: String) {
+        labelView.text = billName
+        valueView.text = weight.orEmpty()
+    }
 }

@@ -1,7 +1,6 @@
 package app.orders.ui
 
 import app.adapters.BaseCellView
-import app.adapters.MultiTypeAdapter
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -9,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import attachment.AttachmentListAdapter
+import app.common.copyText
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.elmerio.bllueskycom.R
@@ -16,35 +16,34 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderProduct
 import com.elmerio.models.SelectedOption
 import common.LayoutSize
-import common.copyTextLikeApplePods
-import common.formatPrice
-import common.onClick
-import currency.UserCurrency
-import app.databinding2.CellProductOrderBinding
-import extensions.applyRoundedCorners
-import extensions.defaultRadius
-import extensions.generateDefaultLayoutParams
-import extensions.loadUrl
-import extensions.setTextWithColoredPortion
-import io.sentry.c2_2
+import app.ui.ViewUtils.formatPrice
+import app.ui.ViewUtils.onClick
+import app.storage.CurrencyStore as UserCurrency
+import bindings.CellProductOrderBinding
+import app.ui.ViewUtils.setCornerRadius as applyRoundedCorners
+import app.ui.ViewUtils.dpToPxFloat as defaultRadius
+import app.ui.ViewUtils.createLayoutParams as generateDefaultLayoutParams
+import app.ui.ViewUtils.loadImage as loadUrl
+import app.ui.ViewUtils.colorize as setTextWithColoredPortion
+import io.sentry.Sentry
 import java.io.File
-import sf.a_2
-import app.util.PlayerUtils
+import com.google.gson.reflect.TypeToken as a_2
+import app.ui.ViewUtils as PlayerUtils
 
-class OrderProductView constructor(context: Context) : BaseCellView(context, 4) {
+class OrderProductView constructor(context: Context, languageWords: LanguageWords) : BaseCellView(context, 4) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     var binding: CellProductOrderBinding
-    lateinit var languageWords: LanguageWords
+    var languageWords: LanguageWords = languageWords
     private val attachments = ArrayList<OrderProduct.File>()
     private val attachmentAdapter = AttachmentListAdapter(attachments)
     var onLocationClicked: ((option: Any, title: String) -> Unit)? = null
     var onDownloadFileClicked: ((url: String) -> Unit)? = null
     lateinit var userCurrency: UserCurrency
-    private val optionsAdapter = MultiTypeAdapter(1)
+    private val optionsAdapter = OrderOptionsAdapter()
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -56,15 +55,15 @@ class OrderProductView constructor(context: Context) : BaseCellView(context, 4) 
         // One radius is shared by both containers and all four image corners so they line up.
         val radius = 8F.defaultRadius()
         // background
-        binding.productContainer.background = PlayerUtils.createRoundedBackground(
+        binding.productContainer.background = PlayerUtils.createRoundedDrawable(
             strokeWidth = 1,
             strokeColor = ContextCompat.getColor(context, R.color.lighter_border),
             cornerRadius = radius,
-            solidColor = ContextCompat.getColor(context, R.color.white)
+            fillColor = ContextCompat.getColor(context, R.color.white)
         )
-        binding.codeContainer.background = PlayerUtils.createRoundedBackground(
+        binding.codeContainer.background = PlayerUtils.createRoundedDrawable(
             cornerRadius = radius,
-            solidColor = ContextCompat.getColor(context, R.color.white)
+            fillColor = ContextCompat.getColor(context, R.color.white)
         )
         // radius
         val productImageView = binding.ivProduct
@@ -72,12 +71,12 @@ class OrderProductView constructor(context: Context) : BaseCellView(context, 4) 
         binding.rvAttachment.apply {
             setHasFixedSize(true)
             adapter = attachmentAdapter
-            layoutManager = LinearLayoutManager()
+            layoutManager = LinearLayoutManager(context)
         }
         binding.rvOptions.apply {
             setHasFixedSize(true)
             adapter = optionsAdapter
-            layoutManager = LinearLayoutManager()
+            layoutManager = LinearLayoutManager(context)
         }
     }
 
@@ -164,7 +163,7 @@ class OrderProductView constructor(context: Context) : BaseCellView(context, 4) 
                         else -> itemOption.value.toString()
                     }
                 } catch (ex: JsonSyntaxException) {
-                    c2_2.j { scope -> scope.setExtra("option_item", itemOption.toString()) }
+                    Sentry.configureScope { scope -> scope.setExtra("option_item", itemOption.toString()) }
                 }
                 orderPageOptions.add(
                     SelectedOption(
@@ -208,9 +207,9 @@ class OrderProductView constructor(context: Context) : BaseCellView(context, 4) 
                     codes = if (index == DEFAULT_INDEX) codeValue else ("$codes" + "\n" + codeValue)
                 }
             }
-            binding.tvCode.title = codes
+            binding.tvCode.setTitle(codes)
             // A tap copies the same joined string that is displayed, newlines included.
-            binding.tvCode.onClick { binding.tvCode.copyTextLikeApplePods(codes) }
+            binding.tvCode.onClick { binding.tvCode.context.copyText(codes) }
         }
 
 
@@ -251,5 +250,5 @@ class OrderProductView constructor(context: Context) : BaseCellView(context, 4) 
     /**
      * The symbol is read once, on first use, and then kept for every later bind.
      */
-    private val userCurrencySymbol by lazy { userCurrency.symbol }
+    private val userCurrencySymbol by lazy { userCurrency.getCurrency() }
 }

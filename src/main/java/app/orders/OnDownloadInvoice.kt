@@ -2,7 +2,7 @@ package app.orders
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import parcels.StateParcelCreator as ParcelCreator
 
 data class OnDownloadInvoice(val message: String) : OrderEvent() {
     /**

@@ -3,6 +3,7 @@ package com.elmerio.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Gson defaults apply only when a field is missing from the JSON; an explicit JSON null still
@@ -222,9 +223,9 @@ data class OrderDetails(
          * sized discount list, then the flagged total, matching writeToParcel below.
          */
         constructor(parcel: Parcel) : this(
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0) null else Tax.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else {
@@ -233,7 +234,7 @@ data class OrderDetails(
                 val size = parcel.readInt()
                 ArrayList<Discount>(size).apply { repeat(size) { add(Discount.CREATOR.createFromParcel(parcel)) } }
             },
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
         ) {
 
         }
@@ -309,7 +310,7 @@ data class OrderDetails(
              */
             constructor(parcel: Parcel) : this(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
             ) {
             }
 
@@ -481,9 +482,9 @@ data class OrderDetails(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readLong(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
-        if (parcel.readInt() == 0) null else Order.Date.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Order.Date>().createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Order.Status.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Order.Status>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -500,7 +501,7 @@ data class OrderDetails(
         },
         if (parcel.readInt() == 0) null else {
             val size = parcel.readInt()
-            ArrayList<OrderProduct>(size).apply { repeat(size) { add(OrderProduct.CREATOR.createFromParcel(parcel)) } }
+            ArrayList<OrderProduct>(size).apply { repeat(size) { add(parcelableCreator<OrderProduct>().createFromParcel(parcel)) } }
         },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString()) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.LanguageWords;
@@ -31,7 +32,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBase {
     }
 
     public ConfirmDialogBinding(View root) {
-        this(root, ViewDataBinding.f0(root, 6, null, sparseIdViews));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sparseIdViews));
     }
 
     private ConfirmDialogBinding(View root, Object[] bindings) {
@@ -117,19 +118,19 @@ public final class ConfirmDialogBinding extends ConfirmDialogBase {
         // they still hold their initial nulls.
         if ((dirtyFlags1) != 0) {
 
-            BindingAdapters.setText(this.btnRefine, elementsOk);
-            com.bumptech.glide.c_2.Y0(this.btnCancel, elementsCancel);
-            com.bumptech.glide.c_2.Y0(this.tvMessage, pagesOrdersCancelConfirmation);
-            com.bumptech.glide.c_2.Y0(this.tvTitle, elementsWarning);
+            TextViewBindingAdapter.setText(this.btnRefine, elementsOk);
+            TextViewBindingAdapter.setText(this.btnCancel, elementsCancel);
+            TextViewBindingAdapter.setText(this.tvMessage, pagesOrdersCancelConfirmation);
+            TextViewBindingAdapter.setText(this.tvTitle, elementsWarning);
         }
         // Only bit 0x2 reapplies the bordered style. A change to the language alone leaves the
         // style untouched.
         if ((dirtyFlags & 0x2L) != 0) {
 
             BindingAdapters.setShapeStyle(this.btnCancel,
-                    ViewDataBinding.a0(R.color.white, this.btnCancel),
+                    getColorFromResource(this.btnCancel, R.color.white),
                     1f,
-                    ViewDataBinding.a0(R.color.light_border, this.btnCancel),
+                    getColorFromResource(this.btnCancel, R.color.light_border),
                     8f,
                     0f,
                     0f,

@@ -1,6 +1,7 @@
 package app.orders
 
-import app.analytics.Analytics
+import analytics.Analytics
+import app.orders.OnDownloadInvoice as InvoiceMessage
 import com.google.gson.JsonObject
 import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import com.elmerio.models.OrderDetails
@@ -10,8 +11,8 @@ import com.elmerio.models.ResponseModel
 class OrderResponseHandler(
     val viewModel: OrderDetailsViewModel,
     val kind: Int
-) : (ResponseModel) -> Unit {
-    override fun invoke(model: ResponseModel) {
+) : (ResponseModel<*>) -> Unit {
+    override fun invoke(model: ResponseModel<*>) {
         handleResponse(model)
     }
 
@@ -19,14 +20,14 @@ class OrderResponseHandler(
      * Only one branch runs per call; a null payload in any branch sends no event, so callers see
      * silence rather than an error.
      */
-    fun handleResponse(model: ResponseModel) {
+    fun handleResponse(model: ResponseModel<*>) {
         when (kind) {
             0 -> {
                 // The cast is nullable, so a missing payload is fine, but a payload of another
                 // type throws ClassCastException.
                 val result = model.data as OrderDetails?
                 if (result != null) {
-                    viewModel.sendEvent(OrderDetailsLoaded(result))
+                    viewModel.postEvent(OrderDetailsLoaded(result))
                 }
             }
             1 -> {
@@ -37,7 +38,7 @@ class OrderResponseHandler(
                     if (msgElem != null) {
                         val message = msgElem.asString
                         if (message != null) {
-                            viewModel.sendEvent(InvoiceMessage(message))
+                            viewModel.postEvent(InvoiceMessage(message))
                         }
                     }
                 }
@@ -52,7 +53,7 @@ class OrderResponseHandler(
                     val cartId = result["cart_id"].asLong
                     // A reorder with a null top-level message is logged but sends no event.
                     if (message != null) {
-                        viewModel.sendEvent(ReorderSent(message, cartId))
+                        viewModel.postEvent(ReorderSent(message, cartId))
                     }
                 }
             }

@@ -9,10 +9,9 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.emoji2.text.o_2
+import app.storage.CartIdShared
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.orderDetails.subControllers.CancelOrderSheetFragment
 import com.elmerio.features.store.orderDetails.subControllers.OrderOptionsSheetFragment
@@ -20,46 +19,50 @@ import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Price
 import com.elmerio.models.appArchitecture.AppData
+import com.elmerio.bases.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import actions.ActionStateAction
-import actions.CartUpdated
+import app.ui.dispatch.CommentState as ActionStateAction
+import app.ui.dispatch.AddToCartStateAction as CartUpdated
 import app.ui.dispatch.ErrorEvent
 import adapters.OrderProductsAdapter
-import analytics.logScreenView
-import currency.UserCurrency
-import databinding.FragmentOrderDetailsBinding
-import drawables.createGradientDrawable
-import extensions.dpToPx
-import extensions.dpToPxInt
-import extensions.getColorFromAttr
-import extensions.loadImageUrl
-import extensions.roundedCornerRadii
+import analytics.Analytics.trackScreen as logScreenView
+import app.storage.CurrencyStore as UserCurrency
+import app.databinding2.OrderDetailsBaseBinding
+import app.databinding2.OrderDetailsBinding as FragmentOrderDetailsBinding
+import helpers.DrawableUtils.createGradient as createGradientDrawable
+import app.ui.ViewUtils
+import app.ui.ViewUtils.dpToPxF as dpToPx
+import app.ui.ViewUtils.dpInt as dpToPxInt
+import app.ui.ViewUtils.colorOf as getColorFromAttr
+import app.ui.ViewUtils.loadImage as loadImageUrl
+import app.ui.ViewUtils.cornerRadii as roundedCornerRadii
 import ralbeza.OpenCartAction
 import ralbeza.OpenUrlAction
-import messages.showToast
+import com.elmerio.features.mainActivity.MainActivity
 import orders.OrderAction
 import orders.OrderActionKind.CancelOrder
 import orders.OrderActionKind.CompletePayment
 import orders.OrderActionKind.Reorder
 import orders.OrderActionKind.ShowOptions
 import orders.OrderActionKind.TrackingLink
-import orders.OrderDetailsLoaded
-import orders.OrderMessageAction
-import orders.OrderNavigateBackAction
-import toast.ToastStyle
-import app.common.AppTheme
+import app.orders.OrderDetailsLoaded
+import app.orders.ReorderSent as OrderMessageAction
+import app.orders.OnDownloadInvoice
+import app.orders.OrderNavigateBackAction
 import app.common.DateUtils
-import utils.copyText
-import utils.openUrl
-import utils.setOnSafeClickListener
+import app.common.copyText
+import app.common.openUrl
+import app.ui.ViewUtils.onClick as setOnSafeClickListener
+import app.helpers.ArgumentsHelper
 import java.util.Locale
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderDetailsFragment :
     Hilt_OrderDetailsFragment<FragmentOrderDetailsBinding, OrderDetailsViewModel>() {
-    override val viewModel: OrderDetailsViewModel by viewModels()
+    val viewModel: OrderDetailsViewModel by viewModels()
+    override fun viewModel() = viewModel
 
     var referenceId: Long=0// Reference number of the loaded order.
     /**
@@ -101,17 +104,17 @@ class OrderDetailsFragment :
     /**
      * Handles actions.
      */
-    override fun handleAction(action: ActionStateAction) {
+    override fun onAction(action: ActionStateAction) {
         when (action) {
-            is CartUpdated -> { binding?.srlRefresh?.isRefreshing = action.isLoading }
+            is CartUpdated -> { binding?.swipeRefresh?.isRefreshing = action.isLoading }
 
             is OrderDetailsLoaded -> {
                 val order = action.order
                 // Kept for the invoice button, which is wired in setupViews before any order loads
                 // and so sends 0 until this is set.
                 referenceId = order.referenceId ?: 0L
-                binding?.tvInvoice?.visibility = View.VISIBLE
-                binding?.floatingProgressLayout?.visibility = if(order.source == "buy_as_gift") View.VISIBLE else View.GONE
+                binding?.cardTextView?.visibility = View.VISIBLE
+                binding?.icGift?.visibility = if(order.source == "buy_as_gift") View.VISIBLE else View.GONE
                 adapter.run {
                     // A null item list clears the adapter rather than leaving the previous order's
                     // products.
@@ -146,13 +149,13 @@ class OrderDetailsFragment :
                 if(viewModel.actionsList.size>1){
                     viewModel.actionsList.add(OrderAction(ShowOptions, "\uE96C", languageWords.pages.orders["order_options"]))
                 }
-                binding?.mostActionButton?.run {
+                binding?.iconTextView?.run {
                     // Actions stay hidden for price quotes; a null isPriceQuote is treated like
                     // false.
                     if (viewModel.actionsList.isNotEmpty() && (order.isPriceQuote == null || order.isPriceQuote==false) ){
                         visibility = View.VISIBLE
                         val shadowSize = 8f.dpToPx
-                        val mainColor = AppTheme.mainColor
+                        val mainColor = ViewUtils.primaryColor()
                         background = createGradientDrawable(0, 0, -1, 0f).apply {
                             if (mainColor != 0) setColor(ColorStateList.valueOf(mainColor))
                             setCornerRadii(roundedCornerRadii(shadowSize, shadowSize, shadowSize, shadowSize))
@@ -171,17 +174,17 @@ class OrderDetailsFragment :
 
                 // Copying uses the plain number without the "#" shown in the title.
                 order.referenceId?.toLong()?.let { reference ->
-                    binding?.sstvOrderNumber?.run {
+                    binding?.tvOrderId?.run {
                         setTitle(String.format(Locale.ENGLISH,"#%d", reference))
                     }
-                    binding?.sstvOrderNumber?.run {
+                    binding?.tvOrderId?.run {
                         setOnClickListener { requireContext().copyText(reference.toString()) }
                     }
                 }
                 // A pending payment whose deadline is missing or below 1 is shown as timed out,
                 // replacing the normal status text and colour.
                 if(order.isPendingPayment == true && (order.paymentDeadline ?: 0L) < 1L) {
-                    binding?.tvStatusTitle?.run {
+                    binding?.tvStatus?.run {
                         val horizontalPadding = 16f.dpToPxInt
                         val verticalPadding = 4f.dpToPxInt
                         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
@@ -201,72 +204,76 @@ class OrderDetailsFragment :
                     }
                 } else {
                     order.status?.run {
-                        binding?.tvStatusTitle?.run {
+                        binding?.tvStatus?.run {
                             text=name
                         }
                         // Applied only when the status carries a colour; Color.parseColor throws
                         // on a malformed string.
-                        color?.let {  Color.parseColor(it)  }?.let { binding?.tvStatusTitle?.setTextColor(it) }
+                        color?.let {  Color.parseColor(it)  }?.let { binding?.tvStatus?.setTextColor(it) }
                     }
                 }
 
-                order.date?.date?.run { DateUtils.parse(this)  }?.run {
-                    binding?.tvOrderDate?.text=DateUtils.formatDate("yyyy MMM dd",this)
+                order.date?.date?.run { DateUtils.parseDate(this)  }?.run {
+                    binding?.tvTime?.text=DateUtils.formatDate("yyyy MMM dd",this)
                 }
 
                 // amounts is force-unwrapped here, so an order without amounts throws; the lines
                 // below use safe calls.
-                binding?.codView?.bind(order.amounts!!.cashOnDelivery,languageWords.pages.orders["cod_cost"])
+                binding?.deliveryCostView?.bind(order.amounts!!.cashOnDelivery,languageWords.pages.orders["cod_cost"])
                 binding?.shippingCostView?.bind(order.amounts?.shippingCost,languageWords.pages.orders["shipping_cost"])
                 // Discount entries with no value count as 0.0; e.g. 5 and 2.5 give 7.5, shown in
                 // the user's currency code.
                 val discountValue = order.amounts?.discounts?.sumOf { it.discount?.toDouble() ?: 0.0 }
-                binding?.discountView?.bind(Price(discountValue ?: 0.0,currency.code()),languageWords.mobileApp.strings["order_discount"])
-                binding?.taxView?.bind(null,languageWords.pages.cart["tax"],order.amounts?.tax)
-                binding?.subTotalView?.bind(order.amounts?.subTotal,languageWords.pages.orders["items_total"])
-                binding?.priceView?.bind(order.amounts?.total,languageWords.pages.orders["final_total"])
-                binding?.itemWeightView?.bindWeight(order.amounts?.totalWeight, languageWords.pages.orders["total_weight"]!!)
+                binding?.discountsCostView?.bind(Price(discountValue ?: 0.0,currency.currentCurrency()),languageWords.mobileApp.strings["order_discount"])
+                binding?.taxCostView?.bind(null,languageWords.pages.cart["tax"],order.amounts?.tax)
+                binding?.subTotalCostView?.bind(order.amounts?.subTotal,languageWords.pages.orders["items_total"])
+                binding?.totalCostView?.bind(order.amounts?.total,languageWords.pages.orders["final_total"])
+                binding?.weightView?.bindWeight(order.amounts?.totalWeight, languageWords.pages.orders["total_weight"]!!)
 
                 (order.paymentMethod)?.let { paymentMethod ->
-                    binding?.tvPaymentMethod?.run {
+                    binding?.cardLayout?.run {
                         // Payment method text is hidden for price quotes, pending payments and
                         // orders under review, even when a method exists.
                         visibility = if(order.isPriceQuote == true || order.isPendingPayment == true || order.status?.slug == "under_review") View.GONE else View.VISIBLE
                     }
-                    binding?.ivPaymentMethod?.run {
+                    binding?.imageView?.run {
                         val baseUrl="https://assets.store.example/assets/images/payment_methods__grey/png/%s.png"
                         // The payment method string is substituted into the %s of the image path.
                         loadImageUrl(this, baseUrl.format(paymentMethod))
                     }
                 } ?: run {
-                    binding?.tvPaymentMethod?.visibility = View.GONE
+                    binding?.cardLayout?.visibility = View.GONE
                 }
                 (order.shipments)?.run {
-                    binding?.groupAddress?.visibility = View.VISIBLE
+                    binding?.detailsCardLayout?.visibility = View.VISIBLE
                     // Only the first shipment's address is shown; an empty non-null list makes
                     // first() throw.
-                    binding?.tvCountry?.text = "${first().shipTo?.country} , ${first().shipTo?.city}"
-                    binding?.tvAddress?.text = first().shipTo?.addressLine
-                    binding?.tvShippingCompany?.text =order.shipping?.company
-                    binding?.tvShippingCompanyTitle?.text = languageWords.pages.orders["shipping_company"]
+                    binding?.tvCountryCity?.text = "${first().shipTo?.country} , ${first().shipTo?.city}"
+                    binding?.tvFullAddress?.text = first().shipTo?.addressLine
+                    binding?.tvShippingWay?.text =order.shipping?.company
+                    binding?.tvShippingWayTitle?.text = languageWords.pages.orders["shipping_company"]
                 } ?: run {
-                    binding?.groupAddress?.visibility = View.GONE
+                    binding?.detailsCardLayout?.visibility = View.GONE
                 }
             }
 
             is OrderMessageAction -> {
-                requireContext().showToast(action.message, ToastStyle.SUCCESS)
-                o_2(requireContext()).f(action.colorStatus)
+                (requireActivity() as MainActivity).showMessage(action.message)
+                CartIdShared(requireContext()).setCartId(action.cartId.toString())
                 // The cart is opened after the message except with the menu theme type.
-                if (appData.themeType != AppData.ThemeType.menu) { handleAction(OpenCartAction) }
+                if (appData.themeType != AppData.ThemeType.menu) { dispatch(OpenCartAction, false) }
             }
 
             is OrderNavigateBackAction -> {
-                requireContext().showToast(action.message, ToastStyle.SUCCESS)
+                (requireActivity() as MainActivity).showMessage(action.message)
                 findNavController().popBackStack()
             }
 
-            is ErrorEvent -> { showError(ErrorEvent(action.error)) }
+            // The order's invoice: its page opens; an order without one was refused with the store's message.
+            is OnDownloadInvoice -> navigate(R.id.orderInvoiceWebViewFragment,
+                bundleOf("arg_title" to languageWords.pages.orders["invoice"], "invoiceUrl" to action.message, "orderId" to getOrderId()))
+
+            is ErrorEvent -> { dispatchToActivity(action) }
 
             else -> {}
         }
@@ -283,11 +290,11 @@ class OrderDetailsFragment :
                     onActionClicked(it)
                     fragment.dismiss()
                 }
-                fragment.showSheet(parentFragmentManager,"OrderOptionsBottomSheetFragment")
+                fragment.show(parentFragmentManager,"OrderOptionsBottomSheetFragment")
             }
             CompletePayment -> {
                 actionItem.url?.let {
-                    navigate(OpenUrlAction(it, false), false)
+                    dispatch(OpenUrlAction(it, false), false)
                 }
             }
             CancelOrder -> {
@@ -298,7 +305,7 @@ class OrderDetailsFragment :
                 }
                 // Shown with childFragmentManager, while the options sheet uses
                 // parentFragmentManager.
-                fragment.showSheet(childFragmentManager,"CancelOrderSheetFragment")
+                fragment.show(childFragmentManager,"CancelOrderSheetFragment")
             }
             Reorder -> {
                 viewModel.reorder(getOrderId())
@@ -317,15 +324,14 @@ class OrderDetailsFragment :
         logScreenView("OrderDetailsFragment","تفاصيل الطلب")
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val binding = FragmentOrderDetailsBinding.inflate(inflater, container, false).apply {
-            languageWords = this@OrderDetailsFragment.languageWords
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderDetailsBinding {
+        val binding = OrderDetailsBaseBinding.inflate(inflater, container, false).apply {
+            words = this@OrderDetailsFragment.languageWords
         }
         return binding
     }
 
-    override fun initAdapter() {
-        super.initAdapter()
+    fun initAdapter() {
         adapter.run {
             // The URL is stored first because the permission callback reads label rather than
             // receiving the URL.
@@ -339,17 +345,18 @@ class OrderDetailsFragment :
             productRetryListener = { viewModel.loadData(getOrderId()) }
         }
     }
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        initAdapter()
         viewModel.loadData(getOrderId())
         // Pull-to-refresh reloads the same order; the spinner is cleared by CartUpdated when
         // isLoading becomes false.
-        binding?.srlRefresh?.setOnRefreshListener { viewModel.loadData(getOrderId()) }
-        binding?.rvAdapter?.adapter=adapter
+        binding?.swipeRefresh?.setOnRefreshListener { viewModel.loadData(getOrderId()) }
+        binding?.rvProducts?.adapter=adapter
         val invoiceText = languageWords.mobileApp.strings["browse"] + " " + languageWords.pages.orders["invoice"]
-        binding?.tvInvoice?.run {
+        binding?.cardTextView?.run {
             setText(invoiceText)
         }
-        binding?.tvInvoice?.setOnClickListener { viewModel.loadInvoice(referenceId) }
+        binding?.cardTextView?.setOnClickListener { viewModel.loadInvoice(referenceId) }
     }
 
 

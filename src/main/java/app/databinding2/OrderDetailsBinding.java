@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.bllueskycom.R;
@@ -37,73 +38,44 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
         // passed to f0.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.swipe_refresh, 12);
-        sViewsWithIds.put(R.ResourceIds.order_details_container, 13);
-        sViewsWithIds.put(R.ResourceIds.tv_order_id, 14);
-        sViewsWithIds.put(R.ResourceIds.ic_gift, 15);
-        sViewsWithIds.put(R.ResourceIds.tv_status, 16);
-        sViewsWithIds.put(R.ResourceIds.tv_time, 17);
-        sViewsWithIds.put(R.ResourceIds.view, 18);
-        sViewsWithIds.put(R.ResourceIds.rv_products, 19);
-        sViewsWithIds.put(R.ResourceIds.layout_prices, 20);
-        sViewsWithIds.put(R.ResourceIds.delivery_cost_view, 21);
-        sViewsWithIds.put(R.ResourceIds.weight_view, 22);
-        sViewsWithIds.put(R.ResourceIds.shipping_cost_view, 23);
-        sViewsWithIds.put(R.ResourceIds.discounts_cost_view, 24);
-        sViewsWithIds.put(R.ResourceIds.tax_cost_view, 25);
-        sViewsWithIds.put(R.ResourceIds.sub_total_cost_view, 26);
-        sViewsWithIds.put(R.ResourceIds.total_cost_view, 27);
-        sViewsWithIds.put(R.ResourceIds.tv_country_city, 28);
-        sViewsWithIds.put(R.ResourceIds.tv_full_address, 29);
-        sViewsWithIds.put(R.ResourceIds.layout_shipping_time, 30);
-        sViewsWithIds.put(R.ResourceIds.tv_shipping_time, 31);
-        sViewsWithIds.put(R.ResourceIds.layout_shipping_way, 32);
-        sViewsWithIds.put(R.ResourceIds.tv_shipping_way_title, 33);
-        sViewsWithIds.put(R.ResourceIds.tv_shipping_way, 34);
+        sparseIntArray.put(R.id.swipe_refresh, 12);
+        sViewsWithIds.put(R.id.order_details_container, 13);
+        sViewsWithIds.put(R.id.tv_order_id, 14);
+        sViewsWithIds.put(R.id.ic_gift, 15);
+        sViewsWithIds.put(R.id.tv_status, 16);
+        sViewsWithIds.put(R.id.tv_time, 17);
+        sViewsWithIds.put(R.id.view, 18);
+        sViewsWithIds.put(R.id.rv_products, 19);
+        sViewsWithIds.put(R.id.layout_prices, 20);
+        sViewsWithIds.put(R.id.delivery_cost_view, 21);
+        sViewsWithIds.put(R.id.weight_view, 22);
+        sViewsWithIds.put(R.id.shipping_cost_view, 23);
+        sViewsWithIds.put(R.id.discounts_cost_view, 24);
+        sViewsWithIds.put(R.id.tax_cost_view, 25);
+        sViewsWithIds.put(R.id.sub_total_cost_view, 26);
+        sViewsWithIds.put(R.id.total_cost_view, 27);
+        sViewsWithIds.put(R.id.tv_country_city, 28);
+        sViewsWithIds.put(R.id.tv_full_address, 29);
+        sViewsWithIds.put(R.id.layout_shipping_time, 30);
+        sViewsWithIds.put(R.id.tv_shipping_time, 31);
+        sViewsWithIds.put(R.id.layout_shipping_way, 32);
+        sViewsWithIds.put(R.id.tv_shipping_way_title, 33);
+        sViewsWithIds.put(R.id.tv_shipping_way, 34);
 
     }
 
     public OrderDetailsBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 35, null, sViewsWithIds));
+    }
+
+    private OrderDetailsBinding(View view, Object[] bindings) {
         // The size of 35 is one more than the highest index in use, which is 34. Adding a view
         // means raising this count.
-        Object[] bindings = f0(view, 35, null, sViewsWithIds);
-        ElmerioTextWithIconView iconTextView = (ElmerioTextWithIconView) bindings[11];
-        ElmerioTextView cardTextView = (ElmerioTextView) bindings[10];
-        PriceView deliveryCostView = (PriceView) bindings[21];
-        PriceView discountsCostView = (PriceView) bindings[24];
-        ElmerioIcons icGift = (ElmerioIcons) bindings[15];
-        ShapeableImageView imageView = (ShapeableImageView) bindings[6];
-        ConstraintLayout cardLayout = (ConstraintLayout) bindings[4];
-        LinearLayout layoutPrices = (LinearLayout) bindings[20];
-        ConstraintLayout detailsCardLayout = (ConstraintLayout) bindings[7];
-        ConstraintLayout layoutShippingTime = (ConstraintLayout) bindings[30];
-        ConstraintLayout layoutShippingWay = (ConstraintLayout) bindings[32];
-        ConstraintLayout orderDetailsContainer = (ConstraintLayout) bindings[13];
-        RecyclerView rvProducts = (RecyclerView) bindings[19];
-        PriceView shippingCostView = (PriceView) bindings[23];
-        PriceView subTotalCostView = (PriceView) bindings[26];
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[12];
-        PriceView taxCostView = (PriceView) bindings[25];
-        ElmerioTextView dateTitleView = (ElmerioTextView) bindings[2];
-        PriceView totalCostView = (PriceView) bindings[27];
-        ElmerioTextView tvCountryCity = (ElmerioTextView) bindings[28];
-        ElmerioTextView tvFullAddress = (ElmerioTextView) bindings[29];
-        ElmerioTextWithIconView tvOrderId = (ElmerioTextWithIconView) bindings[14];
-        ElmerioTextView paymentWayTitleView = (ElmerioTextView) bindings[5];
-        ElmerioTextView productsTitleView = (ElmerioTextView) bindings[3];
-        ElmerioTextView deliveryAddressTitleView = (ElmerioTextView) bindings[8];
-        ElmerioTextView tvShippingTime = (ElmerioTextView) bindings[31];
-        ElmerioTextView deliveryDurationTitleView = (ElmerioTextView) bindings[9];
-        ElmerioTextView tvShippingWay = (ElmerioTextView) bindings[34];
-        ElmerioTextView tvShippingWayTitle = (ElmerioTextView) bindings[33];
-        ElmerioTextView tvStatus = (ElmerioTextView) bindings[16];
-        ElmerioTextView tvTime = (ElmerioTextView) bindings[17];
-        View lineView = (View) bindings[18];
-        super(null, view, iconTextView, cardTextView, deliveryCostView, discountsCostView, icGift, imageView, cardLayout,
-                detailsCardLayout, rvProducts, shippingCostView, subTotalCostView, swipeRefresh, taxCostView,
-                dateTitleView, totalCostView, tvCountryCity, tvFullAddress, tvOrderId, paymentWayTitleView,
-                productsTitleView, deliveryAddressTitleView, deliveryDurationTitleView, tvShippingWay,
-                tvShippingWayTitle, tvStatus, tvTime, (View) bindings[1], (PriceView) bindings[22]);
+        super(null, view, (ElmerioTextWithIconView) bindings[11], (ElmerioTextView) bindings[10], (PriceView) bindings[21], (PriceView) bindings[24], (ElmerioIcons) bindings[15], (ShapeableImageView) bindings[6], (ConstraintLayout) bindings[4],
+                (ConstraintLayout) bindings[7], (RecyclerView) bindings[19], (PriceView) bindings[23], (PriceView) bindings[26], (SwipeRefreshLayout) bindings[12], (PriceView) bindings[25],
+                (ElmerioTextView) bindings[2], (PriceView) bindings[27], (ElmerioTextView) bindings[28], (ElmerioTextView) bindings[29], (ElmerioTextWithIconView) bindings[14], (ElmerioTextView) bindings[5],
+                (ElmerioTextView) bindings[3], (ElmerioTextView) bindings[8], (ElmerioTextView) bindings[9], (ElmerioTextView) bindings[34],
+                (ElmerioTextView) bindings[33], (ElmerioTextView) bindings[16], (ElmerioTextView) bindings[17], (View) bindings[1], (PriceView) bindings[22]);
         // A value of -1 marks every bit dirty until invalidateAll narrows it to bit 2.
         this.mDirtyFlags = -1L;
         // The binding tags are cleared once the tagged views have been found, so they cannot be
@@ -122,7 +94,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
         this.dotView.setTag((Object) null);
         // Storing this binding on the root view under the dataBinding key lets the root view be
         // mapped back to this binding.
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -197,31 +169,31 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
         if ((dirtyFlags & 2L) != 0L) {
             BindingAdapters.setRoundedBackground(this.iconTextView, 0, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setRoundedBackground(this.cardTextView,
-                    ViewDataBinding.a0(R.color.white, this.cardTextView),
+                    getColorFromResource(this.cardTextView, R.color.white),
                     1.0f,
-                    ViewDataBinding.a0(R.color.light_border, this.cardTextView), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+                    getColorFromResource(this.cardTextView, R.color.light_border), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setRoundedBackground(this.imageView,
-                    ViewDataBinding.a0(R.color.lighter_border2, this.imageView), 0.0f, 0, 4.0f, 0.0f, 0.0f, 0.0f,
+                    getColorFromResource(this.imageView, R.color.lighter_border2), 0.0f, 0, 4.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0);
             BindingAdapters.setRoundedBackground(this.cardLayout,
-                    ViewDataBinding.a0(R.color.white, this.cardLayout),
+                    getColorFromResource(this.cardLayout, R.color.white),
                     1.0f,
-                    ViewDataBinding.a0(R.color.light_border, this.cardLayout), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+                    getColorFromResource(this.cardLayout, R.color.light_border), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setRoundedBackground(this.detailsCardLayout,
-                    ViewDataBinding.a0(R.color.white, this.detailsCardLayout),
+                    getColorFromResource(this.detailsCardLayout, R.color.white),
                     1.0f,
-                    ViewDataBinding.a0(R.color.light_border, this.detailsCardLayout), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+                    getColorFromResource(this.detailsCardLayout, R.color.light_border), 8.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0);
             // A radius of 120 on a small view gives a fully rounded dot.
             BindingAdapters.setRoundedBackground(this.dotView,
-                    ViewDataBinding.a0(R.color.gray_85, this.dotView), 0.0f, 0, 120.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+                    getColorFromResource(this.dotView, R.color.gray_85), 0.0f, 0, 120.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
         }
         if (wordsFlags != 0L) {
-            com.bumptech.glide.c_2.Y0(this.dateTitleView, dateText);
-            com.bumptech.glide.c_2.Y0(this.paymentWayTitleView, paymentWayText);
-            com.bumptech.glide.c_2.Y0(this.productsTitleView, productsText);
-            com.bumptech.glide.c_2.Y0(this.deliveryAddressTitleView, addressText);
-            com.bumptech.glide.c_2.Y0(this.deliveryDurationTitleView, durationText);
+            TextViewBindingAdapter.setText(this.dateTitleView, dateText);
+            TextViewBindingAdapter.setText(this.paymentWayTitleView, paymentWayText);
+            TextViewBindingAdapter.setText(this.productsTitleView, productsText);
+            TextViewBindingAdapter.setText(this.deliveryAddressTitleView, addressText);
+            TextViewBindingAdapter.setText(this.deliveryDurationTitleView, durationText);
         }
     }
 

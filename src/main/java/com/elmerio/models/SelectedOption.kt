@@ -1,0 +1,13 @@
+package com.elmerio.models
+
+/** An option of an order line as the order's page lists it: its name and the value shown for it. */
+data class SelectedOption(
+    val optionId: Long? = null,
+    val optionValue: Any? = null,
+    val optionName: String? = null,
+    val optionValueName: String? = null,
+    val isError: Boolean = false,
+    val isColorPicker: Boolean = false,
+    val isFileType: Boolean = false,
+    val isMap: Boolean = false,
+)
