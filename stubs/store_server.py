@@ -43,6 +43,7 @@ class Store:
         self.tokens = {}      # token -> username
         self.customers = {}   # username -> customer
         self.social = {}      # provider -> the username a test named as signed in there
+        self.ratings = {}     # order id -> the rating its customer sent
 
     def sign_in(self, username):
         """The customer for [username] (made on first sign-in) and a new token for them."""
@@ -223,6 +224,17 @@ class Store:
         cart['coupon'] = code
         return None
 
+    def to_rate(self, customer):
+        """The customer's delivered or completed orders not rated yet, newest first."""
+        return sorted((o for o in self.data.get('orders', []) if o['customer'] == customer['username'] and o['id'] not in self.ratings
+                       and o['status']['slug'] in ('delivered', 'completed')), key=lambda o: o['date']['date'], reverse=True)
+
+    def rating_details(self, order):
+        """The steps of rating an order: the store and the shipping as the store's settings enable them, and its products."""
+        names = {p['name']: p for p in self.data.get('products', [])}
+        products = [{'id': names[i['name']]['id'], 'name': i['name'], 'image': names[i['name']].get('thumbnail')} for i in order['items'] if i['name'] in names]
+        return dict(self.data['settings'].get('rating', {}), id=order['id'], reference_id=order['reference_id'], products=products)
+
     def words(self, language):
         words = self.data['language_words']
         return words.get(language) or words['en']
@@ -351,6 +363,8 @@ class Handler(BaseHTTPRequestHandler):
         except ValueError:
             return self.fail(400, 'The body is not JSON')
         parts = route.split('/')
+        if parts[:2] == ['customer', 'ratings'] and len(parts) == 3:
+            return self.rate(parts[2], body)
         cart = self.store.carts.get(query.get('cart_id'))
         if route == 'cart/coupon':
             if cart is None:
@@ -560,6 +574,24 @@ class Handler(BaseHTTPRequestHandler):
             return self.fail(404, 'Not found')
         return self.ok(self.store.cart_view(cart))
 
+    def rate(self, order_id, body):
+        """Keeps the customer's rating of an order waiting for one; every step it has needs stars."""
+        customer = self.customer()
+        if customer is None:
+            return self.fail(401, 'Sign in first')
+        order = next((o for o in self.store.to_rate(customer) if str(o['id']) == order_id), None)
+        if order is None:
+            return self.fail(404, 'No order waiting for a rating')
+        details = self.store.rating_details(order)
+        steps = [body.get('store')] * details.get('testimonials_enabled', False) + [body.get('shipping')] * details.get('shipping_enabled', False)
+        given = {p.get('id'): p for p in body.get('products') or []}
+        steps += [given.get(p['id']) for p in details['products']]
+        words = self.store.words((self.headers.get('Accept-Language') or 'en').split('-')[0])['pages']['rating']
+        if not all(step and 1 <= (step.get('rating') or 0) <= 5 for step in steps):
+            return self.fail(422, words['stars_required'])
+        self.store.ratings[order['id']] = body
+        return self.ok(body, '%s #%d' % (words['order_rated'], order['reference_id']))
+
     def social_page(self, provider):
         """Stands in for the provider's sign-in (which can't be reached here): reports the customer a test
         named through POST auth/social/PROVIDER/customer as authorized, else the error event."""
@@ -631,6 +663,15 @@ class Handler(BaseHTTPRequestHandler):
                 return self.fail(401, 'Sign in first')
             mine = [{k: v for k, v in o.items() if k != 'customer'} for o in store.get('orders', []) if o['customer'] == customer['username']]
             return self.ok(page_of(sorted(mine, key=lambda o: o['date']['date'], reverse=True), page))
+        if route.startswith('customer/ratings'):
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            waiting = self.store.to_rate(customer)
+            if route == 'customer/ratings':
+                return self.ok([{'id': o['id'], 'reference_id': o['reference_id'], 'date': o['date']} for o in waiting])
+            order = next((o for o in waiting if str(o['id']) == parts[2]), None)
+            return self.ok(self.store.rating_details(order)) if order else self.fail(404, 'No order waiting for a rating')
         if route == 'customer/notifications':
             customer = self.customer()
             if customer is None:
