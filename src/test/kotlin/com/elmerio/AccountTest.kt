@@ -63,32 +63,6 @@ class AccountTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun post(path: String, body: String): String = (URL(server.baseUrl + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.bufferedReader().readText()
-    }
-
-    /** A customer signed in on the server, the session kept as the app keeps it. */
-    private fun signIn(username: String) {
-        post("auth/login", """{"type": "email", "username": "$username"}""")
-        val code = JSONObject(URL("${server.baseUrl}auth/codes?username=$username").readText()).getString("data")
-        val login = JSONObject(post("auth/verify", """{"username": "$username", "code": "$code"}""")).getJSONObject("data")
-        UserShared(RuntimeEnvironment.getApplication()).send(Gson().fromJson(login.toString(), LoginModel::class.java))
-    }
-
-    private fun StoreScreen.openAccount(): SettingsFragment {
-        host.binding!!.bottomNavigation.selectedItemId = R.id.nav_settings
-        StoreServer.waitUntil { ((current as? SettingsFragment)?.adapter?.socialLinks?.size ?: 0) > 0 }
-        return current as SettingsFragment
-    }
-
-    private fun SettingsFragment.row(position: Int): View {
-        binding!!.rvSettings.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        return binding!!.rvSettings.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun aGuestIsLedToSignInFromTheAccountTab() {
         val store = StoreServer.launchStore()

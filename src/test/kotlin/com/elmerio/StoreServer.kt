@@ -18,6 +18,14 @@ import com.elmerio.features.store.productDetails.ProductDetailsFragment
 import com.elmerio.models.Product
 import homeadapters.StaggeredSectionAdapter
 import java.time.Duration
+import android.view.View
+import app.storage.UserShared
+import com.elmerio.features.store.settings.SettingsFragment
+import com.elmerio.models.LoginModel
+import com.google.gson.Gson
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Runs the stubs/ store server on a free port for a test class and points the app at it
@@ -95,3 +103,29 @@ fun StoreScreen.openProduct(name: String): ProductDetailsFragment {
 }
 
 fun ProductDetailsFragment.pageAdapter() = binding?.recyclerView?.adapter as ProductDetailsAdapter?
+
+private fun post(path: String, body: String): String = (URL(System.getProperty("store.base_url") + path).openConnection() as HttpURLConnection).run {
+    requestMethod = "POST"; doOutput = true
+    outputStream.use { it.write(body.toByteArray()) }
+    inputStream.bufferedReader().readText()
+}
+
+/** A customer signed in on the server, the session kept as the app keeps it. */
+internal fun signIn(username: String) {
+    post("auth/login", """{"type": "email", "username": "$username"}""")
+    val code = JSONObject(URL("${System.getProperty("store.base_url")}auth/codes?username=$username").readText()).getString("data")
+    val login = JSONObject(post("auth/verify", """{"username": "$username", "code": "$code"}""")).getJSONObject("data")
+    UserShared(RuntimeEnvironment.getApplication()).send(Gson().fromJson(login.toString(), LoginModel::class.java))
+}
+
+internal fun StoreScreen.openAccount(): SettingsFragment {
+    host.binding!!.bottomNavigation.selectedItemId = R.id.nav_settings
+    StoreServer.waitUntil { ((current as? SettingsFragment)?.adapter?.socialLinks?.size ?: 0) > 0 }
+    return current as SettingsFragment
+}
+
+internal fun SettingsFragment.row(position: Int): View {
+    binding!!.rvSettings.scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    return binding!!.rvSettings.findViewHolderForAdapterPosition(position)!!.itemView
+}
