@@ -1,6 +1,7 @@
 package helpers
 
 import android.graphics.drawable.GradientDrawable
+import android.os.Parcel
 
 object DrawableUtils {
     /**
@@ -12,5 +13,12 @@ object DrawableUtils {
         this.shape = shape
         setStroke(strokeWidth, strokeColor)
         this.cornerRadius = cornerRadius.toFloat()
+    }
+
+    /** Writes the size of [list] to [out] and hands back its iterator, for its items to follow. */
+    @JvmStatic
+    fun parcelIterator(list: Collection<*>, out: Parcel): Iterator<*> {
+        out.writeInt(list.size)
+        return list.iterator()
     }
 }

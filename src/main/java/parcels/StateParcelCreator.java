@@ -3,13 +3,17 @@ package parcels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.elmerio.models.OrderRating;
 import com.elmerio.models.User;
+
+import java.util.ArrayList;
 
 import profile.GetUserProfileSuccess;
 import profile.PostUpdateProfileSuccess;
+import ratings.GetRatingsOrdersSuccess;
 import states.UiState;
 
-/** Reads a profile state back from a Parcel: [id] 21 a loaded profile, 22 a saved one. */
+/** Reads a profile state back from a Parcel: [id] 21 a loaded profile, 22 a saved one, 24 the orders waiting for a rating. */
 public final class StateParcelCreator<T extends UiState> implements Parcelable.Creator<T> {
     private final int id;
 
@@ -20,6 +24,11 @@ public final class StateParcelCreator<T extends UiState> implements Parcelable.C
     @Override
     @SuppressWarnings("unchecked")
     public T createFromParcel(Parcel parcel) {
+        if (id == 24) {
+            ArrayList<OrderRating> ratings = new ArrayList<>();
+            for (int size = parcel.readInt(); size > 0; size--) ratings.add(OrderRating.CREATOR.createFromParcel(parcel));
+            return (T) new GetRatingsOrdersSuccess(ratings);
+        }
         User user = User.CREATOR.createFromParcel(parcel);
         return (T) (id == 21 ? new GetUserProfileSuccess(user) : new PostUpdateProfileSuccess(user));
     }

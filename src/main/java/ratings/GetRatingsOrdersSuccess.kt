@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.elmerio.models.OrderRating
 import helpers.DrawableUtils
-import parcel.ParcelCreator
-import state.RatingsResult
+import parcels.StateParcelCreator as ParcelCreator
+import states.UiState as RatingsResult
 
 data class GetRatingsOrdersSuccess(val ratings: ArrayList<OrderRating>) : RatingsResult() {
 

@@ -11,6 +11,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The store API's customer calls. */
@@ -49,6 +50,18 @@ interface CustomerService {
     /** A page of the signed-in customer's notifications. */
     @GET("customer/notifications")
     suspend fun getNotifications(@Query("page") page: Int): ResponseModel<com.elmerio.models.NotificationsPage>
+
+    /** The signed-in customer's orders waiting for a rating. */
+    @GET("customer/ratings")
+    suspend fun getRatings(): ResponseModel<ArrayList<com.elmerio.models.OrderRating>>
+
+    /** The steps of rating the order [id]. */
+    @GET("customer/ratings/{id}")
+    suspend fun getRatingDetails(@Path("id") id: Long): ResponseModel<com.elmerio.models.OrderDetailsRating>
+
+    /** Rates the order [id]: "store", "shipping" and "products", each with its stars ("rating") and "comment". */
+    @POST("customer/ratings/{id}")
+    suspend fun sendRating(@Path("id") id: Long, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Any>
 
     /** Gives the guest cart to the signed-in customer. */
     @POST("cart/assign")

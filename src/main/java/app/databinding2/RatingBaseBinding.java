@@ -10,7 +10,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Base for rating rows: holds four views plus the rating and words variables.
  */
-public abstract class RatingBaseBinding extends androidx.databinding.e_2 {
+public abstract class RatingBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ElmerioIcons icon;
     public OrderRating rating;
     public final ElmerioTextView subtitleText;
@@ -20,7 +20,7 @@ public abstract class RatingBaseBinding extends androidx.databinding.e_2 {
 
     public RatingBaseBinding(View root, ElmerioIcons elmerioIcons, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, ElmerioTextView elmerioTextView3, Object obj) {
         // Passes 0 directly where the other bases use DEFAULT_INDEX.
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.titleText = elmerioTextView;
         this.subtitleText = elmerioTextView2;
         this.icon = elmerioIcons;

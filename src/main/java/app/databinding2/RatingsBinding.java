@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +27,7 @@ public final class RatingsBinding extends RatingsBindingBase {
 
     public RatingsBinding(View root) {
         // Size 4 covers slots 0 to 3. Slot 1 (the empty state) and slot 0 come from tagged views.
-        this(root, e_2.f0(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private RatingsBinding(View root, Object[] bindings) {
@@ -38,21 +37,21 @@ public final class RatingsBinding extends RatingsBindingBase {
         this.emptyStateView.setTag(null);
         this.ratingsContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the text pass through the 3 mask even though this layout has no border
             // work.
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -62,7 +61,7 @@ public final class RatingsBinding extends RatingsBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

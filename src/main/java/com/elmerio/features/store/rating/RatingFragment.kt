@@ -12,11 +12,14 @@ import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.SetTitleAction
 import ratinglist.RatingAdapter
-import ratings.RatingClickListener
-import ratings.RatingsLoadedAction
-import utils.ViewUtils
+import ratings.RatingDetailsNavigator as RatingClickListener
+import ratings.GetRatingsOrdersSuccess as RatingsLoadedAction
+import app.ui.ViewUtils
+import app.ui.dispatch.ErrorEvent
+import com.elmerio.bases.BaseFragment
+import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RatingFragment  :
 Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
 
@@ -25,16 +28,16 @@ Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
      */
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RatingsBindingBase =
         RatingsBindingBase.inflate(inflater, container, false).apply {
-            languageWords = this@RatingFragment.languageWords
+            words = this@RatingFragment.languageWords
         }
-    lateinit var languageWords: LanguageWords
+    @Inject lateinit var languageWords: LanguageWords
     val adapter = RatingAdapter()
     private val viewModelDelegate: RatingViewModel by viewModels()
-    override fun createViewModel(): RatingViewModel {
+    override fun viewModel(): RatingViewModel {
         return viewModelDelegate // Get from delegate
     }
-    override fun setupViews() {
-
+    override fun onFirstViewCreated() {
+        setupAdapter()
 
         // Loaded once on setup and again on each pull-to-refresh.
         viewModelDelegate.loadRatings()
@@ -65,13 +68,12 @@ Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
 
 
     }
-    override fun setupAdapter() {
-        super.setupAdapter()
+    private fun setupAdapter() {
         // Set after the base adapter setup so row clicks go through this fragment.
         adapter.listener = RatingClickListener(this@RatingFragment)
     }
 
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         when (action) {
             is AddToCartStateAction -> binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             is RatingsLoadedAction -> {
@@ -79,9 +81,10 @@ Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
                 // place.
                 adapter.submitRatings(action.ratings, languageWords)
                 binding?.apply {
-                    emptyLayout.visibility = if(action.ratings.isEmpty()) View.VISIBLE else View.GONE
+                    emptyStateView.visibility = if(action.ratings.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
+            is ErrorEvent -> dispatchToActivity(action)
             else -> {}
         }
     }
@@ -91,6 +94,6 @@ Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
      */
     override fun onStart() {
         super.onStart()
-        updateToolbar(SetTitleAction(languageWords.common.titles["rating"]), false)
+        dispatch(SetTitleAction(languageWords.common.titles["rating"]), false)
     }
 }

@@ -11,11 +11,12 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.OrderDetailsRating
 import com.elmerio.views.widgets.ElmerioTextView
 import common.LayoutSize
-import databinding.ViewStepperBinding
-import drawables.DrawableUtils
+import bindings.ViewStepperBinding
+import helpers.DrawableUtils
 import rating.RatingStep
 import rating.StepState
-import utils.ViewUtils
+import app.ui.ViewUtils
+import languages.LanguageWordsLoader
 
 /**
  * Stepper row showing the rating flow in three steps (store, shipping, products). Each step is a
@@ -24,10 +25,10 @@ import utils.ViewUtils
 class StepperView(context: Context, attributeSet: AttributeSet) :
     BaseCellView(context, attributeSet, 9) {
 
-    lateinit var languageWords: LanguageWords
+    var languageWords: LanguageWords = LanguageWordsLoader(context).load()
     internal var currentStep = RatingStep.RateStore
         private set
-    private val orderDetails: OrderDetailsRating = OrderDetailsRating()
+    var orderDetails: OrderDetailsRating = OrderDetailsRating()
     var binding: ViewStepperBinding
     /**
      * Counts which step the user is on. It starts at 1 and only moves up inside setCurrentStep, so
@@ -68,12 +69,12 @@ class StepperView(context: Context, attributeSet: AttributeSet) :
     ) {
         when (state) {
             StepState.NotCompeted -> {
-                textView.setTextColor(ViewUtils.getColor(R.color.default_text_color, this))
+                textView.setTextColor(ViewUtils.colorOf(R.color.default_text_color, this))
                 val borderSize = ViewUtils.dpToPx(2f)
-                val borderColor = ViewUtils.getColor(R.color.light_border, this)
+                val borderColor = ViewUtils.colorOf(R.color.light_border, this)
                 val radius = ViewUtils.dpToPxFloat(180f)
-                val backgroundColor = ViewUtils.getColor(R.color.lighter_border, this)
-                val drawable = DrawableUtils.createGradientDrawable(0, borderSize, borderColor, radius)
+                val backgroundColor = ViewUtils.colorOf(R.color.lighter_border, this)
+                val drawable = DrawableUtils.createGradient(0, borderSize, borderColor, radius)
                 // A color of 0 is fully transparent, so it is not applied and the drawable keeps
                 // its default fill.
                 if (backgroundColor != 0) {
@@ -87,8 +88,8 @@ class StepperView(context: Context, attributeSet: AttributeSet) :
                 val borderSize = ViewUtils.dpToPx(2f)
                 val borderColor = ViewUtils.primaryColor()
                 val radius = ViewUtils.dpToPxFloat(180f)
-                val backgroundColor = ViewUtils.getColor(R.color.lighter_border, this)
-                val drawable = DrawableUtils.createGradientDrawable(0, borderSize, borderColor, radius)
+                val backgroundColor = ViewUtils.colorOf(R.color.lighter_border, this)
+                val drawable = DrawableUtils.createGradient(0, borderSize, borderColor, radius)
                 if (backgroundColor != 0) {
                     drawable.setColor(ColorStateList.valueOf(backgroundColor))
                 }
@@ -101,7 +102,7 @@ class StepperView(context: Context, attributeSet: AttributeSet) :
                 val backgroundColor = ViewUtils.primaryColor()
                 // A stroke width of 0 draws no border, so the -1 color passed with it has no
                 // visible effect.
-                val drawable = DrawableUtils.createGradientDrawable(0, 0, -1, radius)
+                val drawable = DrawableUtils.createGradient(0, 0, -1, radius)
                 if (backgroundColor != 0) {
                     drawable.setColor(ColorStateList.valueOf(backgroundColor))
                 }
