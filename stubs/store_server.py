@@ -255,8 +255,9 @@ class Store:
             'shipping': {'id': company['id'], 'company': company['name'], 'shipment': {'tracking_link': tracking, 'ship_to': order['ship_to']}},
             'shipments': [{'tracking_link': tracking, 'ship_to': order['ship_to']}],
             'items': [{'id': n + 1, 'product': {'id': p['id'], 'name': p['name'], 'type': p.get('type'), 'thumbnail': p.get('thumbnail')},
-                       'quantity': q, 'amounts': {'price_without_tax': money(self.price(p) / 1.15), 'total': money(self.price(p) * q)}}
-                      for n, (p, q) in enumerate(lines)]})
+                       'quantity': q, 'amounts': {'price_without_tax': money(self.price(p) / 1.15), 'total': money(self.price(p) * q)},
+                       'options': item.get('options', []), 'files': item.get('files', [])}
+                      for n, ((p, q), item) in enumerate(zip(lines, order['items']))]})
         return view
 
     def order_of(self, customer, number):

@@ -13,7 +13,6 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The store API's customer calls. */

@@ -277,7 +277,7 @@ class AccountTest {
     }
 
     @Test
-    fun anOrderShowsItsLinesAndAmountsAndItsOptionsTrackTheShipment() {
+    fun anOrderShowsItsLinesAndAmountsItsFilesOpenAndItsOptionsTrackTheShipment() {
         val (_, order) = openOrder("nora@example.com", 2)
         order.binding!!.run {
             assertEquals(listOf("#1010", "Delivered", "2026 Nov 10", "Riyadh"), listOf(tvOrderId.text, tvStatus.text, tvTime.text, tvCountryCity.text).map { it.toString().substringAfter(", ") })
@@ -285,8 +285,17 @@ class AccountTest {
             assertEquals(listOf("Total", "70.00 SAR", "Tax (% 15)", "7.17 SAR"),
                 listOf(totalCostView, taxCostView).flatMap { row -> listOf(1, 0).map { (row.getChildAt(it) as TextView).text.toString() } })
         }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // The line's chosen options; a file among them and a file the store attached open in their viewer.
+        val line = (order.binding!!.rvProducts.getChildAt(0) as app.orders.ui.OrderProductView).binding
+        assertEquals(listOf("Size: M", "Print: product-blue.png"), (0..1).map { (line.rvOptions.getChildAt(it) as TextView).text.toString() })
+        line.rvOptions.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(app.nextStartedActivity.dataString!!.endsWith("/images/product-blue.png"))
+        line.rvAttachment.getChildAt(0).performClick()
+        assertTrue(app.nextStartedActivity.dataString!!.endsWith("/images/product-green.png"))
         assertEquals(listOf("Order again", "Track the shipment", "Order options"), order.pick("Track the shipment"))
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.endsWith("shipments/1010"))
+        assertTrue(app.nextStartedActivity.dataString!!.endsWith("shipments/1010"))
     }
 
     @Test
