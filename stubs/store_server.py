@@ -54,9 +54,17 @@ class Store:
         self.tokens[token] = username
         return {'token': token, 'user': self.user_view(self.customers[username])}
 
-    @staticmethod
-    def user_view(customer):
-        return {k: v for k, v in customer.items() if k != 'username'}
+    def user_view(self, customer):
+        return dict({k: v for k, v in customer.items() if k not in ('username', 'spent_points')}, loyalty_program_points=self.customer_points(customer))
+
+    def customer_points(self, customer):
+        """The points [customer] earned in each way the loyalty program counts, less those spent on prizes."""
+        earn = {t['type']: t['points'] for t in self.data['loyalty']['point_types']}
+        mine = [o for o in self.data['orders'] if o['customer'] == customer['username']]
+        earned = earn['buy_from_store'] * sum(o['status']['slug'] == 'delivered' for o in mine) \
+            + earn['rating'] * sum(o['id'] in self.ratings for o in mine) \
+            + earn['complete_personal_information'] * bool(customer.get('birthday') and customer.get('gender'))
+        return earned - customer.get('spent_points', 0)
 
     def details(self, product):
         """A product as its page shows it: tags as objects, a bundle's products in full."""
@@ -200,14 +208,23 @@ class Store:
             view['coupon'] = dict({k: coupon[k] for k in ('type', 'value', 'amount', 'expiry_date', 'usage_limit', 'usage_times') if k in coupon}, name=cart['coupon'])
         return view
 
-    def loyalty_view(self, cart):
+    def loyalty_view(self, cart, customer=None, host=None):
+        """The loyalty program: the points (the signed-in customer's own), the ways to earn them, the prizes, the terms
+        and the customer's link to share."""
         loyalty = self.data.get('loyalty', {})
         currency = self.data['app_data'].get('currency', 'SAR')
-        points = self.points_left(cart) if cart else loyalty.get('points', 0)
-        return {'points': points, 'points_value': {'amount': round(points * loyalty.get('point_value', 0), 2), 'currency': currency},
-                'is_exchanged': bool(cart and cart['points_exchanged']), 'prizes': loyalty.get('prizes', [])}
+        points = self.points_left(cart, customer) if cart or customer else loyalty.get('points', 0)
+        view = {'points': points, 'points_value': {'amount': round(points * loyalty.get('point_value', 0), 2), 'currency': currency},
+                'is_exchanged': bool(cart and cart['points_exchanged']), 'prizes': loyalty.get('prizes', []),
+                'point_types': loyalty['point_types'], 'terms': loyalty['terms']}
+        if customer:
+            view.update(customer={'loyalty_program_points': points}, affiliate_link='http://%s%sinvite/%s' % (host, API, uuid.uuid5(uuid.NAMESPACE_URL, customer['username']).hex[:10]))
+        return view
 
-    def points_left(self, cart):
+    def points_left(self, cart, customer=None):
+        customer = customer or (cart and self.customers.get(cart.get('customer')))
+        if customer:
+            return self.customer_points(customer)
         return self.data.get('loyalty', {}).get('points', 0) - sum(p['points'] for p in cart.get('prizes', []))
 
     def apply_coupon(self, cart, code):
@@ -443,17 +460,24 @@ class Handler(BaseHTTPRequestHandler):
             cart['points_exchanged'] = True
             return self.ok(self.store.cart_view(cart))
         if route == 'cart/loyalty-program/redeem':
+            if cart is None and self.customer():
+                cart = self.store.carts.setdefault(query.get('cart_id') or uuid.uuid4().hex[:12], {
+                    'items': [], 'coupon': None, 'points_exchanged': False, 'prize_discount': 0, 'paid': False, 'customer': self.customer()['username']})
+                cart['id'] = next(k for k, v in self.store.carts.items() if v is cart)
             if cart is None:
                 return self.fail(422, 'The cart is empty')
             prize = next((p for p in self.store.data.get('loyalty', {}).get('prizes', []) if p['id'] == body.get('prize_id')), None)
             if prize is None:
                 return self.fail(404, 'No such prize')
-            if prize['points'] > self.store.points_left(cart):
-                return self.fail(422, 'You do not have enough points')
+            left = self.store.points_left(cart, self.customer())
+            if prize['points'] > left:
+                return self.fail(422, 'You need %d more points for %s' % (prize['points'] - left, prize['name']))
+            if self.customer():
+                self.customer()['spent_points'] = self.customer().get('spent_points', 0) + prize['points']
             cart.setdefault('prizes', []).append(prize)
             if prize['type'] == 'discount':
                 cart['prize_discount'] += float(prize['value'])
-            return self.ok(self.store.loyalty_view(cart))
+            return self.ok(dict(self.store.cart_view(cart), message='%s is yours: it is in your cart' % prize['name']))
         if route == 'auth/login':
             username = (body.get('username') or '').strip()
             strings = self.store.words('en')['mobile_app']['strings']
@@ -801,7 +825,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(offers)
         if route == 'cart/loyalty-program':
             cart = self.store.carts.get(query.get('cart_id'))
-            return self.ok(self.store.loyalty_view(cart))
+            return self.ok(self.store.loyalty_view(cart, self.customer(), self.headers.get('Host')))
         if route == 'cart/price-quote':
             cart = self.store.carts.get(query.get('cart_id'))
             if not cart or not cart['items']:

@@ -57,9 +57,9 @@ interface CartService {
     @GET("cart/loyalty-program")
     suspend fun getLoyaltyProgram(@Query("cart_id") cartId: String?): ResponseModel<LoyaltyProgram>
 
-    /** Spends points on a prize ([type], [value]); answers the program. */
+    /** Spends points on a prize: the store puts it in the cart and answers the cart with its message. */
     @POST("cart/loyalty-program/redeem")
-    suspend fun redeemPrize(@Query("cart_id") cartId: String?, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<LoyaltyProgram>
+    suspend fun redeemPrize(@Query("cart_id") cartId: String?, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<CartModel>
 
     @GET("cart/offers")
     suspend fun getSpecialOffers(@Query("cart_id") cartId: String?): ResponseModel<ArrayList<SpecialOffer>>

@@ -6,7 +6,5 @@ import com.elmerio.models.LoyaltyProgram
 /** The customer's points and the prizes they buy, as the store answers them. */
 data class LoyaltyProgramUpdatedAction(val loyaltyProgram: LoyaltyProgram) : CommentState
 
-/** A prize was bought with points: the opener is told. */
-object LoyaltyProgramCallbackAction : CommentState {
-    private fun readResolve(): Any = LoyaltyProgramCallbackAction
-}
+/** The store answered a cost calculation (a prize bought with points is in the cart): the opener is told. */
+enum class LoyaltyProgramCallbackAction : CommentState { COST_CALCULATION_CALLBACK }

@@ -62,9 +62,9 @@ class CartRepository(val service: CartService, val cartIdShared: CartIdShared) {
 
     fun cancelPointsExchange() = cart { service.cancelPointsExchange(it) }
 
-    fun fetchLoyaltyProgram() = flow { emit(service.getLoyaltyProgram(cartIdShared.getCartId()).data ?: LoyaltyProgram()) }
+    fun fetchLoyaltyProgram() = flow { emit(service.getLoyaltyProgram(cartIdShared.getCartId())) }
 
-    fun redeemPrize(prizeId: Long) = flow { emit(service.redeemPrize(cartIdShared.getCartId(), mapOf("prize_id" to prizeId)).data ?: LoyaltyProgram()) }
+    fun redeemPrize(prizeId: Long) = flow { emit(service.redeemPrize(cartIdShared.getCartId(), mapOf("prize_id" to prizeId))) }
 
     fun getSpecialOffers() = flow { emit(service.getSpecialOffers(cartIdShared.getCartId()).data ?: ArrayList()) }
 

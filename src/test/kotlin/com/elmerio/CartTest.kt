@@ -148,8 +148,17 @@ class CartTest {
         val loyalty = cart.parentFragmentManager.findFragmentByTag("LoyaltyProgramBottomSheetFragment") as LoyaltyProgramSheetFragmentNew
         val prizes = loyalty.binding!!.recyclerView
         StoreServer.waitUntil { prizes.findViewHolderForAdapterPosition(1) != null }
+        // A guest's program asks them to sign in.
+        assertEquals("Sign in to collect points and redeem prizes", ((prizes.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0) as TextView).text.toString())
         ((prizes.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(1)).performClick()
         StoreServer.waitUntil { cart.total() == "45.00 SAR" }
+        assertEquals("10 SAR off is yours: it is in your cart", message())
+        cart.tap(foot.tvMyPoints)
+        StoreServer.waitUntil { (cart.parentFragmentManager.findFragmentByTag("LoyaltyProgramBottomSheetFragment") as? LoyaltyProgramSheetFragmentNew)?.run { isResumed && this !== loyalty && binding!!.recyclerView.findViewHolderForAdapterPosition(0) != null } == true }
+        ((cart.parentFragmentManager.findFragmentByTag("LoyaltyProgramBottomSheetFragment") as LoyaltyProgramSheetFragmentNew).binding!!.recyclerView
+            .findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(1).performClick()
+        val activityNav = (cart.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment).navController
+        StoreServer.waitUntil { activityNav.currentDestination?.id == R.id.hostLoginFragment }
     }
 
     @Test

@@ -11,6 +11,7 @@ import actions.VisitorOpenCart
 import app.repositories.CartRepository
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.CartModel
+import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.Price
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
@@ -49,7 +50,7 @@ class CartViewModel @Inject constructor(val cartRepository: CartRepository) : Ba
     }
 
     fun loadLoyaltyProgram() {
-        collectFlow(cartRepository.fetchLoyaltyProgram()) { postEvent(OpenLoyaltyProgramAct(it)) }
+        collectFlow(cartRepository.fetchLoyaltyProgram()) { postEvent(OpenLoyaltyProgramAct(it.data ?: LoyaltyProgram())) }
     }
 
     /** A prize ([type], [value]: its id) bought with points, then the cart again. */

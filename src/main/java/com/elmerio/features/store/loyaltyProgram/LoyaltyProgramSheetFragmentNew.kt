@@ -8,12 +8,16 @@ import androidx.fragment.app.viewModels
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.SetTitleAction
+import app.ui.dispatch.ErrorEvent
+import app.ui.dispatch.MessageEvent
+import com.elmerio.features.mainActivity.MainActivity
 import app.loyalty.LoyaltyProgramCallbackAction
 import app.loyalty.LoyaltyProgramUpdatedAction
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerOne
-import com.elmerio.features.mainActivity.MainActivity
-import app.ui.ViewUtils
+import loyalty.LoyaltyDetailsCallback
+import loyalty.LoyaltyShareCallback
+import loyalty.LoyaltyTermsCallback
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.RecyclerRefreshBinding as ListRefreshBinding
@@ -97,9 +101,9 @@ class LoyaltyProgramSheetFragmentNew :
     private fun setupAdapterCallbacks() {
         with(adapter) {
             onRedeem = { prize -> viewModel.redeemPrize(prize.id ?: 0) }
-            onShare = { program -> ViewUtils.share(requireContext(), "${program.points ?: 0}", languageWords.pages.products["share"]) }
-            onTerms = { (requireActivity() as MainActivity).showMessage(languageWords.pages.cart["loyalty_terms"]) }
-            onDetails = { prize -> (requireActivity() as MainActivity).showMessage(prize.name) }
+            onShare = LoyaltyShareCallback(this@LoyaltyProgramSheetFragmentNew)
+            onTerms = LoyaltyTermsCallback(this@LoyaltyProgramSheetFragmentNew)
+            onDetails = LoyaltyDetailsCallback(this@LoyaltyProgramSheetFragmentNew)
             onLogin = {
                 requireActivity().startBrowserLogin()
             }
@@ -118,6 +122,8 @@ class LoyaltyProgramSheetFragmentNew :
                 adapter.notifyDataSetChanged()
             }
             is LoyaltyProgramCallbackAction -> onCompleteCallback?.invoke()
+            is MessageEvent -> (requireActivity() as MainActivity).showMessage(action.message)
+            is ErrorEvent -> dispatchToActivity(action)
         }
     }
 

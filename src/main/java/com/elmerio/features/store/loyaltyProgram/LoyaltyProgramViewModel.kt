@@ -4,8 +4,7 @@ import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.repositories.CartRepository
 import app.storage.UserShared as UserShare
-import app.loyalty.LoyaltyProgramCallbackAction
-import app.loyalty.LoyaltyProgramUpdatedAction
+import app.loyalty.LoyaltyResponseHandler
 import javax.inject.Inject
 
 /**
@@ -14,26 +13,21 @@ import javax.inject.Inject
 @HiltViewModel
 class LoyaltyProgramViewModel @Inject constructor(
     private val cartRepository: CartRepository,
-    private val userShared: UserShare
+    val userShared: UserShare
 ) : BaseViewModel() {
 
     /**
      * If the response has no program, nothing is emitted and the screen keeps its current state.
      */
     fun fetchLoyaltyProgram() {
-        collectFlow(cartRepository.fetchLoyaltyProgram(), { program ->
-            postEvent(LoyaltyProgramUpdatedAction(program))
-        })
+        collectFlow(cartRepository.fetchLoyaltyProgram(), LoyaltyResponseHandler(this, 0))
     }
 
     /**
-     * Redeeming returns the updated program, which replaces the shown one like a fresh fetch does.
+     * Redeeming is a cost calculation: the store puts the prize in the cart and answers the cart with its message.
      */
     fun redeemPrize(prizeId: Long) {
-        collectFlow(cartRepository.redeemPrize(prizeId), { program ->
-            postEvent(LoyaltyProgramUpdatedAction(program))
-            postEvent(LoyaltyProgramCallbackAction)
-        })
+        collectFlow(cartRepository.redeemPrize(prizeId), LoyaltyResponseHandler(this, 1))
     }
 
 }

@@ -60,6 +60,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         (languageWords.common.titles["orders"] to { navigate(R.id.ordersFragment) }).takeIf { userShared.isLoggedIn() },
         (languageWords.common.titles["notifications"] to { navigate(R.id.notificationsFragment) }).takeIf { userShared.isLoggedIn() },
         (languageWords.common.titles["rating"] to { navigate(R.id.ratingFragment) }).takeIf { userShared.isLoggedIn() },
+        (languageWords.common.titles["loyalty_program"] to { navigate(R.id.loyaltyProgramFragment) }).takeIf { userShared.isLoggedIn() },
         languageWords.common.titles["language"] to { SettingsLanguageSheetFragment().show(childFragmentManager, "SettingsLanguageSheetFragment") },
         languageWords.common.titles["currency"] to {
             SettingsCurrencySheetFragment().apply { arguments = bundleOf("EXTRA_SELECTED" to settingsStore.getAppSetting().currencies) }

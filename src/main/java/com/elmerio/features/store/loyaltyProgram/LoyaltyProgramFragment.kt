@@ -1,5 +1,6 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import com.elmerio.features.mainActivity.startBrowserLogin
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,6 +8,11 @@ import androidx.fragment.app.viewModels
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.SetTitleAction
+import app.ui.dispatch.ErrorEvent
+import app.ui.dispatch.MessageEvent
+import app.loyalty.LoyaltyProgramCallbackAction
+import com.elmerio.bases.BaseFragment
+import com.elmerio.features.mainActivity.MainActivity
 import loyalty.LoyaltyDetailsCallback
 import loyalty.LoyaltyProgramCallbackFactory
 import app.loyalty.LoyaltyProgramUpdatedAction
@@ -14,21 +20,22 @@ import loyalty.LoyaltyShareCallback
 import loyalty.LoyaltyTermsCallback
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ListRefreshBinding
+import app.databinding2.RecyclerRefreshBinding as ListRefreshBinding
 import app.loyalty2.LoyaltyProgramAdapter
-import shared.UserShare
+import app.storage.UserShared as UserShare
 import decorations.SpacingItemDecoration
-import utils.dpToPx
+import app.ui.ViewUtils.dpToPx
 import javax.inject.Inject
 
 /**
  * Lists the loyalty program with pull-to-refresh and reloads it whenever a login succeeds.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoyaltyProgramFragment :
     Hilt_LoyaltyProgramFragment<ListRefreshBinding, LoyaltyProgramViewModel>() {
 
-    override val viewModel: LoyaltyProgramViewModel by viewModels()
+    val viewModel: LoyaltyProgramViewModel by viewModels()
+    override fun viewModel() = viewModel
 
     @Inject
     lateinit var languageWords: LanguageWords
@@ -36,7 +43,7 @@ class LoyaltyProgramFragment :
     @Inject
     lateinit var userShared: UserShare
 
-    private val adapter = LoyaltyProgramAdapter()
+    val adapter = LoyaltyProgramAdapter()
 
     /**
      * Registered on the activity's fragment manager with this fragment as lifecycle owner, so a
@@ -56,10 +63,10 @@ class LoyaltyProgramFragment :
         super.onStart()
         // Passes false as the second argument to dispatchAction, as the other title updates here
         // do.
-        dispatchAction(SetTitleAction(languageWords.common.titles["loyalty_program"]), false)
+        dispatch(SetTitleAction(languageWords.common.titles["loyalty_program"]), false)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ListRefreshBinding {
@@ -70,18 +77,23 @@ class LoyaltyProgramFragment :
      * AddToCartStateAction drives the refresh spinner; the adapter gets the whole program and
      * redraws every row, since nothing finer-grained is tracked.
      */
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         when (action) {
-            is AddToCartStateAction -> binding?.refreshLayout?.isRefreshing = action.refreshing
+            is AddToCartStateAction -> binding?.refreshLayout?.isRefreshing = action.isLoading
             is LoyaltyProgramUpdatedAction ->
                 with(adapter) {
                     this.loyaltyProgram = action.loyaltyProgram
                     this.notifyDataSetChanged()
                 }
+            // A prize bought: the store's message, and the points that are left.
+            is MessageEvent -> (requireActivity() as MainActivity).showMessage(action.message)
+            is LoyaltyProgramCallbackAction -> viewModel.fetchLoyaltyProgram()
+            is ErrorEvent -> dispatchToActivity(action)
         }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        setupAdapterCallbacks()
 
         binding?.apply {
             refreshLayout.setOnRefreshListener {
@@ -103,8 +115,7 @@ class LoyaltyProgramFragment :
     /**
      * Every adapter callback holds this fragment, so the adapter must not outlive it.
      */
-    override fun setupAdapterCallbacks() {
-        super.setupAdapterCallbacks()
+    private fun setupAdapterCallbacks() {
         with(adapter) {
             onRedeem = LoyaltyProgramCallbackFactory(this@LoyaltyProgramFragment)
             onShare = LoyaltyShareCallback(this@LoyaltyProgramFragment)

@@ -12,41 +12,45 @@ import loyalty.PrizeRedeemCallback
 import loyalty.PrizeSelectedCallback
 import com.elmerio.models.LoyaltyProgram
 import dagger.hilt.android.AndroidEntryPoint
+import com.elmerio.bases.BaseBottomSheetFragment
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import app.loyalty2.PrizeTabListener
 import app.databinding2.SheetFragmentLoyaltyProgramBinding
 import app.loyalty2.PrizesPagerAdapter
-import utils.primaryColor
+import app.ui.ViewUtils.primaryColor
 
 /**
  * Shows one program's prizes in tabs backed by a pager, with the program read from the arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
 class LoyaltyProgramSheetFragment :
     Hilt_LoyaltyProgramSheetFragment<SheetFragmentLoyaltyProgramBinding, LoyaltyProgramViewModel>() {
 
-    override val viewModel: LoyaltyProgramViewModel by viewModels()
+    val viewModel: LoyaltyProgramViewModel by viewModels()
+    override fun viewModel() = viewModel
 
     /**
-     * Read lazily from the arguments, so it is null when LOYALTY_PROGRAM_KEY is absent and then no
+     * Read lazily from the arguments, so it is null when "arg_loyalty_program" is absent and then no
      * pager is set up.
      */
     private val loyaltyProgram: LoyaltyProgram? by lazy {
         this@LoyaltyProgramSheetFragment.arguments?.getParcelable<LoyaltyProgram>(
-            LOYALTY_PROGRAM_KEY
+            "arg_loyalty_program"
         )
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SheetFragmentLoyaltyProgramBinding =
         SheetFragmentLoyaltyProgramBinding.inflate(inflater, container, false)
 
-    override fun setupViews() {
-        setupSheet()
+    override fun onFirstViewCreated() {
+        setOnShowListenerZero()
         binding?.loyaltyProgram = loyaltyProgram
 
         binding?.tabLayout?.let {
-            it.addOnTabSelectedListener(fd.j_2(it, 1))
+            it.addOnTabSelectedListener(PrizeTabListener(it, 1))
             it.setSelectedTabIndicatorColor(primaryColor())
         }
 
@@ -70,16 +74,16 @@ class LoyaltyProgramSheetFragment :
                     isUserInputEnabled = false
                 }
 
-                // The tab configurer leaves every tab as created.
+                // Each tab is titled by its prize.
                 TabLayoutMediator(
                     it.tabLayout,
                     it.pager
-                ) { _, _ -> }.attach()
+                ) { tab, position -> tab.text = adapter.prizes[position].name }.attach()
             }
         }
     }
 
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         // This sheet takes no action on any of these states.
         when (action) {
             is AddToCartStateAction -> {}

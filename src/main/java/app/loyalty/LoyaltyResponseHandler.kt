@@ -11,8 +11,8 @@ import com.elmerio.models.User
  * actionType 0 handles a loyalty program response. Any other value is treated as a
  * cost-calculation response carrying a cart.
  */
-class LoyaltyResponseHandler(val viewModel: LoyaltyProgramViewModel,val actionType: Int):Function1<ResponseModel,Unit> {
-    override fun invoke(responseModel: ResponseModel) {
+class LoyaltyResponseHandler(val viewModel: LoyaltyProgramViewModel,val actionType: Int):Function1<ResponseModel<*>,Unit> {
+    override fun invoke(responseModel: ResponseModel<*>) {
         when (actionType){
             0 -> {
                 // A null payload ends the call without updating the stored user or posting any
@@ -25,7 +25,7 @@ class LoyaltyResponseHandler(val viewModel: LoyaltyProgramViewModel,val actionTy
                         it.loyaltyProgramPoints=lp.customer?.loyaltyProgramPoints ?: 0L
                         userShared.saveUser(it)
                     }
-                    postAction(LoyaltyProgramUpdatedAction(lp))
+                    postEvent(LoyaltyProgramUpdatedAction(lp))
                 }
             }
             else -> {
@@ -33,7 +33,7 @@ class LoyaltyResponseHandler(val viewModel: LoyaltyProgramViewModel,val actionTy
                 viewModel.run {
                     // The message event is posted even when the cart or its message is null.
                     postEvent(MessageEvent(cart?.message))
-                    postAction(LoyaltyProgramCallbackAction.COST_CALCULATION_CALLBACK)
+                    postEvent(LoyaltyProgramCallbackAction.COST_CALCULATION_CALLBACK)
                 }
             }
         }
