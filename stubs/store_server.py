@@ -739,6 +739,11 @@ class Handler(BaseHTTPRequestHandler):
             return self.ok(store.get('store_about', []))
         if route == 'categories':
             return self.ok(store['categories'])
+        if route == 'categories/design':
+            design = store['categories_design']
+            categories = store['categories'] if design['design'] == 'custom' else \
+                [{'id': 'offers', 'name': self.store.words(language)['blocks']['header']['offers']}] + store['categories']
+            return self.ok(dict(design, categories=categories))
         if route == 'store/status':
             if not store.get('store', {}).get('open', True):
                 return self.fail(403, 'The store is closed')

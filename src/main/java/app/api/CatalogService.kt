@@ -13,6 +13,10 @@ interface CatalogService {
     @GET("categories")
     suspend fun getCategories(): ResponseModel<ArrayList<StoreCategory>>
 
+    /** The categories tab as the store designs it. */
+    @GET("categories/design")
+    suspend fun getCategoriesDesign(): ResponseModel<com.elmerio.models.CustomCategoriesModel>
+
     @GET("brands")
     suspend fun getBrands(@Query("page") page: Int): ResponseModel<BrandsPage>
 

@@ -12,4 +12,5 @@ data class StoreCategory(
     val image: String? = null,
     /** The numeric id of a category whose id is numeric; null for "offers" and "brands". */
     @SerializedName("num_id") val numId: Long? = null,
+    @SerializedName("sub_categories") val subCategories: ArrayList<StoreCategory>? = null,
 ) : Parcelable

@@ -143,6 +143,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
 
     private fun destinationOf(type: ScreenType?) = when (type) {
         ScreenType.Home -> R.id.homePageFragment
+        ScreenType.Categories -> R.id.categoriesFragment
         ScreenType.Cart -> R.id.cartFragment
         ScreenType.Profile -> R.id.nav_settings
         else -> null

@@ -13,6 +13,8 @@ import bindings.ViewCustomSearchBinding
 class CustomSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     val binding = ViewCustomSearchBinding.inflate(LayoutInflater.from(context), this, true)
     var onGetMoreProductsClicked: ((String) -> Unit)? = null
+    /** The QR button: scan a product's code. */
+    var onQrCodeClicked: (() -> Unit)? = null
 
     init {
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->

@@ -29,10 +29,9 @@ class CustomDesignCallback(fragment: CustomDesignCategoriesFragment, type: Int) 
             else -> {
                 val query = item as String
                 val viewModel = fragment.viewModel.value as CategoriesViewModel
-                // Search results are limited to six per page and delivered through ResultCallback
-                // with code 2.
-                val request = viewModel.repository.search(query, perPage = 6)
-                viewModel.launchRequest(request, ResultCallback(viewModel, 2))
+                // Search results (the first page) are delivered through ResultCallback with code 2.
+                val request = viewModel.repository.searchProducts(query, null, 1)
+                viewModel.collectFlow(request, ResultCallback(viewModel, 2))
             }
         }
     }

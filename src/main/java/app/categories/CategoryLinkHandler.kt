@@ -67,7 +67,7 @@ class CategoryLinkHandler(fragment: CustomDesignCategoriesFragment) :
             }
             HomePageModel.LinkType.BRAND -> {
                 // A null id yields a brand with a null id rather than throwing.
-                val brand = Brand(slider.link?.id?.toLong(), slider.title)
+                val brand = Brand(slider.link?.id, slider.title)
                 fragment.navigate(
                     R.id.action_global_brandDetailsFragment,
                     BrandDetailsArgs.create(brand)
