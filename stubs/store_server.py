@@ -34,6 +34,7 @@ class Store:
         self.data = copy.deepcopy(seed)
         self.products = {p['id']: p for p in self.data.get('products', [])}
         self.comments = {int(k): v for k, v in self.data.get('comments', {}).items()}
+        self.pages = {p['id']: p for p in self.data.get('pages', [])}
         self.notify_requests = []
         self.quick_orders = []
         self.reports = []
@@ -588,6 +589,19 @@ class Handler(BaseHTTPRequestHandler):
                 return self.fail(422, 'An e-mail is needed')
             self.store.quick_orders.append(dict(body, product_id=product['id']))
             return self.ok({'id': len(self.store.quick_orders)}, 'Your order is received: the store will call you')
+        if len(parts) == 3 and parts[0] == 'pages' and parts[2] == 'comments':
+            page = self.store.pages.get(int(parts[1])) if parts[1].isdigit() else None
+            content = (body.get('content') or '').strip()
+            if page is None:
+                return self.fail(404, 'No such page')
+            if self.customer() is None:
+                return self.fail(401, 'Sign in to write a comment')
+            if not content:
+                return self.fail(422, 'A comment needs words')
+            comment = {'id': 1000 + sum(len(p.get('comments', [])) for p in self.store.pages.values()), 'content': content,
+                       'customer': {'name': self.customer()['first_name']}, 'comment_date': datetime.date.today().isoformat()}
+            page.setdefault('comments', []).insert(0, comment)
+            return self.ok(comment, 'Thank you for your comment')
         if len(parts) == 3 and parts[0] == 'products' and parts[2] == 'comments':
             product_id = int(parts[1])
             content = (body.get('content') or '').strip()
@@ -853,6 +867,13 @@ class Handler(BaseHTTPRequestHandler):
             if value.get('quantity', 1) <= 0:
                 return self.fail(422, value['name'] + ' is out of stock')
             return self.ok(value.get('quantity', 1))
+        if len(parts) in (2, 3) and parts[0] == 'pages' and parts[1].isdigit():
+            found = self.store.pages.get(int(parts[1]))
+            if found is None:
+                return self.fail(404, 'No such page')
+            if len(parts) == 2:
+                return self.ok({k: v for k, v in found.items() if k != 'comments'})
+            return self.ok(page_of(found.get('comments', []), page, ))
         if len(parts) >= 2 and parts[0] == 'products' and parts[1].isdigit():
             product = self.store.products.get(int(parts[1]))
             if product is None:

@@ -1,12 +1,17 @@
 package clicks
 
 import app.notifications.NotificationOrderAdapter
+import com.elmerio.features.store.pageInfo.PageInfoFragment
 
-/** A tap on a row of the orders or notifications list: [kind] 18 a notification, 20 an order; the list's onItemClick hears it. */
-class ProductGroupClickHandler(private val kind: Int, private val adapter: NotificationOrderAdapter, private val item: Any?) : (android.view.View) -> Unit {
-    override fun invoke(view: android.view.View) {
+/**
+ * [kind] 18 a notification's row, 20 an order's row (the list's onItemClick hears it); 21 the words a customer sends
+ * about a store page ([target] the page).
+ */
+class ProductGroupClickHandler(private val kind: Int, private val adapter: Any, private val target: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
         when (kind) {
-            18, 20 -> adapter.onItemClick?.invoke(item)
+            18, 20 -> (adapter as NotificationOrderAdapter).onItemClick?.invoke(target)
+            21 -> (target as PageInfoFragment).run { viewModel.sendComment(pageId, (arg as Pair<*, *>).first.toString()) }
         }
     }
 }

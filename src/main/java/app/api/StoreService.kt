@@ -57,6 +57,18 @@ interface StoreService {
     @GET("products/{id}")
     suspend fun getProductDetails(@Path("id") productId: Long): ResponseModel<ProductDetails>
 
+    /** A store page (its HTML). */
+    @GET("pages/{id}")
+    suspend fun getPage(@Path("id") pageId: String): ResponseModel<com.elmerio.models.Page>
+
+    /** A page of the store page's comments. */
+    @GET("pages/{id}/comments")
+    suspend fun getPageComments(@Path("id") pageId: String, @Query("page") page: Int): ResponseModel<com.elmerio.models.PageComments>
+
+    /** The signed-in customer's comment on a store page. */
+    @POST("pages/{id}/comments")
+    suspend fun addPageComment(@Path("id") pageId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<Comment>
+
     /** A page of the product's reviews, [perPage] a page. */
     @GET("products/{id}/comments")
     suspend fun getProductComments(

@@ -33,6 +33,13 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
 
     private fun products(call: suspend () -> ResponseModel<ProductsCategory>) = flow { emit(call().data) }
 
+    fun getPage(pageId: String) = flow { emit(service.getPage(pageId).data) }
+
+    /** The [page]th page of a store page's comments. */
+    fun getPageInfo(pageId: String, page: Int = 1) = flow { emit(service.getPageComments(pageId, page).data) }
+
+    fun addPageComment(pageId: String, content: String) = flow { emit(service.addPageComment(pageId, mapOf("content" to content)).message) }
+
     fun getAds() = flow { emit(service.getAds().data ?: ArrayList()) }
 
     fun getStoreAbout() = flow { emit(service.getStoreAbout().data ?: ArrayList()) }

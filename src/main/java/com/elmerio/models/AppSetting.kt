@@ -8,6 +8,7 @@ data class AppSetting(
     @SerializedName("is_feedback_enabled") val isFeedbackEnabled: Boolean? = null,
     @SerializedName("can_reorder") val canReOrder: Boolean? = null,
     @SerializedName("is_feedback_reporting_enabled") val isFeedbackReportingEnabled: Boolean? = null,
+    @SerializedName("is_page_feedback_enabled") val isPageFeedbackEnabled: Boolean? = null,
     val guest: Guest? = null,
     /** How customers sign in: a mobile tab allowed; "forced" opens the login at start, with skip. */
     val auth: Auth? = null,

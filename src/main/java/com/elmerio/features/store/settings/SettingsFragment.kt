@@ -19,6 +19,7 @@ import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetF
 import app.storage.SettingsStore
 import androidx.core.os.bundleOf
 import com.elmerio.features.mainActivity.startBrowserLogin
+import pageinfo.PageInfoArgs
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -79,7 +80,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
         when (action) {
             is SettingsViewModel.SettingsLoaded -> {
                 adapter.isLoggedIn = userShared.isLoggedIn()
-                adapter.rows = rows()
+                // The store's pages follow the rows.
+                adapter.rows = rows() + action.about.filter { it.type == "page" }.map { page ->
+                    page.name to { navigate(R.id.action_global_pageInfoFragment, PageInfoArgs.create(page.name.orEmpty(), page.id.toString())) }
+                }
                 adapter.user = action.user
                 adapter.socialLinks = ArrayList(action.about.filter { it.type == "social" })
                 adapter.notifyDataSetChanged()

@@ -7,24 +7,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import clicks.ProductGroupClickHandler
-import com.elmerio.bllueskycom.databinding.FragmentPageInfoBinding
+import bindings.FragmentPageInfoBinding
+import com.elmerio.bases.BaseFragment
+import com.elmerio.features.mainActivity.MainActivity
+import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.ErrorEvent
+import app.ui.dispatch.MessageEvent
+import app.ui.ViewUtils.loadHtml
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import comments.CommentsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.SpacingItemDecoration
-import extensions.ViewUtils
+import decorations.SpacingItemDecoration
+import app.ui.ViewUtils
 import javax.inject.Inject
 import pageinfo.CommentsLoaded
 import pageinfo.PageActionFactory
 import pageinfo.PageContentLoaded
 import pageinfo.PageDataListener
 import pageinfo.PageListener
-import preferences.Language
-import preferences.UserShare
+import app.storage.LanguageShared as Language
+import app.storage.UserShared as UserShare
 import app.ui.dispatch.CommentState
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageViewViewModel>() {
     /**
      * Empty string when the argument is missing; both loads still run with it.
@@ -32,7 +38,8 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
     val pageId: String by lazy { arguments?.getString("page_id").orEmpty() }
 
 
-    override val viewModel: PageViewViewModel by viewModels()
+    val viewModel: PageViewViewModel by viewModels()
+    override fun viewModel() = viewModel
 
 
 
@@ -51,7 +58,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
 
     override fun onResume() {
         super.onResume()
-        Analytics.logScreen("PageInfoFragment", "الصفحات التعريفية")
+        Analytics.trackScreen("PageInfoFragment", "الصفحات التعريفية")
 
     }
 
@@ -62,52 +69,62 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
         requireActivity().supportFragmentManager.setFragmentResultListener("user_login_successful", this, PageListener(this))
     }
 
-    override fun setupCallbacks() {
-        super.setupCallbacks()
+    private fun setupCallbacks() {
         // Set in setupCallbacks so the adapter has its listener before comments are bound.
-        pageAdapter.listener = PageDataListener(this, 1)
+        pageAdapter.onCommentAction = PageDataListener(this, 1)
 
     }
 
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         when (action) {
 
-            is CommentsLoaded -> CommentsAdapter.bindComments(
-                pageAdapter, action.comments,
-                languageWords, languageShared.current().rtl,
+            is CommentsLoaded -> pageAdapter.reloadRecycler(
+                action.comments,
+                languageWords, languageShared.info().rtl,
                 appSetting.isFeedbackReportingEnabled
                     ?: false
-            )
+            ).also { binding?.showMoreView?.visibility = if (action.hasMore) View.VISIBLE else View.GONE }
 
             is PageContentLoaded -> {
                 // Skipped if the view binding is already gone when the page content arrives.
                 binding?.webView?.let {
-                    ViewUtils.loadHtml(
-                        it,
+                    it.loadHtml(
                         action.page.content.orEmpty(),
-                        languageShared.current().rtl
+                        languageShared.info().rtl
                     )
                 }
             }
 
+            is AddToCartStateAction -> binding?.refreshLayout?.isRefreshing = action.isLoading
+            is MessageEvent -> (requireActivity() as MainActivity).showMessage(action.message)
+            is ErrorEvent -> dispatchToActivity(action)
             else -> {}
         }
     }
 
-    override fun setupViews() {
+    /** The page and its comments again (pull to refresh, a sign-in). */
+    fun reload() {
+        binding?.sendCommentView?.refresh()
+        viewModel.loadPage(pageId)
+        viewModel.loadPageInfo(pageId)
+    }
+
+    override fun onFirstViewCreated() {
+        setupCallbacks()
         binding?.apply {
             sendCommentView.apply {
                 argOnSendFeedbackClicked = ProductGroupClickHandler(21, this, this@PageInfoFragment)
                 argOnSignClick = PageActionFactory(this@PageInfoFragment, 1)
                 // Only an explicit false hides the send-comment view; null keeps it visible.
                 visibility = if (appSetting.isPageFeedbackEnabled == false) View.GONE else View.VISIBLE
-                prepare()
+                refresh()
             }
             recyclerView.apply {
-                addItemDecoration(SpacingItemDecoration(space = ViewUtils.dpToPx(10f)))
+                addItemDecoration(SpacingItemDecoration(spacing = ViewUtils.dpToPx(10f)))
                 adapter = pageAdapter
             }
-            showMoreView.setOnClickListener(com.akexorcist.roundcornerprogressbar.a_2(this@PageInfoFragment, 19))
+            showMoreView.text = languageWords.blocks.comments["more"]
+            showMoreView.setOnClickListener(PageDataListener(this@PageInfoFragment, 19))
             refreshLayout.setOnRefreshListener(PageListener(this@PageInfoFragment))
             // Page content and comment info load as two independent requests, so either may arrive
             // first.

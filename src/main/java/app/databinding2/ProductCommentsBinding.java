@@ -27,7 +27,7 @@ public abstract class ProductCommentsBinding extends ViewDataBinding {
                                      ElmerioWebView webView) {
         // Zero observed fields. Every final field must be assigned in this constructor or it will
         // not compile.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.recyclerView =recyclerView;
         this.divider=divider;
