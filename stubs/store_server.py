@@ -44,6 +44,7 @@ class Store:
         self.customers = {}   # username -> customer
         self.social = {}      # provider -> the username a test named as signed in there
         self.ratings = {}     # order id -> the rating its customer sent
+        self.wishlists = {k: list(v) for k, v in self.data.get('wishlists', {}).items()}  # username -> saved product ids
 
     def sign_in(self, username):
         """The customer for [username] (made on first sign-in) and a new token for them."""
@@ -398,7 +399,33 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(data)
 
     def ok(self, data, message=None):
-        self.send(200, {'data': self.in_currency(self.absolute(data)), 'message': message})
+        self.send(200, {'data': self.in_currency(self.favorites(self.absolute(data))), 'message': message})
+
+    def favorites(self, value):
+        """Marks the products of an answer (absolute's copies) that are in the signed-in customer's wish list."""
+        if isinstance(value, dict):
+            if 'regular_price' in value and value.get('id') in self.store.products:
+                value['favorite'] = {'status': value['id'] in self.store.wishlists.get((self.customer() or {}).get('username'), [])}
+            for v in list(value.values()):
+                self.favorites(v)
+        elif isinstance(value, list):
+            for v in value:
+                self.favorites(v)
+        return value
+
+    def wishlist(self, product_id, add):
+        """Puts a product in the signed-in customer's wish list (first) or takes it out."""
+        customer = self.customer()
+        if customer is None:
+            return self.fail(401, 'Sign in first')
+        if product_id not in self.store.products:
+            return self.fail(404, 'No such product')
+        saved = self.store.wishlists.setdefault(customer['username'], [])
+        if product_id in saved:
+            saved.remove(product_id)
+        if add:
+            saved.insert(0, product_id)
+        return self.ok(None, 'Added to your wish list' if add else 'Removed from your wish list')
 
     def in_currency(self, value):
         """Prices ({amount, currency} in the store's currency) in the currency the request names."""
@@ -436,6 +463,8 @@ class Handler(BaseHTTPRequestHandler):
         raw = self.body()
         if route == 'cart/uploads':
             return self.upload(raw)
+        if route.startswith('customer/wishlist/') and route.split('/')[2].isdigit():
+            return self.wishlist(int(route.split('/')[2]), True)
         if route == 'customer/avatar':
             customer = self.customer()
             return self.upload(raw, customer) if customer else self.fail(401, 'Sign in first')
@@ -663,6 +692,8 @@ class Handler(BaseHTTPRequestHandler):
             del self.store.customers[customer['username']]
             self.store.tokens = {t: u for t, u in self.store.tokens.items() if u != customer['username']}
             return self.ok(None, 'Your account is deleted')
+        if route.startswith('customer/wishlist/') and route.split('/')[2].isdigit():
+            return self.wishlist(int(route.split('/')[2]), False)
         cart = self.store.carts.get(query.get('cart_id'))
         if cart is None:
             return self.fail(404, 'No such cart')
@@ -807,6 +838,12 @@ class Handler(BaseHTTPRequestHandler):
             notes = [{'id': c['id'], 'type': {'name': 'campaign'}, 'campaign': {'title': c['title'], 'content': c['content']},
                       'hex_icon': '0', 'color': c['color']} for c in store.get('campaigns', [])] + notes
             return self.ok(page_of(notes, page))
+        if route == 'customer/wishlist':
+            customer = self.customer()
+            if customer is None:
+                return self.fail(401, 'Sign in first')
+            saved = self.store.wishlists.get(customer['username'], [])
+            return self.ok(page_of([self.store.products[i] for i in saved if i in self.store.products], page))
         if route == 'customer/me':
             customer = self.customer()
             return self.ok(self.store.user_view(customer)) if customer else self.fail(401, 'Sign in first')
