@@ -12,6 +12,7 @@ import com.elmerio.models.GiftingSystem
 import com.elmerio.models.Product
 import com.elmerio.models.ProductDetails
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -94,4 +95,14 @@ interface StoreService {
     /** The stock of an option's value; the store answers an error when it is out of stock. */
     @GET("products/options/{id}/quantity")
     suspend fun getOptionQuantity(@Path("id") optionValueId: Long): ResponseModel<Int>
+
+    /** A page of the signed-in customer's wish list. */
+    @GET("customer/wishlist")
+    suspend fun getWishlist(@Query("page") page: Int): ResponseModel<ProductsCategory>
+
+    @POST("customer/wishlist/{id}")
+    suspend fun addToWishlist(@Path("id") productId: Long): ResponseModel<Any>
+
+    @DELETE("customer/wishlist/{id}")
+    suspend fun removeFromWishlist(@Path("id") productId: Long): ResponseModel<Any>
 }

@@ -2,6 +2,9 @@ package app.repositories
 
 import app.api.StoreService
 import app.cache.CacheStore
+import app.ui.dispatch.RecordStore
+import cache.CacheEntry
+import com.google.gson.Gson
 import com.elmerio.models.GiftingSystem
 import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductsCategory
@@ -67,4 +70,25 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
     }
 
     fun getOptionQuantity(optionValueId: Long) = flow { emit(service.getOptionQuantity(optionValueId).data ?: 0) }
+
+    /** A page of the signed-in customer's wish list. */
+    suspend fun fetchWishlist(page: Int) = service.getWishlist(page).data
+
+    /** Puts the product in the signed-in customer's wish list ([add]) or takes it out. */
+    fun setFavorite(productId: Long, add: Boolean) =
+        flow { emit((if (add) service.addToWishlist(productId) else service.removeFromWishlist(productId)).message) }
+
+    /**
+     * A list read page by page ([call] reads one page) and kept in [cacheStore] under [key], record
+     * [id]: its first page, or with [isLoadMore] the kept pages and the next one; emits the whole
+     * list, or nothing when the kept pages were the last.
+     */
+    fun getData(cacheStore: CacheStore, isLoadMore: Boolean, key: CacheEntry, id: Long, call: suspend (Int) -> ProductsCategory?) = flow {
+        val kept = if (isLoadMore) RecordStore.fetchDefault(cacheStore, key, id)?.let { Gson().fromJson(it, ProductsCategory::class.java) } else null
+        val next = if (kept == null) 1 else kept.pagination?.next ?: return@flow
+        val page = call(next) ?: return@flow
+        val list = ProductsCategory(ArrayList(kept?.data.orEmpty() + page.data.orEmpty()), pagination = page.pagination)
+        RecordStore.storeDefault(cacheStore, Gson().toJsonTree(list), key, id)
+        emit(ArrayList<Any>(list.data.orEmpty()))
+    }
 }

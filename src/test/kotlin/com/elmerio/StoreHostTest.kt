@@ -60,7 +60,7 @@ class StoreHostTest {
     fun theHostShowsTheStoresTabsCategoriesAndEveryHomeSection() {
         val store = StoreServer.launchStore()
         val menu = store.host.binding!!.bottomNavigation.menu
-        assertEquals(listOf("Home", "Cart", "Account"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        assertEquals(listOf("Home", "Cart", "Wish list", "Account"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         val strip = store.host.binding!!.categoriesAndSearchView.binding.categoriesView.binding.tbCategories
         assertEquals(listOf("Home", "Clothes", "Shoes", "Bags", "Brands"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
         val sections = (store.home.binding!!.recyclerView.adapter as HomePageAdapter).items

@@ -144,6 +144,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
     private fun destinationOf(type: ScreenType?) = when (type) {
         ScreenType.Home -> R.id.homePageFragment
         ScreenType.Cart -> R.id.cartFragment
+        ScreenType.Wishlist -> R.id.wishListFragment
         ScreenType.Profile -> R.id.nav_settings
         else -> null
     }

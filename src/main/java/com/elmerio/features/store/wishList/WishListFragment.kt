@@ -2,7 +2,8 @@ package com.elmerio.features.store.wishList
 
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.SetTitleAction
-import actions.ViewState
+import app.ui.dispatch.CommentState as ViewState
+import app.ui.dispatch.ErrorEvent
 import adapters.ProductGroupAdapter
 import analytics.Analytics
 import android.view.LayoutInflater
@@ -10,30 +11,35 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import builders.SerialBuilderFunction
-import clicks.ProductsRetryListener
 import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseFragment
+import com.elmerio.features.mainActivity.startBrowserLogin
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.ScreenType
-import databinding.FragmentWishListBinding
+import bindings.FragmentWishListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import events.AddToCartEvent
+import javax.inject.Inject
 import decorations.SpacingItemDecoration
-import dimensions.pxInt
-import language.getWord
-import refresh.RefreshListener
-import user.UserShare
-import viewutils.ViewUtils
-import wishlist.ProductGroupActionListener
-import wishlist.ProductGroupClickListener
+import app.ui.ViewUtils.dpPx as pxInt
+import app.common.translate
+import lang.LanguageUtils
+import app.storage.UserShared as UserShare
+import app.ui.ViewUtils
 import wishlist.UpdateListAction
 
+@AndroidEntryPoint(BaseFragment::class)
 class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishListViewModel>() {
 
     private val viewModel by viewModels<WishListViewModel>()
 
+    @Inject
     lateinit var appData: AppData
+    @Inject
     lateinit var languageWords: LanguageWords
 
+    @Inject
     lateinit var userShared: UserShare
 
     val adapter: ProductGroupAdapter = ProductGroupAdapter().apply {
@@ -45,19 +51,19 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
      * placeholder, and otherwise the empty view is hidden.
      */
     fun updateEmptyState(list: ArrayList<Any>?) {
-        if (!userShared.isUserLoggedIn()) {
+        if (!userShared.isLoggedIn()) {
             binding?.favoriteEmptyView?.apply {
                 visibility = View.VISIBLE
                 binding?.btnLogin?.visibility = View.VISIBLE
-                setIcon(ViewUtils.fontIcon(60577))
-                setTextTitle(languageWords.getWord("wishlist_empty_state_message_auth_user") as String)
+                setIcon(60577.translate)
+                setTextTitle(LanguageUtils.getWord(languageWords, "wishlist_empty_state_message_auth_user"))
             }
         } else if (list?.isEmpty() == true) {
             binding?.favoriteEmptyView?.apply {
                 visibility = View.VISIBLE
                 binding?.btnLogin?.visibility = View.GONE
-                setIcon(ViewUtils.fontIcon(60577))
-                setTextTitle(languageWords.getWord("wishlist_placeholder") as String)
+                setIcon(60577.translate)
+                setTextTitle(LanguageUtils.getWord(languageWords, "wishlist_placeholder"))
             }
         } else {
             binding?.favoriteEmptyView?.visibility = View.GONE
@@ -65,7 +71,7 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
         }
     }
 
-    override fun handleAction(action: ViewState) {
+    override fun onAction(action: ViewState) {
         when (action) {
             is AddToCartStateAction -> {
                 binding?.swipe?.isRefreshing = action.isLoading
@@ -78,15 +84,17 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
                 updateEmptyState(action.items)
             }
 
+            is ErrorEvent -> dispatchToActivity(action)
+
         }
     }
 
     override fun onResume() {
         super.onResume()
-        Analytics.logScreenView("FavoritesListFragment", "الامنيات")
+        Analytics.trackScreen("FavoritesListFragment", "الامنيات")
         // Refreshes only for a signed-in user whose adapter holds nothing yet, so coming back to
         // the screen keeps the loaded list.
-        if (userShared.isUserLoggedIn() && adapter.items.isEmpty())
+        if (userShared.isLoggedIn() && adapter.items.isEmpty())
             viewModel.refreshWishlist(false)
 
         // Called with null so a login or logout that happened while away updates the login prompt.
@@ -111,51 +119,42 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
                 }
             }
         }
-        setAction(SetTitleAction(tabName), false)
+        dispatch(SetTitleAction(tabName), false)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWishListBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWishListBinding {
         return FragmentWishListBinding.inflate(inflater, container, false).apply {
             words = languageWords
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun viewModel() = viewModel
 
     /**
-     * The numbers passed to the listeners pick which action each one runs, so a change here must
-     * match what the listeners handle.
+     * The grid's cells: a tap opens the product's page, the heart takes it out of the list, the
+     * cart button adds it to the cart (through the store host); the last cell asks for the next page.
      */
-    override fun bindAdapterCallbacks() {
-        super.bindAdapterCallbacks()
+    private fun bindAdapterCallbacks() {
+        adapter.onLoadMore = { viewModel.refreshWishlist(true) }
 
-        adapter.onLoadMore = SerialBuilderFunction(this, 3)
-
-        adapter.onItemClick = ProductGroupClickListener(
-            this,
-        )
-        adapter.onFavoritesToggle = ProductGroupActionListener(
-            this,
-            0
-        )
-        adapter.onAddCart = ProductGroupActionListener(
-            this,
-            1
-        )
+        adapter.onItemClick = { _, product -> openProductDetails(product) }
+        adapter.onFavoritesToggle = { viewModel.removeFromWishlist(it) }
+        adapter.onAddCart = { dispatch(AddToCartEvent(it.id ?: 0, false), false) }
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
+        bindAdapterCallbacks()
         updateEmptyState(null)
         // Guests get no request; they only see the login prompt.
-        if (userShared.isUserLoggedIn())
+        if (userShared.isLoggedIn())
             viewModel.refreshWishlist(false)
         binding?.apply {
             btnLogin.setOnClickListener(
-                ProductsRetryListener(this@WishListFragment, 2)
+                { requireActivity().startBrowserLogin() }
             )
 
             swipe.setOnRefreshListener(
-                RefreshListener(14, this@WishListFragment, this)
+                { viewModel.refreshWishlist(false) }
             )
 
             rvList.apply {

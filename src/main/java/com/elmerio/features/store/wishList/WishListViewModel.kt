@@ -1,12 +1,15 @@
 package com.elmerio.features.store.wishList
 
-import cache.CacheKey
+import cache.CacheEntry as CacheKey
+import com.elmerio.models.Product
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
-import repositories.CartRepository
-import repositories.ProductsRepository
-import wishlist.ErrorHandler
+import app.repositories.CartRepository
+import app.repositories.ProductsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import wishlist.UpdateListAction
 
+@HiltViewModel
 class WishListViewModel @Inject constructor(
     val productsRepository: ProductsRepository, cartRepository: CartRepository
 ) : BaseViewModel() {
@@ -17,12 +20,14 @@ class WishListViewModel @Inject constructor(
     fun refreshWishlist(isLoadMore: Boolean) {
         val repository = productsRepository
         // Wishlist flow read through the repository cache with a zero cache duration
-        launchSafely(
+        collectFlow(
             repository.getData(repository.cacheStore, isLoadMore, CacheKey.WISHLIST, 0L) {
-                repository.fetchWishlist()
+                repository.fetchWishlist(it)
             },
-            ErrorHandler(this)
+            { postEvent(UpdateListAction(it)) }
         )
     }
 
+    /** Takes [product] out of the customer's wish list, then reads the list again. */
+    fun removeFromWishlist(product: Product) = collectFlow(productsRepository.setFavorite(product.id ?: 0, false)) { refreshWishlist(false) }
 }

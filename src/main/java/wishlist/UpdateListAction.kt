@@ -1,0 +1,6 @@
+package wishlist
+
+import app.ui.dispatch.CommentState
+
+/** The wish list as read so far (all its pages), for the screen's grid. */
+data class UpdateListAction(val items: ArrayList<Any>) : CommentState
