@@ -49,6 +49,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onBannerClick: ((Int, HomePageModel.Link?) -> Unit)? = null
     var onProductsClick: ((String?, String?) -> Unit)? = null
     var onOfferClick: ((Product) -> Unit)? = null
+    var onWishlistClick: ((Product) -> Unit)? = null
     var onBrandClick: ((Int, Brand) -> Unit)? = null
     var onCollectionClick: ((String?, String?) -> Unit)? = null
     var onAllClick: ((String?, String?) -> Unit)? = null
@@ -154,6 +155,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         adapter.items.clear()
         adapter.items.addAll(settings.products.orEmpty())
         adapter.onItemClick = { _, product -> onOfferClick?.invoke(product) }
+        adapter.onItemAltClick = { type, product -> if (type == 1) onWishlistClick?.invoke(product) }
         adapter.notifyDataSetChanged()
     }
 

@@ -391,7 +391,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val blocksList = youLikeItems
                     val productsAdapter = blocksHolder.adapter
                     productsAdapter.onItemClick = { _, product -> blocksHolder.onProductClick?.invoke(product) }
-                    productsAdapter.onItemAltClick = { _, product -> onAddToCartClick?.invoke(product.id, product.type) }
+                    productsAdapter.onItemAltClick = { type, product -> if (type == 1) onWishlistClick?.invoke(product.id, product) else onAddToCartClick?.invoke(product.id, product.type) }
                     // The "you may like" header follows the list, so an empty list leaves a blank
                     // slot with no title.
                     productsAdapter.items.clear()

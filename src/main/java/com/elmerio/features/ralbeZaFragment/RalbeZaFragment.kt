@@ -47,6 +47,8 @@ import ralbeza.OpenCartAction
 import ralbeza.OpenUrlAction
 import ralbeza.ProductAddedToCart
 import events.AddToCartEvent
+import events.WishlistEvent
+import com.elmerio.features.mainActivity.startBrowserLogin
 import events.OpenBookingEvent
 import app.common.AppTheme
 import com.elmerio.features.mainActivity.MainActivity
@@ -211,6 +213,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is AdAction -> showAd(action)
             is ProductAddedToCart -> onAction(action)
             is AddToCartEvent -> viewModel.addToCart(action.productId, action.isQuickBuy)
+            is WishlistEvent -> if (userShared.isLoggedIn()) viewModel.toggleFavorite(action.productId) else requireActivity().startBrowserLogin()
             is OpenBookingEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${AppTheme.baseUrl}products/${action.productId}/booking")))
             is OpenCartAction -> if (tabDestinations.contains(R.id.cartFragment)) binding.bottomNavigation?.selectedItemId = R.id.cartFragment
             is OpenUrlAction -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))

@@ -83,6 +83,11 @@ class RalbeZaViewModel @Inject constructor(
         cartRepository.addProductToCart(productId, 1, ArrayList()).collectSafely(onSuccess = { postEvent(ProductAddedToCart(it, isQuickBuy)) })
     }
 
+    /** The product goes in the customer's wish list, or out when the store has it there already. */
+    fun toggleFavorite(productId: Long) = storeRepository.getProductDetails(productId, false).collectSafely(onSuccess = {
+        storeRepository.setFavorite(productId, it.favorite?.status != true).collectSafely(onSuccess = {})
+    })
+
     /** The categories the splash kept ("categories_list"), for the category strip. */
     fun loadCategories() {
         val result = BundleReader(contextProvider.context, 6).readList(StoreCategory::class.java, "categories_list")

@@ -15,6 +15,7 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.models.Brand
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
+import events.WishlistEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -41,6 +42,7 @@ class BrandDetailsFragment : Hilt_BrandDetailsFragment<ProductsListBindingBase, 
         val binding = binding ?: return
         adapter.brand = brand
         adapter.onProductClick = { (it as? Product)?.let { product -> openProductDetails(product) } }
+        adapter.onLikeClick = { id, _ -> (id as? Long)?.let { dispatch(WishlistEvent(it), false) } }
         binding.rvProducts.adapter = adapter
         binding.rvProducts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

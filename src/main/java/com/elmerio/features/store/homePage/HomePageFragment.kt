@@ -29,6 +29,7 @@ import ralbeza.RalbeZaAction
 import productscategory.ProductsCategoryArgs
 import productscategory.StoreCategoryChangedAction
 import analytics.Analytics
+import events.WishlistEvent
 import app.ui.ViewUtils.dpToPx
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -131,6 +132,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
             onOfferClick = {
                 openProductDetails(it)
             }
+            onWishlistClick = { dispatch(WishlistEvent(it.id ?: 0), false) }
             onBrandClick = { view,it -> dispatch(BrandsClickAction(view,it.brandId,it.mediaUrl), false) }
             onCollectionClick = { str, str1 ->
                 dispatch(

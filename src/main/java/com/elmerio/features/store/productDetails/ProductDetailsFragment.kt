@@ -44,6 +44,7 @@ import app.databinding2.ActionListBinding as FragmentProductDetailsBinding
 import com.elmerio.bases.BaseFragment
 import helpers.DrawableUtils as DrawableFactory
 import events.AddToCartEvent
+import events.WishlistEvent
 import events.OpenBookingEvent
 import events.ProductDetailsStopped
 import app.common.AppTheme
@@ -155,7 +156,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         adapter.onAddToCartClick = { id, _ -> (id as? Long)?.let { dispatch(AddToCartEvent(it, false), false) } }
         adapter.onProductInfoClick = { brand, _ ->
             (brand as? ProductDetails.Brand)?.let { navigate(R.id.action_global_brandDetailsFragment, BrandDetailsArgs.create(Brand(it.id, it.name, it.logo))) }
+            (brand as? ProductDetails)?.let { toggleFavorite(it) }
         }
+        adapter.onProductInfoAction = { (it as? ProductDetails)?.let { product -> toggleFavorite(product) } }
+        adapter.onWishlistClick = { id, _ -> (id as? Long)?.let { dispatch(WishlistEvent(it), false) } }
         adapter.onLinkClick = { link ->
             (link as? Tag)?.let { navigate(R.id.action_global_productsCategoryFragment, ProductsCategoryArgs.create(title = it.name, tagId = it.name)) }
         }
@@ -184,6 +188,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             (feedback as? Pair<*, *>)?.let { viewModel.addComment(productDetails.id, it.first as String, it.second as Int) }
         }
     }
+
+    /** The page's heart: the product goes in or out of the customer's wish list; a guest is led to sign in. */
+    private fun toggleFavorite(product: ProductDetails) =
+        if (userShared.isLoggedIn()) viewModel.setFavorite(product.id, product.favorite?.status != true) else requireActivity().startBrowserLogin()
 
     /**
      * Shared with upload results: an uploaded picture (ImageUploaded) goes to whatever option id was

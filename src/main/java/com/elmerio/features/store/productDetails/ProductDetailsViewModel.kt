@@ -16,6 +16,7 @@ import productdetails.CommentsLoaded
 import productdetails.DismissSheetAction
 import productdetails.GiftingSystemLoaded
 import productdetails.SizeGuidesLoaded
+import productdetails.ProductDetailsLoaded
 
 @HiltViewModel
 class ProductDetailsViewModel @Inject constructor(
@@ -34,6 +35,11 @@ class ProductDetailsViewModel @Inject constructor(
         collectFlow(productsRepository.addComment(productId, content, rating)) {
             collectFlow(productsRepository.getProductComments(productId, 1, 3)) { postEvent(CommentsLoaded(it)) }
         }
+    }
+
+    /** Puts the product in the customer's wish list ([add]) or takes it out, then shows the page again. */
+    fun setFavorite(productId: Long, add: Boolean) = collectFlow(productsRepository.setFavorite(productId, add)) {
+        collectFlow(productsRepository.getProductDetails(productId, false)) { postEvent(ProductDetailsLoaded(it)) }
     }
 
     fun getSizeGuides(product: ProductDetails) {

@@ -33,6 +33,7 @@ import com.elmerio.models.Product
 import dagger.hilt.android.AndroidEntryPoint
 import homeadapters.InstallmentsAdapter
 import homeadapters.StaggeredSectionAdapter
+import events.WishlistEvent
 
 /**
  * Lists one product source in two layouts: a staggered grid fed by productGroupAdapter and a
@@ -265,6 +266,6 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     /** The list was scrolled to its end: the next page. */
     fun loadMoreProducts() = viewModel.loadProducts(showAllType, itemId, tagId, searchKeyword, extraFilter, tagIdString)
 
-    /** A product cell's button: the product's page, where it is added to the cart or the wish list. */
-    private fun handleAction(product: Product, type: Int) = openProductDetails(product)
+    /** A product cell's heart puts the product in or out of the wish list; its other buttons open the product's page. */
+    private fun handleAction(product: Product, type: Int) = if (type == 1) dispatch(WishlistEvent(product.id ?: 0), false) else openProductDetails(product)
 }
