@@ -112,7 +112,7 @@ class AccountTest {
         // The app again, in Arabic: the store's Arabic words.
         val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         val navHost = again.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment
-        StoreServer.waitUntil { (navHost.childFragmentManager.primaryNavigationFragment as? RalbeZaFragment)?.binding?.bottomNavigation?.menu?.size() == 3 }
+        StoreServer.waitUntil { (navHost.childFragmentManager.primaryNavigationFragment as? RalbeZaFragment)?.binding?.bottomNavigation?.menu?.size() == 4 }
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
         assertEquals("اللغة", LanguageStore(again).getLanguageWords()!!.common.titles["language"])
     }
