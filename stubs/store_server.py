@@ -904,6 +904,13 @@ class Handler(BaseHTTPRequestHandler):
             if value.get('quantity', 1) <= 0:
                 return self.fail(422, value['name'] + ' is out of stock')
             return self.ok(value.get('quantity', 1))
+        if route == 'blogs':
+            articles = [{k: v for k, v in a.items() if k != 'content'} for a in store.get('blogs', [])
+                        if not query.get('tag_id') or query['tag_id'] in [t['id'] for t in a['tags']]]
+            return self.ok(page_of(articles, page))
+        if len(parts) == 2 and parts[0] == 'blogs':
+            article = next((a for a in store.get('blogs', []) if a['id'] == parts[1]), None)
+            return self.ok(article) if article else self.fail(404, 'No such article')
         if len(parts) in (2, 3) and parts[0] == 'pages' and parts[1].isdigit():
             found = self.store.pages.get(int(parts[1]))
             if found is None:

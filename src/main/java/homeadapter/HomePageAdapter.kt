@@ -29,6 +29,7 @@ import app.home.sections.SnapSectionViewHolder
 import app.home.sections.TestimonialsViewHolder
 import app.ui.ViewUtils
 import com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity
+import com.elmerio.models.BlogArticle
 import com.elmerio.models.Brand
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.HomePageModel.SectionType
@@ -53,6 +54,8 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onBrandClick: ((Int, Brand) -> Unit)? = null
     var onCollectionClick: ((String?, String?) -> Unit)? = null
     var onAllClick: ((String?, String?) -> Unit)? = null
+    /** A blog article of a blogs section. */
+    var onBlogClick: ((BlogArticle) -> Unit)? = null
     var onLoadMore: ((Int, Int) -> Unit)? = null
     var onRetry: ((Int, StoreCategory) -> Unit)? = null
     var onMoreClick: ((Int, String?) -> Unit)? = null
@@ -173,15 +176,16 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.adapter.onItemClick = { item ->
             when (item) {
                 is Brand -> onBrandClick?.invoke(1, item)
+                is BlogArticle -> onBlogClick?.invoke(item)
                 is StoreCategory -> if (type == SectionType.collections) onCollectionClick?.invoke(item.id, item.name)
                 else onCategoryClick?.invoke(1, item)
             }
         }
-        holder.binding.captionText.visibility = if (type == SectionType.blogs) View.GONE else View.VISIBLE
         holder.binding.captionText.setOnClickListener {
             when (type) {
                 SectionType.brands -> onAllClick?.invoke("brands", settings.title)
                 SectionType.collections -> onAllClick?.invoke("collections", settings.title)
+                SectionType.blogs -> onAllClick?.invoke("blogs", settings.title)
                 else -> onAllClick?.invoke(settings.type ?: "all", settings.title)
             }
         }

@@ -58,6 +58,13 @@ interface StoreService {
     @GET("products/{id}")
     suspend fun getProductDetails(@Path("id") productId: Long): ResponseModel<ProductDetails>
 
+    /** A page of the store's blog articles (of a tag, [tagId]). */
+    @GET("blogs")
+    suspend fun getBlogs(@Query("page") page: Int, @Query("tag_id") tagId: String?): ResponseModel<com.elmerio.models.BlogsPage>
+
+    @GET("blogs/{id}")
+    suspend fun getBlogArticle(@Path("id") articleId: String): ResponseModel<com.elmerio.models.BlogArticle>
+
     /** A store page (its HTML). */
     @GET("pages/{id}")
     suspend fun getPage(@Path("id") pageId: String): ResponseModel<com.elmerio.models.Page>

@@ -8,6 +8,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
+import androidx.core.os.bundleOf
 import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.LanguageWords
@@ -145,10 +146,12 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
             }
             // "brands" and "collections" open their menu pages; any other key opens the matching
             // item list.
+            onBlogClick = { navigate(R.id.blogArticleFragment, bundleOf("arg_title" to it.title, "article_id" to it.id)) }
             onAllClick = { str, str1 ->
                 when (str) {
                     "brands" -> dispatch(MenuClickAction(MenuItem.BRANDS), false)
                     "collections"-> dispatch(MenuClickAction(MenuItem.COLLECTIONS), false)
+                    "blogs" -> navigate(R.id.blogsFragment, bundleOf("arg_title" to str1))
                     else -> { dispatch(
                         ProductsLoadedAction(
                             StoreSection.ItemsMore,
