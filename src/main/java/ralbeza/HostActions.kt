@@ -24,5 +24,5 @@ object OpenCartAction : CommentState {
     private fun readResolve(): Any = OpenCartAction
 }
 
-/** Open [url] in the browser ([inApp] false). */
+/** Open [url] in the app's web view, or ([inApp] false) in the browser. */
 data class OpenUrlAction(val url: String, val inApp: Boolean) : CommentState

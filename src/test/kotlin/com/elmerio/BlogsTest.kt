@@ -29,11 +29,11 @@ class BlogsTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    /** The home page's blogs section. */
-    private fun StoreScreen.blogsSection(): ViewGroup {
+    /** The home page's section of [type]. */
+    private fun StoreScreen.blogsSection(type: HomePageModel.SectionType = HomePageModel.SectionType.blogs): ViewGroup {
         val home = home.binding!!.recyclerView
         StoreServer.waitUntil { (home.adapter as HomePageAdapter).items.isNotEmpty() }
-        val position = (home.adapter as HomePageAdapter).items.indexOfFirst { it.type == HomePageModel.SectionType.blogs }
+        val position = (home.adapter as HomePageAdapter).items.indexOfFirst { it.type == type }
         home.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         return home.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup
@@ -59,5 +59,18 @@ class BlogsTest {
         StoreServer.waitUntil { ((store.current as? BlogsFragment)?.adapter?.items?.size ?: 0) == 3 }
         tap((store.current as BlogsFragment).binding!!.rvBlogs, 2)
         StoreServer.waitUntil { (store.current as? BlogArticleFragment)?.binding?.tvTitle?.text == "Packing a travel bag" }
+    }
+
+    @Test
+    fun aSlideLinkingOutsideOpensThePageInTheAppsWebView() {
+        val store = StoreServer.launchStore()
+        val slides = store.blogsSection(HomePageModel.SectionType.photos_slider).let { section ->
+            generateSequence(listOf<android.view.View>(section)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+                .flatten().filterIsInstance<RecyclerView>().first()
+        }
+        tap(slides, 2)
+        StoreServer.waitUntil { store.current is com.elmerio.features.store.externalLinks.ExternalLinksWebViewFragment }
+        val web = (store.current as com.elmerio.features.store.externalLinks.ExternalLinksWebViewFragment).binding!!.webView
+        assertEquals("https://lookbook.example/winter", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -4,5 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 
-/** The web view the store's own HTML shows in (descriptions, size guides). */
-class ElmerioWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs)
+/** The web view the store's own HTML (descriptions, size guides) and outside pages show in. */
+class ElmerioWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs) {
+    fun openUrl(url: String) = loadUrl(url)
+}

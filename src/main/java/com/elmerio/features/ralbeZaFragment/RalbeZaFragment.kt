@@ -178,7 +178,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
     /** Where a slide, banner or photo leads. */
     private fun openLink(link: HomePageModel.Link?) {
         when (link?.type) {
-            HomePageModel.LinkType.URL -> link.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            HomePageModel.LinkType.URL -> link.url?.let { onChildAction(OpenUrlAction(it, true)) }
             HomePageModel.LinkType.CATEGORY -> openProducts(link.title, link.id)
             HomePageModel.LinkType.OFFERS -> openProducts(languageWords.blocks.header["offers"], "offers")
             HomePageModel.LinkType.BRAND -> openBrand(link.id, link.title, null)
@@ -217,7 +217,9 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is WishlistEvent -> if (userShared.isLoggedIn()) viewModel.toggleFavorite(action.productId) else requireActivity().startBrowserLogin()
             is OpenBookingEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${AppTheme.baseUrl}products/${action.productId}/booking")))
             is OpenCartAction -> if (tabDestinations.contains(R.id.cartFragment)) binding.bottomNavigation?.selectedItemId = R.id.cartFragment
-            is OpenUrlAction -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+            // An outside page: in the app's web view, or ([OpenUrlAction.inApp] false) in the browser.
+            is OpenUrlAction -> if (action.inApp) navigateTo(R.id.externalLinksWebViewFragment, bundleOf("url" to action.url), null)
+            else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

@@ -5,8 +5,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
-import databinding.ExternalLinksBinding
+import app.databinding2.WebViewBinding as ExternalLinksBinding
+import com.elmerio.bases.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class ExternalLinksWebViewFragment : Hilt_ExternalLinksWebViewFragment<ExternalLinksBinding, EmptyViewModel>() {
 
     companion object {
@@ -22,12 +25,12 @@ class ExternalLinksWebViewFragment : Hilt_ExternalLinksWebViewFragment<ExternalL
     }
     private val viewModel by viewModels<EmptyViewModel>()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ExternalLinksBinding.inflate(inflater, container, false)
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun viewModel() = viewModel
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         // No URL, or no binding yet, means the web view stays empty.
         url?.let { binding?.webView?.openUrl(it) }
     }
