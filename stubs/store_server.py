@@ -853,6 +853,16 @@ class Handler(BaseHTTPRequestHandler):
             if value.get('quantity', 1) <= 0:
                 return self.fail(422, value['name'] + ' is out of stock')
             return self.ok(value.get('quantity', 1))
+        if len(parts) == 3 and parts[:2] == ['products', 'by-code']:
+            found = [p for p in self.store.products.values() if p.get('sku') == parts[2]]
+            return self.ok(found) if found else self.fail(404, 'No product has the code ' + parts[2])
+        if len(parts) == 3 and parts[:2] == ['preview', 'stores']:
+            chosen = next((s for s in store.get('preview_stores', []) if s['code'] == parts[2]), None)
+            if chosen is None:
+                return self.fail(404, 'No store has the code ' + parts[2])
+            # This server holds one store: every preview code selects it, at this server's address.
+            return self.ok(dict(id=chosen['id'], name=chosen['name'], base_url='http://%s%s' % (self.headers.get('Host'), API),
+                                app_data=store['app_data'], settings=store['settings'], language_words=self.store.words(language)))
         if len(parts) >= 2 and parts[0] == 'products' and parts[1].isdigit():
             product = self.store.products.get(int(parts[1]))
             if product is None:
