@@ -47,6 +47,10 @@ interface StoreService {
         @Query("sort") sort: String? = null,
     ): ResponseModel<ProductsCategory>
 
+    /** The products a scanned code names (their SKU); the store answers 404 for a code it doesn't know. */
+    @GET("products/by-code/{code}")
+    suspend fun getProductsByCode(@Path("code") code: String): ResponseModel<List<Product>>
+
     @GET("ads")
     suspend fun getAds(): ResponseModel<ArrayList<AdModel>>
 

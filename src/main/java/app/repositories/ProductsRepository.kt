@@ -33,6 +33,8 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
 
     private fun products(call: suspend () -> ResponseModel<ProductsCategory>) = flow { emit(call().data) }
 
+    fun getProductsByCode(code: String) = flow { emit(service.getProductsByCode(code)) }
+
     fun getAds() = flow { emit(service.getAds().data ?: ArrayList()) }
 
     fun getStoreAbout() = flow { emit(service.getStoreAbout().data ?: ArrayList()) }

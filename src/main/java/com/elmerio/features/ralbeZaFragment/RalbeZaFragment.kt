@@ -45,6 +45,10 @@ import ralbeza.AdAction
 import ralbeza.CategoriesLoaded
 import ralbeza.OpenCartAction
 import ralbeza.OpenUrlAction
+import ralbeza.OpenQrCodeCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ralbeza.ProductAddedToCart
 import events.AddToCartEvent
 import events.OpenBookingEvent
@@ -100,6 +104,11 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
                     ProductsCategoryArgs.create(title = word, searchKeyword = word, languageWords = languageWords),
                     R.id.nav_host_store,
                 )
+            }
+            // The search's QR button opens the product scanner.
+            @Suppress("UNCHECKED_CAST")
+            customSearchView.binding.btnQrCode.setOnClickListener {
+                lifecycleScope.launch(block = OpenQrCodeCoroutine(this@RalbeZaFragment, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         binding.btnSearch.setOnClickListener {

@@ -49,6 +49,8 @@ class CustomDesignCategoriesFragment : Hilt_CustomDesignCategoriesFragment<Fragm
             rvSubCategories.adapter = subCategories
             rvSections.adapter = sections
             searchView.onGetMoreProductsClicked = CustomDesignCallback(this@CustomDesignCategoriesFragment, 2)
+            searchView.binding.btnQrCode.setOnClickListener(CustomDesignCallback(this@CustomDesignCategoriesFragment, 0))
+            searchView.onQrCodeClicked = { navigate(R.id.action_global_qrCodeFragment, androidx.core.os.bundleOf("arg_title" to languageWords.mobileApp.strings["title_qr_code"])) }
         }
         subCategories.onItemClick = { category ->
             navigate(R.id.action_global_productsCategoryFragment, ProductsCategoryArgs.create(category.name, (category.numId ?: category.id).toString(), languageWords = languageWords))

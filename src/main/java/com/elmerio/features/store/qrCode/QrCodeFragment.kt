@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.QrCodeBinding
+import bindings.FragmentQrCodeBinding as QrCodeBinding
+import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.LanguageWords
@@ -14,25 +15,26 @@ import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import kotlinx.coroutines.launch
-import language.LanguageUtils
+import lang.LanguageUtils
 import qrcode.ProductsSuccessAction
 import scanner.QrScanner
+import javax.inject.Inject
 
 /**
  * Scans a QR code and opens the first product it resolves to, or shows an error and restarts the
  * camera.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
 
-    lateinit var languageWords: LanguageWords
+    @Inject lateinit var languageWords: LanguageWords
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): QrCodeBinding = QrCodeBinding.inflate(inflater, container, false)
-    override fun createViewModel(): QrCodeViewModel {
+    override fun viewModel(): QrCodeViewModel {
         return viewModelDelegate // Get from delegate
     }
     private val viewModelDelegate: QrCodeViewModel by viewModels()
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
 
         Analytics.logEvent("qr_scan")
         binding?.apply {
@@ -50,7 +52,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
      * Dispatches view-model states: loading toggles the spinner, a product result navigates, and
      * an error is shown before the camera restarts.
      */
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         when (action) {
             is AddToCartStateAction -> {
                 binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
@@ -59,13 +61,13 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
                 // An empty or null product list is turned into a not-found error, which takes the
                 // ErrorEvent branch below.
                 action.response.data?.firstOrNull()?.let {
-                    navigateToProduct(it, R.id.nav_host_store, true)
-                } ?: handleAction(
+                    openProductDetails(it, R.id.nav_host_store, true)
+                } ?: onAction(
                     ErrorEvent(ApplicationError(LanguageUtils.getWord(languageWords, "this_product_not_found") as String?))
                 )
             }
             is ErrorEvent -> {
-                handleCommonAction(ErrorEvent(action.error))
+                dispatchToActivity(ErrorEvent(action.error))
                 lifecycleScope.launch {
                     // Restarted after each error so the user can scan again without leaving the
                     // screen.
