@@ -51,6 +51,10 @@ interface StoreService {
     @GET("products/by-code/{code}")
     suspend fun getProductsByCode(@Path("code") code: String): ResponseModel<List<Product>>
 
+    /** The store a preview build's scanned code selects; 404 for a wrong code. */
+    @GET("preview/stores/{code}")
+    suspend fun getPreviewStore(@Path("code") code: String): ResponseModel<com.elmerio.models.PreviewStore>
+
     @GET("ads")
     suspend fun getAds(): ResponseModel<ArrayList<AdModel>>
 

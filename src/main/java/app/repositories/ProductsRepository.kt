@@ -35,6 +35,8 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
 
     fun getProductsByCode(code: String) = flow { emit(service.getProductsByCode(code)) }
 
+    fun getPreviewStore(code: String) = flow { emit(service.getPreviewStore(code).data ?: com.elmerio.models.PreviewStore()) }
+
     fun getAds() = flow { emit(service.getAds().data ?: ArrayList()) }
 
     fun getStoreAbout() = flow { emit(service.getStoreAbout().data ?: ArrayList()) }

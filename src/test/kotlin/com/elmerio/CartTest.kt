@@ -234,10 +234,10 @@ class CartTest {
 
     @Test
     fun aPreviewBuildShowsThePaymentDisabledSheetInsteadOfPaying() {
+        cartWith(1 to 1)
+        val cart = openCart()
         System.setProperty("store.preview", "true")
         try {
-            cartWith(1 to 1)
-            val cart = openCart()
             cart.tap(cart.binding!!.cartTotalView.binding.btnOwnNow)
             val activityNav = (cart.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment).navController
             StoreServer.waitUntil { activityNav.currentDestination?.id == R.id.paymentDisableSheetFragment }

@@ -3,8 +3,10 @@ package com.elmerio
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import camera.Camera
 import com.elmerio.bllueskycom.R
+import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.features.store.homePage.HomePageFragment
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
@@ -17,10 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The product scanner; the camera stand-in is shown QR pictures. */
+/** The product scanner and the preview build's store scanner; the camera stand-in is shown QR pictures. */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
     companion object {
@@ -32,6 +35,7 @@ class QrCodeTest {
 
     @After fun clear() {
         Camera.picture = null
+        System.clearProperty("store.preview")
     }
 
     /** Puts a picture of a QR code holding [text] in front of the camera. */
@@ -75,5 +79,32 @@ class QrCodeTest {
         StoreServer.waitUntil { Camera.openCount.get() > 0 }
         store.activity.onBackPressedDispatcher.onBackPressed()
         StoreServer.waitUntil { store.current is HomePageFragment && Camera.openCount.get() == 0 }
+    }
+
+    /** Launches a preview build; the destinations its activity graph passes are recorded in [seen]. */
+    private fun launchPreview(seen: MutableList<Int>) {
+        System.setProperty("store.preview", "true")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment).navController
+        nav.addOnDestinationChangedListener { _, destination, _ -> seen += destination.id }
+    }
+
+    @Test
+    fun aPreviewBuildStartsAtTheStoreScannerAndAStoresCodeRunsItsSplash() {
+        val seen = ArrayList<Int>()
+        launchPreview(seen)
+        assertEquals(listOf(R.id.appPreviewQrCodeFragment), seen)
+        show("BLUESKY-7Q2")
+        StoreServer.waitUntil { R.id.splashFragment in seen }
+    }
+
+    @Test
+    fun aWrongStoreCodeLetsTheUserScanAgain() {
+        val seen = ArrayList<Int>()
+        launchPreview(seen)
+        show("NO-STORE")
+        StoreServer.waitUntil { toast() == "No store has the code NO-STORE" }
+        show("BLUESKY-7Q2")
+        StoreServer.waitUntil { R.id.splashFragment in seen }
     }
 }

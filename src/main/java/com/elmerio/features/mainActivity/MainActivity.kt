@@ -7,9 +7,11 @@ import android.os.Bundle
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.MessageBinding
 import app.ui.dispatch.ErrorEvent
 import bindings.ActivityMainBinding
+import config.BuildConfig
 import com.elmerio.bllueskycom.R
 import dagger.hilt.android.AndroidEntryPoint
 import locale.LocaleHelper
@@ -36,6 +38,10 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater, null, false).also { setContentView(it.root) }
+        // A preview build starts at the store scanner.
+        if (BuildConfig.IS_PREVIEW && savedInstanceState == null) binding!!.navHostActivity.getFragment<NavHostFragment>().navController.run {
+            graph = navInflater.inflate(R.navigation.nav_activity).apply { setStartDestination(R.id.appPreviewQrCodeFragment) }
+        }
         supportFragmentManager.setFragmentResultListener("action", this) { _, result ->
             @Suppress("DEPRECATION")
             val action = result.getSerializable("action")

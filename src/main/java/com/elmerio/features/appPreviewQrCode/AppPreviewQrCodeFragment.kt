@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.elmerio.bases.BaseViewModel
+import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAppPreviewQrCodeBinding
+import bindings.FragmentAppPreviewQrCodeBinding
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
-import extensions.setSingleClickListener
+import extensions.onClickDebounced as setSingleClickListener
 import kotlinx.coroutines.launch
 import qrpreview.NavigateToSplash
 import scanner.QrCodeScanner
@@ -20,32 +20,32 @@ import scanner.QrCodeScanner
  * Screen that scans a QR code with the camera; the scanner state lives in shared fields on
  * QrCodeScanner, so this fragment must release them itself.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AppPreviewQrCodeFragment :
     Hilt_AppPreviewQrCodeFragment<FragmentAppPreviewQrCodeBinding, AppPreviewQrCodeViewModel>() {
 
     private val viewModel: AppPreviewQrCodeViewModel by viewModels()
 
-    override fun inflateBinding(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentAppPreviewQrCodeBinding {
         return FragmentAppPreviewQrCodeBinding.inflate(layoutInflater, container, false)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun viewModel(): AppPreviewQrCodeViewModel {
         return viewModel
     }
 
-    override fun handleAction(action: CommentState) {
+    override fun onAction(action: CommentState) {
         when (action) {
             is AddToCartStateAction -> {
                 // The loading flag of the action drives the pull-to-refresh spinner.
-                binding?.swipeRefreshLayout?.isRefreshing = action.loading
+                binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             }
 
             is ErrorEvent -> {
-                handleCommonAction(ErrorEvent(action.message))
+                dispatchToActivity(ErrorEvent(action.error))
                 // After an error is shown the camera is started again, so the user can retry
                 // scanning without leaving the screen.
                 lifecycleScope.launch {
@@ -72,7 +72,7 @@ class AppPreviewQrCodeFragment :
         QrCodeScanner.imageAnalysis = null
     }
 
-    override fun setupViews() {
+    override fun onFirstViewCreated() {
         // Pulling to refresh restarts the camera instead of reloading data.
         binding?.swipeRefreshLayout?.setOnRefreshListener {
             QrCodeScanner.startCamera(this)
