@@ -48,6 +48,14 @@ interface StoreService {
         @Query("sort") sort: String? = null,
     ): ResponseModel<ProductsCategory>
 
+    /** The products a scanned code names (their SKU); the store answers 404 for a code it doesn't know. */
+    @GET("products/by-code/{code}")
+    suspend fun getProductsByCode(@Path("code") code: String): ResponseModel<List<Product>>
+
+    /** The store a preview build's scanned code selects; 404 for a wrong code. */
+    @GET("preview/stores/{code}")
+    suspend fun getPreviewStore(@Path("code") code: String): ResponseModel<com.elmerio.models.PreviewStore>
+
     @GET("ads")
     suspend fun getAds(): ResponseModel<ArrayList<AdModel>>
 

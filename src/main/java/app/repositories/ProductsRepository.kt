@@ -43,6 +43,10 @@ class ProductsRepository(val service: StoreService, val cacheStore: CacheStore) 
 
     fun addPageComment(pageId: String, content: String) = flow { emit(service.addPageComment(pageId, mapOf("content" to content)).message) }
 
+    fun getProductsByCode(code: String) = flow { emit(service.getProductsByCode(code)) }
+
+    fun getPreviewStore(code: String) = flow { emit(service.getPreviewStore(code).data ?: com.elmerio.models.PreviewStore()) }
+
     fun getAds() = flow { emit(service.getAds().data ?: ArrayList()) }
 
     fun getStoreAbout() = flow { emit(service.getStoreAbout().data ?: ArrayList()) }
