@@ -141,7 +141,8 @@ class StoreHostTest {
         val list = store.list()
         assertEquals(10, list.products().size)
         // A scroll back and forth each time: a list already at its end sends no scroll to page on.
-        runCatching { StoreServer.waitUntil { list.binding!!.rvProducts.run { scrollBy(0, -100); scrollBy(0, 5000) }; list.products().size == 20 } }.onFailure { println("seeAll stuck: size=${list.products().size} loading=${list.viewModel().isLoading} page=${list.viewModel().pagination} h=${list.binding!!.rvProducts.height} attached=${list.binding!!.rvProducts.isAttachedToWindow} resumed=${list.isResumed} cur=${store.current} last=${(list.binding!!.rvProducts.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.findLastVisibleItemPosition()}") ; throw it }
+        // (More scrolling may already fetch the page after it.)
+        StoreServer.waitUntil { list.binding!!.rvProducts.run { scrollBy(0, -100); scrollBy(0, 5000) }; list.products().size >= 20 }
     }
 
     @Test
