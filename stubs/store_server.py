@@ -233,7 +233,7 @@ class Store:
         coupon = self.data.get('coupons', {}).get(code)
         if coupon is None:
             return 'The coupon code is not valid'
-        if coupon.get('expiry_date', '9999') < '2026-12-12':
+        if coupon.get('expiry_date', '9999') < datetime.date.today().isoformat():
             return 'The coupon has expired'
         if cart['points_exchanged']:
             return 'A coupon can not be used with exchanged points'
@@ -639,7 +639,7 @@ class Handler(BaseHTTPRequestHandler):
                 return self.fail(404, 'No such product')
             if not content or not isinstance(rating, int) or not 1 <= rating <= 5:
                 return self.fail(422, 'A review needs words and 1 to 5 stars')
-            comment = {'id': sum(len(c) for c in self.store.comments.values()) + 1, 'content': content, 'rating': rating, 'comment_date': '2026-12-12'}
+            comment = {'id': sum(len(c) for c in self.store.comments.values()) + 1, 'content': content, 'rating': rating, 'comment_date': datetime.date.today().isoformat()}
             self.store.comments.setdefault(product_id, []).insert(0, comment)
             return self.ok(comment)
         return self.fail(404, 'Not found')
@@ -693,6 +693,8 @@ class Handler(BaseHTTPRequestHandler):
                 line['options'] = {str(k): v for k, v in chosen.items()}
         elif parts[3] == 'files':
             line['files'] = list(body.get('files') or [])
+        elif parts[3] == 'note':
+            line['note'] = (body.get('note') or '').strip() or None
         return self.ok(self.store.cart_view(cart))
 
     def do_DELETE(self):

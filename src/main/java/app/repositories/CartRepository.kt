@@ -54,6 +54,8 @@ class CartRepository(val service: CartService, val cartIdShared: CartIdShared) {
 
     fun updateFiles(sku: String, files: List<String>) = cart { service.updateFiles(sku, it, mapOf("files" to files)) }
 
+    fun updateNote(sku: String, note: String) = cart { service.updateNote(sku, it, mapOf("note" to note)) }
+
     fun applyCoupon(code: String) = cart { service.applyCoupon(it, mapOf("code" to code)) }
 
     fun removeCoupon() = cart { service.removeCoupon(it) }

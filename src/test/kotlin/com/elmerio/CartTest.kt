@@ -14,6 +14,7 @@ import android.net.Uri
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import java.io.File
@@ -230,6 +231,19 @@ class CartTest {
         StoreServer.waitUntil { upload.imageFile != null }
         upload.binding!!.btnUpload.performClick()
         StoreServer.waitUntil { lines().getJSONArray("files").length() == 1 }
+    }
+
+    @Test
+    fun aLinesNoteForTheStoreIsKeptAndItsIconShowsIt() {
+        cartWith(1 to 1)
+        val cart = openCart()
+        fun icon() = shadowOf(cart.line(0).binding.tvWriteNote.compoundDrawablesRelative[0]).createdFromResId
+        assertEquals(R.drawable.ic_note, icon())
+        cart.tap(cart.line(0).binding.tvWriteNote)
+        val note = cart.sheet<WriteNoteSheetFragment>("WriteNoteSheetFragment")
+        note.binding!!.inputEditText.setText("Gift wrap, please")
+        note.binding!!.btnSendCoupon.performClick()
+        StoreServer.waitUntil { lines().optString("note") == "Gift wrap, please" && icon() == R.drawable.ic_check_for_attachment }
     }
 
     @Test

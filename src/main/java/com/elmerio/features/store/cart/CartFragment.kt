@@ -50,6 +50,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
+import com.elmerio.features.store.cart.subControllers.WriteNoteSheetFragment
 import com.elmerio.features.store.cart.subControllers.UploadImagesSheetFragment
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import app.productoptions.ProductOptionArgs
@@ -361,6 +362,12 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
             }
             onCouponRemove = {
                 viewModel().removeCoupon()
+            }
+            onNoteChange = { item ->
+                WriteNoteSheetFragment().apply {
+                    arguments = bundleOf("note" to item.notes)
+                    onNoteSaved = { note -> this@CartFragment.viewModel().updateCartItemNote(item, note) }
+                }.show(childFragmentManager, "WriteNoteSheetFragment")
             }
         }
     }

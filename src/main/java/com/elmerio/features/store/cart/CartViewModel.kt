@@ -37,6 +37,9 @@ class CartViewModel @Inject constructor(val cartRepository: CartRepository) : Ba
 
     fun updateCartItemFiles(item: ProductDetails, files: List<String>) = show(cartRepository.updateFiles(item.sku.orEmpty(), files))
 
+    /** The line's note for the store; an empty one clears it. */
+    fun updateCartItemNote(item: ProductDetails, note: String) = show(cartRepository.updateNote(item.sku.orEmpty(), note))
+
     fun applyCoupon(code: String) = show(cartRepository.applyCoupon(code), coupon = true)
 
     fun removeCoupon() = show(cartRepository.removeCoupon(), coupon = true)

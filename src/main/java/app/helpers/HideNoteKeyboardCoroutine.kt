@@ -2,11 +2,11 @@ package app.helpers
 
 import app.databinding2.CouponNoteBaseBinding
 import kotlinx.coroutines.delay
-import views.ViewUtils
+import app.ui.ViewUtils
 
 suspend fun hideNoteKeyboard (binding: CouponNoteBaseBinding) {
-    // Waits 250 ms before hiding the keyboard on etNote; the function suspends and must be called
+    // Waits 250 ms before hiding the keyboard on the note field; the function suspends and must be called
     // from a coroutine.
     delay(250)
-    ViewUtils.hideKeyboard(binding.etNote)
+    ViewUtils.hideKeyboard(binding.inputEditText)
 }
