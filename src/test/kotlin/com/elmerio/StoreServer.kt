@@ -98,7 +98,7 @@ fun StoreScreen.openProduct(name: String): ProductDetailsFragment {
     StoreServer.waitUntil { cells.findViewHolderForAdapterPosition(0) != null }
     val index = (cells.adapter as StaggeredSectionAdapter).items.indexOfFirst { (it as Product).name == name }
     cells.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-    StoreServer.waitUntil(20_000) { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
+    StoreServer.waitUntil { (current as? ProductDetailsFragment)?.pageAdapter()?.product?.brand != null }
     return current as ProductDetailsFragment
 }
 
