@@ -243,16 +243,6 @@ class AccountTest {
         assertEquals(listOf("Order #1012", "Status changed (In progress)"), cell(1).run { listOf(tvTitle.text, tvSubTitle.text).map { it.toString() } })
     }
 
-    private fun message(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
-
-    /** [list]'s row at [position], tapped once the list holds it. */
-    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
-        StoreServer.waitUntil { (list.adapter?.itemCount ?: 0) > position }
-        list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** The signed-in [username]'s order at [position] of the orders list, opened. */
     private fun openOrder(username: String, position: Int): Pair<StoreScreen, OrderDetailsFragment> {
         signIn(username)
@@ -261,7 +251,7 @@ class AccountTest {
         StoreServer.waitUntil { account.adapter.user != null }
         account.row(2).performClick()
         StoreServer.waitUntil { store.current is OrdersFragment }
-        tapRow((store.current as OrdersFragment).binding!!.rvOrders, position)
+        tap((store.current as OrdersFragment).binding!!.rvOrders, position)
         StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvTime?.text?.isNotEmpty() == true }
         return store to store.current as OrderDetailsFragment
     }
@@ -272,7 +262,7 @@ class AccountTest {
         StoreServer.waitUntil { parentFragmentManager.fragments.any { it is OrderOptionsSheetFragment && it.binding != null } }
         val sheet = parentFragmentManager.fragments.filterIsInstance<OrderOptionsSheetFragment>().single()
         val titles = sheet.arguments!!.getParcelableArrayList<orders.OrderAction>("actions_list")!!.map { it.title!! }
-        tapRow(sheet.binding!!.rvActions, titles.indexOf(title))
+        tap(sheet.binding!!.rvActions, titles.indexOf(title))
         return titles
     }
 
@@ -316,10 +306,10 @@ class AccountTest {
         StoreServer.waitUntil { store.current is OrderDetailsFragment }
         store.activity.onBackPressedDispatcher.onBackPressed()
         StoreServer.waitUntil { store.current is OrdersFragment }
-        tapRow((store.current as OrdersFragment).binding!!.rvOrders, 0)
+        tap((store.current as OrdersFragment).binding!!.rvOrders, 0)
         StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvOrderId?.text == "#1012" }
         (store.current as OrderDetailsFragment).binding!!.cardTextView.performClick()
-        StoreServer.waitUntil { message() == "This order has no invoice yet" }
+        StoreServer.waitUntil { toastMessage() == "This order has no invoice yet" }
     }
 
     @Test
@@ -327,7 +317,7 @@ class AccountTest {
         val (store, order) = openOrder("nora@example.com", 2)
         order.pick("Order again")
         StoreServer.waitUntil { store.current is CartFragment }
-        assertEquals("Order #1010's products are in your cart", message())
+        assertEquals("Order #1010's products are in your cart", toastMessage())
         val cartId = CartIdShared(RuntimeEnvironment.getApplication()).getCartId()
         val lines = JSONObject(URL("${server.baseUrl}cart/lines?cart_id=$cartId").readText()).getJSONObject("data").getJSONArray("items")
         assertEquals("1 x2", lines.getJSONObject(0).run { "${getInt("product_id")} x${getInt("quantity")}" })
@@ -341,14 +331,14 @@ class AccountTest {
         StoreServer.waitUntil { account.adapter.user != null }
         account.row(3).performClick()
         StoreServer.waitUntil { store.current is NotificationsFragment }
-        tapRow((store.current as NotificationsFragment).binding!!.rvNotifications, 2)
+        tap((store.current as NotificationsFragment).binding!!.rvNotifications, 2)
         StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvOrderId?.text == "#1011" }
         val order = store.current as OrderDetailsFragment
         // Shipped: too late to cancel.
         assertEquals(listOf("Order again", "Track the shipment", "Order options"), order.pick("Track the shipment"))
         store.activity.onBackPressedDispatcher.onBackPressed()
         StoreServer.waitUntil { store.current is NotificationsFragment }
-        tapRow((store.current as NotificationsFragment).binding!!.rvNotifications, 4)
+        tap((store.current as NotificationsFragment).binding!!.rvNotifications, 4)
         StoreServer.waitUntil { (store.current as? OrderDetailsFragment)?.binding?.tvOrderId?.text == "#1009" }
         (store.current as OrderDetailsFragment).pick("Cancel the order")
         val question = (store.current as OrderDetailsFragment).childFragmentManager
@@ -358,7 +348,7 @@ class AccountTest {
             btnRefine.performClick()
         }
         StoreServer.waitUntil { store.current is NotificationsFragment }
-        assertEquals("Order #1009 is cancelled", message())
+        assertEquals("Order #1009 is cancelled", toastMessage())
     }
 
     @Test

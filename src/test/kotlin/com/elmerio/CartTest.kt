@@ -96,8 +96,6 @@ class CartTest {
         assertEquals(View.GONE, cart.binding!!.rvCart.visibility)
     }
 
-    private fun message(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString()
-
     /** Waits for the sheet [tag] the cart opened. */
     private inline fun <reified T : Fragment> CartFragment.sheet(tag: String): T {
         StoreServer.waitUntil { childFragmentManager.findFragmentByTag(tag)?.isResumed == true }
@@ -120,7 +118,7 @@ class CartTest {
             btnSendCoupon.performClick()
         }
         StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("The coupon code is not valid", message())
+        assertEquals("The coupon code is not valid", toastMessage())
         cart.tap(foot.tvAddCoupon)
         cart.sheet<AddCouponSheetFragment>("AddCouponSheetFragment").binding!!.run {
             inputEditText.setText("SAVE10")
@@ -153,7 +151,7 @@ class CartTest {
         assertEquals("Sign in to collect points and redeem prizes", ((prizes.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0) as TextView).text.toString())
         ((prizes.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(1)).performClick()
         StoreServer.waitUntil { cart.total() == "45.00 SAR" }
-        assertEquals("10 SAR off is yours: it is in your cart", message())
+        assertEquals("10 SAR off is yours: it is in your cart", toastMessage())
         cart.tap(foot.tvMyPoints)
         StoreServer.waitUntil { (cart.parentFragmentManager.findFragmentByTag("LoyaltyProgramBottomSheetFragment") as? LoyaltyProgramSheetFragmentNew)?.run { isResumed && this !== loyalty && binding!!.recyclerView.findViewHolderForAdapterPosition(0) != null } == true }
         ((cart.parentFragmentManager.findFragmentByTag("LoyaltyProgramBottomSheetFragment") as LoyaltyProgramSheetFragmentNew).binding!!.recyclerView

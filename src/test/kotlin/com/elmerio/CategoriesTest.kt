@@ -1,6 +1,5 @@
 package com.elmerio
 
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.categories.CategoriesAdapter
@@ -22,14 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Taps row [position] of [list] once it holds it. */
-internal fun tap(list: RecyclerView, position: Int) {
-    StoreServer.waitUntil { (list.adapter?.itemCount ?: 0) > position }
-    list.scrollToPosition(position)
-    shadowOf(Looper.getMainLooper()).idle()
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-}
 
 /** The categories tab's design fragment, once it shows the store's categories. */
 internal inline fun <reified T> StoreScreen.openCategories(): T {

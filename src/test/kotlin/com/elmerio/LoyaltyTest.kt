@@ -32,8 +32,6 @@ class LoyaltyTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun message(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
-
     /** The program's row at [position]: its text and its button. */
     private fun RecyclerView.row(position: Int): Pair<TextView, Button> {
         scrollToPosition(position)
@@ -73,12 +71,12 @@ class LoyaltyTest {
             (1..7).map { list.row(it).first.text.toString() })
         assertFalse(list.row(2).second.isEnabled)
         list.row(5).first.performClick()
-        assertEquals("50 points for each delivered order", message())
+        assertEquals("50 points for each delivered order", toastMessage())
         list.row(0).second.performClick()
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: Intent()
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("/store/v1/invite/"))
         program.redeemInSheet(0)
-        StoreServer.waitUntil { message() == "10 SAR off is yours: it is in your cart" && list.row(0).first.text == "Loyalty points: 0" }
+        StoreServer.waitUntil { toastMessage() == "10 SAR off is yours: it is in your cart" && list.row(0).first.text == "Loyalty points: 0" }
         assertEquals(0L, UserShared(RuntimeEnvironment.getApplication()).getUser()!!.loyaltyProgramPoints)
     }
 
@@ -87,7 +85,7 @@ class LoyaltyTest {
         val (_, program) = openProgram()
         StoreServer.waitUntil { program.binding!!.recyclerView.row(0).first.text.startsWith("Loyalty points") }
         program.redeemInSheet(1)
-        StoreServer.waitUntil { message()?.startsWith("You need") == true }
-        assertTrue(message()!!.endsWith("more points for Free gift wrap"))
+        StoreServer.waitUntil { toastMessage()?.startsWith("You need") == true }
+        assertTrue(toastMessage()!!.endsWith("more points for Free gift wrap"))
     }
 }

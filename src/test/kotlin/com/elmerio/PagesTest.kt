@@ -49,7 +49,7 @@ class PagesTest {
         val form = binding.sendCommentView
         (form.getChildAt(0) as EditText).setText("Lovely store")
         form.getChildAt(2).performClick()
-        StoreServer.waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text == "Thank you for your comment" }
+        StoreServer.waitUntil { toastMessage() == "Thank you for your comment" }
         // The comments again from their first page, the new one on top.
         StoreServer.waitUntil { page.pageAdapter.itemCount == 10 && binding.showMoreView.visibility == View.VISIBLE }
         fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

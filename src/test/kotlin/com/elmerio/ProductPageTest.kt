@@ -92,7 +92,7 @@ class ProductPageTest {
         StoreServer.waitUntil { runCatching { cart() }.isSuccess }
         assertEquals(1, cart().getJSONArray("items").getJSONObject(0).getInt("product_id"))
         StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("Added to the cart", message())
+        assertEquals("Added to the cart", toastMessage())
         // Buy now adds it again and goes on to the cart.
         val store = StoreScreen(page.requireActivity() as MainActivity, page.parentFragment!!.parentFragment as RalbeZaFragment)
         page.binding!!.actionButton.performClick()
@@ -118,7 +118,7 @@ class ProductPageTest {
         val sheet = page.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment") as NotifyMeSheetFragment
         sheet.binding!!.btnSubmit.performClick()
         StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("An e-mail or a mobile is needed", message())
+        assertEquals("An e-mail or a mobile is needed", toastMessage())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.requireView().findViewById<View>(R.id.btn_notify_me).performClick()
         StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("NotifyMeSheetFragment")?.isResumed == true }
@@ -165,8 +165,6 @@ class ProductPageTest {
     }
 
     /** The message the app last showed (its toast). */
-    private fun message(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString()
-
     private fun OptionsView.row(option: String): LinearLayout =
         children.map { it as LinearLayout }.first { (it.getChildAt(0) as? TextView)?.text?.startsWith(option) == true }
 
@@ -190,12 +188,12 @@ class ProductPageTest {
         assertEquals("35.00 SAR", total.text.toString())
         sheet.binding!!.optionsView.choose(sheet, "Size", "M")
         StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("M is out of stock", message())
+        assertEquals("M is out of stock", toastMessage())
         sheet.binding!!.optionsView.choose(sheet, "Size", "L")
         sheet.binding!!.optionsView.choose(sheet, "Extras", "Gift wrap")
         assertEquals("50.00 SAR", total.text.toString())
         sheet.binding!!.cartTotal.binding.btnAddCart.performClick()
-        StoreServer.waitUntil { message() == "Name to print is required" }
+        StoreServer.waitUntil { toastMessage() == "Name to print is required" }
 
         // The page's own form holds what the sheet chose; the name is typed there.
         val inline = DataBindingUtil.getBinding<NewDescriptionBinding>(page.section(1).itemView)!!.optionsView
@@ -216,7 +214,7 @@ class ProductPageTest {
         val form = (page.childFragmentManager.findFragmentByTag("QuickOrderSheetFragment") as QuickOrderSheetFragment).binding!!
         form.submitButton.performClick()
         StoreServer.waitUntil { ShadowToast.getLatestToast() != null }
-        assertEquals("A name and a mobile are needed", message())
+        assertEquals("A name and a mobile are needed", toastMessage())
         form.editText.setText("Sara")
         form.phoneNumberView.setNumber("500000001")
         form.submitButton.performClick()

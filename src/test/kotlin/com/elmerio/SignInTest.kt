@@ -56,10 +56,8 @@ class SignInTest {
         (it.childFragmentManager.findFragmentById(R.id.nav_host_login) as NavHostFragment).childFragmentManager.primaryNavigationFragment
     }
 
-    private fun message(): String = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_message).text.toString()
-
     private fun expectMessage(text: String) {
-        StoreServer.waitUntil { ShadowToast.getLatestToast() != null && message() == text }
+        StoreServer.waitUntil { ShadowToast.getLatestToast() != null && toastMessage() == text }
         ShadowToast.reset()
     }
 

@@ -129,3 +129,15 @@ internal fun SettingsFragment.row(position: Int): View {
     shadowOf(Looper.getMainLooper()).idle()
     return binding!!.rvSettings.findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Taps row [position] of [list] once it holds it. */
+internal fun tap(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+    StoreServer.waitUntil { (list.adapter?.itemCount ?: 0) > position }
+    list.scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The message the app last showed in its toast (MainActivity.showMessage). */
+internal fun toastMessage(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.tv_message)?.text?.toString()

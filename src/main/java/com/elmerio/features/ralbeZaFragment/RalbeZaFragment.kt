@@ -62,6 +62,7 @@ import javax.inject.Inject
 import app.storage.SettingsStore
 import app.storage.UserShared
 import androidx.core.os.bundleOf
+import app.common.openUrl
 
 /**
  * The store host: the toolbar with the screen's title and the store's logo, the search box and
@@ -228,7 +229,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is OpenCartAction -> if (tabDestinations.contains(R.id.cartFragment)) binding.bottomNavigation?.selectedItemId = R.id.cartFragment
             // An outside page: in the app's web view, or ([OpenUrlAction.inApp] false) in the browser.
             is OpenUrlAction -> if (action.inApp) navigateTo(R.id.externalLinksWebViewFragment, bundleOf("url" to action.url), null)
-            else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+            else requireContext().openUrl(action.url)
             is ErrorEvent -> dispatchToActivity(action)
         }
     }
