@@ -1,67 +1,67 @@
 package app.databinding2;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.pagerIndicator.PagerIndicator;
-import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioIcons;
 
-/** Binding for activity_image_slider_zoom. */
+/**
+ * Slider binding with no expressions. A refresh only clears its flags.
+ */
 public final class ImageSliderBinding extends ImageSliderBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_close, 1);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rv_images, 1);
         sViewsWithIds.put(R.id.pager_indicator, 2);
-        sViewsWithIds.put(R.id.rv_product_images, 3);
+        sViewsWithIds.put(R.id.btn_close, 3);
     }
 
-    public ImageSliderBinding(View view) {
-        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    public ImageSliderBinding(View root) {
+        // 4 holds slot 0 (the root constraint layout) and the three id slots.
+        this(root, e_2.f0(root, 4, null, sViewsWithIds));
     }
 
-    private ImageSliderBinding(View view, Object[] objArr) {
-        super(null, view, (ElmerioTextView) objArr[1], (PagerIndicator) objArr[2], (RecyclerView) objArr[3]);
-        ((View) objArr[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    private ImageSliderBinding(View root, Object[] bindings) {
+        super(null, root, (ElmerioIcons) bindings[3], (PagerIndicator) bindings[2], (RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        d0();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    public final void d0() {
         synchronized (this) {
-            this.mDirtyFlags = 0;
+            this.mDirtyFlags = 1L;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean b0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
         }
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final void X() {
+        // Nothing to apply, so only the flags are cleared.
         synchronized (this) {
-            return this.mDirtyFlags != 0;
+            this.mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 1;
-        }
-        requestRebind();
     }
 }
