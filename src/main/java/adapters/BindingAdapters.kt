@@ -73,4 +73,19 @@ object BindingAdapters {
     @JvmStatic
     fun setCornerRadius(view: com.google.android.material.imageview.ShapeableImageView, radius: Float, elevation: Float, strokeWidth: Float) =
         app.ui.ViewUtils.setCornerRadii(view, radius, radius, radius, radius)
+
+    /** The same corners as [setCornerRadius] (the name some bindings call it by). */
+    @JvmStatic
+    fun setImageCorners(view: com.google.android.material.imageview.ShapeableImageView, radius: Float, elevation: Float, strokeWidth: Float) =
+        setCornerRadius(view, radius, elevation, strokeWidth)
+
+    /** The same corners as [setCornerRadius] (the name the option value binding calls it by). */
+    @JvmStatic
+    fun setShapeCorners(view: com.google.android.material.imageview.ShapeableImageView, radius: Float, elevation: Float, strokeWidth: Float) =
+        setCornerRadius(view, radius, elevation, strokeWidth)
+
+    /** The same corners as [setCornerRadius] (the name the order option binding calls it by). */
+    @JvmStatic
+    fun setImageShape(view: com.google.android.material.imageview.ShapeableImageView, radius: Float, elevation: Float, strokeWidth: Float) =
+        setCornerRadius(view, radius, elevation, strokeWidth)
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -34,9 +35,7 @@ public final class ActivityMainBinding extends ViewDataBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.activity_main, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ActivityMainBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public final class CellActionOrderOptionsBinding extends ViewDataBinding {
     }
 
     public static CellActionOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_action_order_options, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellActionOrderOptionsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_action_order_options, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public final class CellCategoryBinding extends ViewDataBinding {
     }
 
     public static CellCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_category, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellCategoryBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_category, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -37,9 +38,7 @@ public final class CellFamousBrandBinding extends ViewDataBinding {
     }
 
     public static CellFamousBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_famous_brand, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellFamousBrandBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_famous_brand, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -44,9 +45,7 @@ public final class CellNotificationBinding extends ViewDataBinding {
     }
 
     public static CellNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_notification, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellNotificationBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_notification, root, attachToRoot);
     }
 
     @Override

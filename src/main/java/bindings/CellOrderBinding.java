@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -47,9 +48,7 @@ public final class CellOrderBinding extends ViewDataBinding {
     }
 
     public static CellOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_order, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellOrderBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_order, root, attachToRoot);
     }
 
     @Override

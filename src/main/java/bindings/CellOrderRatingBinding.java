@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,9 +37,7 @@ public final class CellOrderRatingBinding extends RatingBaseBinding {
     }
 
     public static CellOrderRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_order_rating, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellOrderRatingBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_order_rating, root, attachToRoot);
     }
 
     @Override

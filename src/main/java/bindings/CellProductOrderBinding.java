@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -81,9 +82,7 @@ public final class CellProductOrderBinding extends ViewDataBinding {
     }
 
     public static CellProductOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_product_order, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellProductOrderBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_product_order, root, attachToRoot);
     }
 
     @Override

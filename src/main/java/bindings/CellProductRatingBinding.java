@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -45,9 +46,7 @@ public final class CellProductRatingBinding extends ViewDataBinding {
     }
 
     public static CellProductRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_product_rating, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellProductRatingBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_product_rating, root, attachToRoot);
     }
 
     @Override

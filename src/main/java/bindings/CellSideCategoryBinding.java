@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -34,9 +35,7 @@ public final class CellSideCategoryBinding extends ViewDataBinding {
     }
 
     public static CellSideCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_side_category, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellSideCategoryBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_side_category, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -41,9 +42,7 @@ public final class CellStoreRatingBinding extends ViewDataBinding {
     }
 
     public static CellStoreRatingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_store_rating, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellStoreRatingBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_store_rating, root, attachToRoot);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -42,9 +43,7 @@ public final class FragmentAppPreviewQrCodeBinding extends ViewDataBinding {
     }
 
     public static FragmentAppPreviewQrCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_app_preview_qr_code, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentAppPreviewQrCodeBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_app_preview_qr_code, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -46,9 +47,7 @@ public final class FragmentBlogArticleBinding extends ViewDataBinding {
     }
 
     public static FragmentBlogArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_blog_article, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentBlogArticleBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_blog_article, root, attachToRoot);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,9 +34,7 @@ public final class FragmentBrandsBinding extends ViewDataBinding {
     }
 
     public static FragmentBrandsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_brands, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentBrandsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_brands, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -34,9 +35,7 @@ public final class FragmentCategoriesBinding extends ViewDataBinding {
     }
 
     public static FragmentCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_categories, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentCategoriesBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_categories, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -44,9 +45,7 @@ public final class FragmentCustomDesignCategoriesBinding extends ViewDataBinding
     }
 
     public static FragmentCustomDesignCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_custom_design_categories, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentCustomDesignCategoriesBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_custom_design_categories, root, attachToRoot);
     }
 
     @Override

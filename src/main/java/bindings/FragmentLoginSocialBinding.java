@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -34,9 +35,7 @@ public final class FragmentLoginSocialBinding extends ViewDataBinding {
     }
 
     public static FragmentLoginSocialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_login_social, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentLoginSocialBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login_social, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public final class FragmentNotificationsBinding extends ViewDataBinding {
     }
 
     public static FragmentNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_notifications, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentNotificationsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_notifications, root, attachToRoot);
     }
 
     @Override

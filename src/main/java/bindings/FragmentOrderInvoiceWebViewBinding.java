@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public final class FragmentOrderInvoiceWebViewBinding extends ViewDataBinding {
     }
 
     public static FragmentOrderInvoiceWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_order_invoice_web_view, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentOrderInvoiceWebViewBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_order_invoice_web_view, root, attachToRoot);
     }
 
     @Override

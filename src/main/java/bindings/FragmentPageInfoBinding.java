@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +45,7 @@ public final class FragmentPageInfoBinding extends ProductCommentsBinding {
     }
 
     public static FragmentPageInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_page_info, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentPageInfoBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_page_info, root, attachToRoot);
     }
 
     @Override

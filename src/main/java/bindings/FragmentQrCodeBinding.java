@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -42,9 +43,7 @@ public final class FragmentQrCodeBinding extends ViewDataBinding {
     }
 
     public static FragmentQrCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_qr_code, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentQrCodeBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_qr_code, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioButtonView;
 import android.widget.LinearLayout;
@@ -41,9 +42,7 @@ public final class FragmentRatingDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentRatingDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_rating_details, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentRatingDetailsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_rating_details, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 
@@ -34,9 +35,7 @@ public final class FragmentSplashBinding extends ViewDataBinding {
     }
 
     public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_splash, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentSplashBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_splash, root, attachToRoot);
     }
 
     @Override

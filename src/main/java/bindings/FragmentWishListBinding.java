@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,9 +49,7 @@ public final class FragmentWishListBinding extends ViewDataBinding {
     }
 
     public static FragmentWishListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_wish_list, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentWishListBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_wish_list, root, attachToRoot);
     }
 
     public LanguageWords getWords() {

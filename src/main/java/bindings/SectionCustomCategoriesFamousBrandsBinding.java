@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public final class SectionCustomCategoriesFamousBrandsBinding extends ViewDataBi
     }
 
     public static SectionCustomCategoriesFamousBrandsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_custom_categories_famous_brands, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionCustomCategoriesFamousBrandsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_custom_categories_famous_brands, root, attachToRoot);
     }
 
     @Override

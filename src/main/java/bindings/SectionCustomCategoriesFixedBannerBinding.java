@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -34,9 +35,7 @@ public final class SectionCustomCategoriesFixedBannerBinding extends ViewDataBin
     }
 
     public static SectionCustomCategoriesFixedBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_custom_categories_fixed_banner, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionCustomCategoriesFixedBannerBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_custom_categories_fixed_banner, root, attachToRoot);
     }
 
     @Override

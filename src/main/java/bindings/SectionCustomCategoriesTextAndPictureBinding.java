@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -41,9 +42,7 @@ public final class SectionCustomCategoriesTextAndPictureBinding extends ViewData
     }
 
     public static SectionCustomCategoriesTextAndPictureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_custom_categories_text_and_picture, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionCustomCategoriesTextAndPictureBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_custom_categories_text_and_picture, root, attachToRoot);
     }
 
     @Override

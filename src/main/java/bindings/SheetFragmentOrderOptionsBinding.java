@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -34,9 +35,7 @@ public final class SheetFragmentOrderOptionsBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentOrderOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_order_options, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentOrderOptionsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_order_options, root, attachToRoot);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,9 +37,7 @@ public final class SheetFragmentWriteNoteBinding extends CouponNoteBaseBinding {
     }
 
     public static SheetFragmentWriteNoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_write_note, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentWriteNoteBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_write_note, root, attachToRoot);
     }
 
     @Override

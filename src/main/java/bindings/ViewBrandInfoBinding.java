@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -40,9 +41,7 @@ public final class ViewBrandInfoBinding extends ViewDataBinding {
     }
 
     public static ViewBrandInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_brand_info, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewBrandInfoBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_brand_info, root, attachToRoot);
     }
 
     @Override

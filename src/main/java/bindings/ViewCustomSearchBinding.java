@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public final class ViewCustomSearchBinding extends ViewDataBinding {
     }
 
     public static ViewCustomSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_custom_search, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewCustomSearchBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_custom_search, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.bllueskycom.R;
@@ -54,9 +55,7 @@ public final class ViewStepperBinding extends ViewDataBinding {
     }
 
     public static ViewStepperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_stepper, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewStepperBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_stepper, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,9 +24,7 @@ public abstract class AbstractBindingBase extends ViewDataBinding {
     }
 
     public static AbstractBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_sorting, root, false);
-        if (attachToRoot) root.addView(view);
-        return new RadioGroupBinding2(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_sorting, root, attachToRoot);
     }
 
     @Override

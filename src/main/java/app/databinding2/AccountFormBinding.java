@@ -13,7 +13,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * Holds the views of an account form. mWords is the only field that is not final, so it may be set
  * after construction.
  */
-public abstract class AccountFormBinding extends androidx.databinding.e_2 {
+public abstract class AccountFormBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT;
 
@@ -36,7 +36,7 @@ public abstract class AccountFormBinding extends androidx.databinding.e_2 {
     ) {
         // The zero is passed straight to the super constructor. The views are stored in the order
         // of the parameters.
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.button = button;
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
@@ -45,4 +45,13 @@ public abstract class AccountFormBinding extends androidx.databinding.e_2 {
         this.phoneView = phoneView;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

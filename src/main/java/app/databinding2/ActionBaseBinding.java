@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Base holding the action layout's views and the words variable.
  */
-public abstract class ActionBaseBinding extends androidx.databinding.e_2 {
+public abstract class ActionBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final ElmerioButtonView actionButton;
     public final ElmerioTextView footerText;
@@ -21,10 +21,20 @@ public abstract class ActionBaseBinding extends androidx.databinding.e_2 {
      * The button comes before the three texts, unlike the order the fields get their values.
      */
     public ActionBaseBinding(View root, ElmerioButtonView elmerioButtonView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, ElmerioTextView elmerioTextView3, Object obj) {
-        super(root, DEFAULT_INDEX, obj);
+        super(obj, root, DEFAULT_INDEX);
         this.titleText = elmerioTextView;
         this.actionButton = elmerioButtonView;
         this.subtitleText = elmerioTextView2;
         this.footerText = elmerioTextView3;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

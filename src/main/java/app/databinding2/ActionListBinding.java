@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,9 +72,7 @@ public abstract class ActionListBinding extends ViewDataBinding {
     }
 
     public static ActionListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_product_details, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductDetailsBinding2(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_product_details, root, attachToRoot);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AddImageItemBinding extends AddImageItemBase{
     }
 
     public AddImageItemBinding(View root) {
-        this(root, ViewDataBinding.f0(root, 5, null, sparseIdViews));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sparseIdViews));
     }
 
     private AddImageItemBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class AddImageItemBinding extends AddImageItemBase{
             // A radius of 180 is far larger than the button, which turns the remove control into a
             // circle.
             BindingAdapters.setShapeStyle(this.remove,
-                    ViewDataBinding.a0(R.color.red, this.remove),
+                    ViewDataBinding.getColorFromResource(this.remove, R.color.red),
                     0f,
                     0,
                     180f,
@@ -85,7 +85,7 @@ public final class AddImageItemBinding extends AddImageItemBase{
                     0f,
                     0);
             BindingAdapters.setShapeStyle(this.selectedImageLayout,
-                    ViewDataBinding.a0(R.color.lighter_border, this.selectedImageLayout),
+                    ViewDataBinding.getColorFromResource(this.selectedImageLayout, R.color.lighter_border),
                     0f,
                     0,
                     8f,

@@ -16,9 +16,19 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public AvatarBinding(Object obj, View view, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.ivAvatar = shapeableImageView;
         this.layoutRoot = constraintLayout;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

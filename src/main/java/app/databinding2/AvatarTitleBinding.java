@@ -29,9 +29,19 @@ public abstract class AvatarTitleBinding extends ViewDataBinding {
      * warpText.
      */
     public AvatarTitleBinding(Object obj, View view, ShapeableImageView shapeableImageView, com.elmerio.views.widgets.ElmerioTextView elmerioTextView, com.elmerio.views.widgets.ElmerioTextView elmerioTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.avatarImage = shapeableImageView;
         this.titleText = elmerioTextView;
         this.warpText = elmerioTextView2;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

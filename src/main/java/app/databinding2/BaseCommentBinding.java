@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.Comment;
@@ -48,9 +49,7 @@ public abstract class BaseCommentBinding extends ViewDataBinding {
     }
 
     public static BaseCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_comment, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CommentItemBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_comment, root, attachToRoot);
     }
 
     protected Comment mComment;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
@@ -42,9 +43,7 @@ public abstract class BasePinVerifyBinding extends ViewDataBinding {
     }
 
     public static PinVerifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_verification, root, false);
-        if (attachToRoot) root.addView(view);
-        return new PinVerifyBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_verification, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -22,9 +23,7 @@ public abstract class BaseTabLayoutBinding extends ViewDataBinding {
     }
 
     public static BaseTabLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_categories_home_page, root, false);
-        if (attachToRoot) root.addView(view);
-        return new TabLayoutBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_categories_home_page, root, attachToRoot);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.ElmerioWebView;
@@ -23,9 +24,7 @@ public abstract class BaseWebViewBinding extends ViewDataBinding {
     }
 
     public static BaseWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_3d_image, root, false);
-        if (attachToRoot) root.addView(view);
-        return new WebViewBinding2(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_3d_image, root, attachToRoot);
     }
 
     @Override

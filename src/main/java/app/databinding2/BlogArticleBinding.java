@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bindings.CellBlogBinding;
 import com.elmerio.bllueskycom.R;
@@ -29,9 +30,7 @@ public abstract class BlogArticleBinding extends ViewDataBinding {
     }
 
     public static BlogArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_blog, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellBlogBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_blog, root, attachToRoot);
     }
 
     @Override

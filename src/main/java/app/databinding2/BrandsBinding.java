@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.bllueskycom.R;
@@ -26,7 +26,7 @@ public final class BrandsBinding extends BrandsBindingBase {
 
     public BrandsBinding(View root) {
         // Size 3 covers slot 0 (the container) plus the two ids above.
-        this(root, e_2.f0(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private BrandsBinding(View root, Object[] bindings) {
@@ -34,19 +34,19 @@ public final class BrandsBinding extends BrandsBindingBase {
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -56,7 +56,7 @@ public final class BrandsBinding extends BrandsBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // Nothing to apply, so a refresh only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;

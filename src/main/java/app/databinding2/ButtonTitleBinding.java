@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.models.LanguageWords;
@@ -43,9 +44,7 @@ public abstract class ButtonTitleBinding extends ViewDataBinding {
 
     /** The account deletion sheet (sheet_fragment_delete_account). */
     public static ButtonTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.sheet_fragment_delete_account, root, false);
-        if (attachToRoot) root.addView(view);
-        return new WarningDialogBinding(view);
+        return DataBindingUtil.inflate(inflater, com.elmerio.bllueskycom.R.layout.sheet_fragment_delete_account, root, attachToRoot);
     }
 
     @Override

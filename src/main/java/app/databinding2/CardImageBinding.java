@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * Holds a card view with an image, a container and a title view. The caller supplies every view
  * and nothing is bound here.
  */
-public abstract class CardImageBinding extends androidx.databinding.e_2 {
+public abstract class CardImageBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT;
 
@@ -29,11 +29,20 @@ public abstract class CardImageBinding extends androidx.databinding.e_2 {
                                ShapeableImageView imageView, ConstraintLayout container,
                                ElmerioTextView titleView) {
         // The zero is passed to the super constructor without change.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.container = container;
         this.titleView = titleView;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

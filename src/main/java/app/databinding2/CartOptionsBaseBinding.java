@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.LanguageWords;
@@ -24,9 +25,7 @@ public abstract class CartOptionsBaseBinding extends ViewDataBinding {
     }
 
     public static CartOptionsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_product_options, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductOptionsBinding2(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_product_options, root, attachToRoot);
     }
 
     protected LanguageWords mLanguageWords;

@@ -25,12 +25,22 @@ public abstract class CartSummaryBinding extends ViewDataBinding {
      * The button layout sits third in the arguments, between subtitle and primary text.
      */
     public CartSummaryBinding(Object obj, View view, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2, LinearLayoutCompat linearLayoutCompat, ElmerioTextView elmerioTextView3, ElmerioTextView elmerioTextView4) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.tvTitle = elmerioTextView;
         this.tvSubtitle = elmerioTextView2;
         this.layoutButtons = linearLayoutCompat;
         this.tvPrimary = elmerioTextView3;
         this.tvSecondary = elmerioTextView4;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -37,9 +38,7 @@ public final class CartTotalHorizontalBinding extends ViewDataBinding {
     }
 
     public static CartTotalHorizontalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_cart_total_horizontal, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CartTotalHorizontalBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_cart_total_horizontal, root, attachToRoot);
     }
 
     @Override

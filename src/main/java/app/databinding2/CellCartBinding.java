@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
@@ -68,13 +69,11 @@ public abstract class CellCartBinding extends ViewDataBinding {
     }
 
     public static CellCartBinding inflate(LayoutInflater inflater) {
-        return new ProductItemBinding(inflater.inflate(R.layout.cell_cart, null, false));
+        return DataBindingUtil.inflate(inflater, R.layout.cell_cart, null, false);
     }
 
     public static CellCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_cart, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductItemBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_cart, root, attachToRoot);
     }
 
     @Override

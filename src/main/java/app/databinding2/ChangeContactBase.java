@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -38,9 +39,7 @@ public abstract class ChangeContactBase extends ViewDataBinding {
     }
 
     public static ChangeContactBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_update_user_info, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ChangeContactBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_update_user_info, root, attachToRoot);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Binding for a color option item. Only the two shape backgrounds are bound, and both are static.
  */
-public final class ColorOptionItemBinding extends OffersAdapter {
+public final class ColorOptionItemBinding extends CellColorBinding {
 
 
     public static final SparseIntArray sparseIdViews;
@@ -30,7 +30,7 @@ public final class ColorOptionItemBinding extends OffersAdapter {
     public ColorOptionItemBinding(View root) {
         // 5 slots cover indices 0 to 4. Slots 1 and 2 come from binding tags, and slots 3 and 4
         // come from the ids above.
-        this(root, ViewDataBinding.f0(root, 5, null, sparseIdViews));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sparseIdViews));
     }
 
     private ColorOptionItemBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class ColorOptionItemBinding extends OffersAdapter {
 
             // A smaller radius gives the color background rounded corners.
             BindingAdapters.setShapeStyle(this.ivColorBg,
-                    ViewDataBinding.a0(R.color.transparent_background_darken, this.ivColorBg),
+                    ViewDataBinding.getColorFromResource(this.ivColorBg, R.color.transparent_background_darken),
                     0f,
                     0,
                     16f,
@@ -87,7 +87,7 @@ public final class ColorOptionItemBinding extends OffersAdapter {
             // A radius of 120 is large enough to make a small view round, so the marker becomes a
             // circle.
             BindingAdapters.setShapeStyle(this.view,
-                    ViewDataBinding.a0(R.color.red, this.view),
+                    ViewDataBinding.getColorFromResource(this.view, R.color.red),
                     0f,
                     0,
                     120f,

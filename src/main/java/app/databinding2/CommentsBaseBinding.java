@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
@@ -27,9 +28,7 @@ public abstract class CommentsBaseBinding extends ViewDataBinding {
     }
 
     public static CommentsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_comments, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CommentsSectionBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_comments, root, attachToRoot);
     }
 
     @Override

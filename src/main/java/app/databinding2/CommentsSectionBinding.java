@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.util.SparseIntArray;
@@ -81,9 +83,7 @@ public final class CommentsSectionBinding extends CommentsBaseBinding {
     }
 
     public static CommentsSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_comments, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CommentsSectionBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_comments, root, attachToRoot);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -35,9 +36,7 @@ public abstract class ConfirmDialogBase extends ViewDataBinding {
     }
 
     public static ConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_cancel_order, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ConfirmDialogBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_cancel_order, root, attachToRoot);
     }
 
     @Override

@@ -18,7 +18,7 @@ import adapters.BindingAdapters;
  * Concrete binding for a confirm dialog; texts come from languageWords and the cancel button gets
  * a fixed bordered shape.
  */
-public final class ConfirmDialogBinding2 extends ConfirmDialogBaseBinding {
+public final class ConfirmDialogBinding2 extends ConfirmDialogBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -26,12 +26,12 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBaseBinding {
         sViewsWithIds = new SparseIntArray();
 
         // Only the warning icon is looked up by id; slots 1 to 4 are views bound by tag.
-        sViewsWithIds.put(R.ResourceIds.iv_warning, 5);
+        sViewsWithIds.put(R.id.iv_warning, 5);
     }
 
     public ConfirmDialogBinding2(View view) {
         // Six slots: root, four tagged views and the warning icon.
-        this(view, ViewDataBinding.f0(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
 
     }
 
@@ -42,12 +42,12 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBaseBinding {
         ElmerioIcons warningIcon = (ElmerioIcons) objArr[5];
         this.mDirtyFlags = -1;
         // Tags are cleared after the views are collected from them.
-        this.btnConfirm.setTag(null);
+        this.btnRefine.setTag(null);
         this.btnCancel.setTag(null);
         ((FrameLayout) objArr[0]).setTag(null);
         this.tvMessage.setTag(null);
         this.tvTitle.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,18 +91,18 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBaseBinding {
             str3 = null;
         }
         if ((j & 3) != 0) {
-            BindingAdapters.setButtonText(this.btnConfirm, str);
-            com.bumptech.glide.c_2.Y0(this.btnCancel, str4);
-            com.bumptech.glide.c_2.Y0(this.tvMessage, str3);
-            com.bumptech.glide.c_2.Y0(this.tvTitle, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRefine, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, str2);
         }
         // Bit 2 is set only by invalidateAll, so the cancel background is applied on a full rebind
         // and not when only languageWords changes.
         if ((j & 2) != 0) {
             ElmerioTextView elmerioTextView = this.btnCancel;
-            int colorFromResource = ViewDataBinding.a0(R.color.white, elmerioTextView);
+            int colorFromResource = ViewDataBinding.getColorFromResource(elmerioTextView, R.color.white);
             float f = 1.0f;
-            int colorFromResource2 = ViewDataBinding.a0(R.color.light_border, this.btnCancel);
+            int colorFromResource2 = ViewDataBinding.getColorFromResource(this.btnCancel, R.color.light_border);
             float f2 = 8.0f;
             float f3 = 0.0f;
             // White fill, 1 wide light border, radius 8 and zero on the four remaining values.

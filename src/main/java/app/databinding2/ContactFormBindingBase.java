@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.elmerio.bllueskycom.R;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
@@ -56,9 +58,7 @@ public abstract class ContactFormBindingBase extends androidx.databinding.ViewDa
     }
 
     public static ContactFormBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_quick_order, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentQuickOrderBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_quick_order, root, attachToRoot);
     }
 
     @Override

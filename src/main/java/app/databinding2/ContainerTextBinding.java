@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -36,9 +37,7 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
 
     /** The login host's layout (fragment_host_login). */
     public static ContainerTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_host_login, root, false);
-        if (attachToRoot) root.addView(view);
-        return new LoginNavBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_host_login, root, attachToRoot);
     }
 
     @Override

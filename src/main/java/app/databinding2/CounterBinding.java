@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.elmerio.bllueskycom.R;
@@ -27,21 +27,21 @@ public final class CounterBinding extends CounterEditBinding {
     
     public CounterBinding(final View view) {
         // The highest mapped index is 3, so the array needs 4 slots.
-        this(view, e_2.f0(view, 4, null, CounterBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, CounterBinding.sViewsWithIds));
     }
     
     private CounterBinding(final View view, final Object[] views) {
         // The subtract button (index 3) is passed before the edit text (index 2), to match the
         // parent constructor's parameter order.
         super(null, view, (AppCompatImageView) views[1], (AppCompatImageView) views[3], (ElmerioCounterEditText) views[2], (ConstraintLayout) views[0]);
-        this.container.setTag(null);
+        this.info.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
     
     // Applies the pending bindings.
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // The flags are copied and cleared under the lock, so a concurrent d0 sets them again
         // instead of losing the update.
@@ -51,15 +51,15 @@ public final class CounterBinding extends CounterEditBinding {
         }
         // Bit 1 is the static styling. It runs on the first pass or after d0.
         if ((dirtyFlags & 0x1L) != 0x0L) {
-            final ConstraintLayout container = this.container;
+            final ConstraintLayout container = this.info;
             // Applies a lighter-border colour fill with a corner radius of 8 and no stroke.
-            BindingAdapters.setShapeBackground(container, e_2.a0(R.color.lighter_border, container), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(container, ViewDataBinding.getColorFromResource(container, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
         }
     }
     
     // Tells whether bindings are pending.
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,10 +70,10 @@ public final class CounterBinding extends CounterEditBinding {
     
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

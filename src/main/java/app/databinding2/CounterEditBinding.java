@@ -33,10 +33,20 @@ public abstract class CounterEditBinding extends ViewDataBinding {
      * imageView.
      */
     public CounterEditBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, com.elmerio.views.widgets.ElmerioCounterEditText elmerioCounterEditText, ConstraintLayout constraintLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.bluetooth = appCompatImageView;
         this.imageView = appCompatImageView2;
         this.counterEdit = elmerioCounterEditText;
         this.info = constraintLayout;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

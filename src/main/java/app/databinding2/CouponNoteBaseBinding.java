@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -23,9 +24,7 @@ public abstract class CouponNoteBaseBinding extends ViewDataBinding {
     }
 
     public static CouponNoteBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_add_cuopon, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CouponNoteBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_add_cuopon, root, attachToRoot);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -76,9 +77,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
 
     /** The profile screen (fragment_profile). */
     public static DeleteAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.fragment_profile, root, false);
-        if (attachToRoot) root.addView(view);
-        return new EditProfileBinding(view);
+        return DataBindingUtil.inflate(inflater, com.elmerio.bllueskycom.R.layout.fragment_profile, root, attachToRoot);
     }
 
     @Override

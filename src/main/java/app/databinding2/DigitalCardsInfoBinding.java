@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.QuantityItemView;
@@ -38,9 +39,7 @@ public abstract class DigitalCardsInfoBinding extends ViewDataBinding {
     }
 
     public static DigitalCardsInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_info_digital_cards, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionProductInfoDigitalCardsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_info_digital_cards, root, attachToRoot);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Holds five plain views, a container and three labels. All are supplied by the caller.
  */
-public abstract class DividerLabelsBinding extends androidx.databinding.e_2 {
+public abstract class DividerLabelsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT;
 
@@ -42,7 +42,7 @@ public abstract class DividerLabelsBinding extends androidx.databinding.e_2 {
                                    ElmerioTextView labelTwo,
                                    ElmerioTextView labelThree) {
         // The zero is passed to the super constructor without change.
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.container = container;
@@ -54,4 +54,13 @@ public abstract class DividerLabelsBinding extends androidx.databinding.e_2 {
         this.labelThree = labelThree;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

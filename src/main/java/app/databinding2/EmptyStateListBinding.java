@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
  * Abstract holder for a refreshable list with an empty state and an action button. words is
  * mutable and starts as null.
  */
-public abstract class EmptyStateListBinding extends e_2 {
+public abstract class EmptyStateListBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final ElmerioButtonView actionButton;
     public final ConstraintLayout contentLayout;
@@ -28,11 +28,21 @@ public abstract class EmptyStateListBinding extends e_2 {
      * The arguments are assigned in the same order they are passed.
      */
     public EmptyStateListBinding(Object obj, View view, ElmerioButtonView elmerioButtonView, EmptyStateView emptyStateView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.actionButton = elmerioButtonView;
         this.emptyState = emptyStateView;
         this.contentLayout = constraintLayout;
         this.listView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,9 +71,7 @@ public final class FragmentCartBinding extends ViewDataBinding {
     }
 
     public static FragmentCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_cart, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentCartBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_cart, root, attachToRoot);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +40,6 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
     }
 
     public static FragmentIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_intro, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentIntroBindingImpl(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_intro, root, attachToRoot);
     }
 }

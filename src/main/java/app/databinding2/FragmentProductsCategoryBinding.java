@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,8 +40,6 @@ public abstract class FragmentProductsCategoryBinding extends ViewDataBinding {
     }
 
     public static FragmentProductsCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_products_category, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentProductsCategoryBindingImpl(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_products_category, root, attachToRoot);
     }
 }

@@ -18,7 +18,7 @@ public final class FrameBinding extends BaseFrameBinding {
 
     public FrameBinding(View view) {
         // Only the root is needed, so f0 gets a count of 1 and a null id map.
-        super(null, view, (android.widget.FrameLayout) ViewDataBinding.f0(view, 1, null, null)[0]);
+        super(null, view, (android.widget.FrameLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.frame.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -34,7 +34,7 @@ public final class FrameBinding extends BaseFrameBinding {
         if ((j & 1) != 0) {
             FrameLayout frameLayout = this.frame;
             // Gives the frame a lighter_border fill with corner radius 16 and no stroke.
-            BindingAdapters.setShapeBackground(frameLayout, ViewDataBinding.a0(R.color.lighter_border, frameLayout), 0.0F, 0, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(frameLayout, ViewDataBinding.getColorFromResource(frameLayout, R.color.lighter_border), 0.0F, 0, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -50,9 +51,7 @@ public abstract class FrameListBinding extends ViewDataBinding {
     }
 
     public static FrameListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_custom_background_bottom_tabs, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewCustomBackgroundBottomTabsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_custom_background_bottom_tabs, root, attachToRoot);
     }
 
     @Override

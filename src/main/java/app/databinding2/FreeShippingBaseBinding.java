@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.elmerio.bllueskycom.R;
@@ -26,9 +27,7 @@ public abstract class FreeShippingBaseBinding extends ViewDataBinding {
     }
 
     public static FreeShippingBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_delivary_progress, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FreeShippingProgressBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_delivary_progress, root, attachToRoot);
     }
 
     @Override

@@ -11,15 +11,15 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioButtonView;
 
 /** Binding of sheet_fragment_gifting_system: the product, the gift's message and picture, who sends it, and the add button. */
-public final class GiftingSystemSheetBinding implements ViewBinding {
-    private final View root;
+public final class GiftingSystemSheetBinding extends ViewDataBinding {
     public final TextView btnBackStep;
     public final LinearLayout contentContainer;
     public final ImageView ivProduct;
@@ -67,8 +67,8 @@ public final class GiftingSystemSheetBinding implements ViewBinding {
         }
     }
 
-    private GiftingSystemSheetBinding(View root) {
-        this.root = root;
+    public GiftingSystemSheetBinding(View root) {
+        super(null, root, 0);
         btnBackStep = root.findViewById(R.id.btn_back_step);
         contentContainer = root.findViewById(R.id.content_container);
         ivProduct = root.findViewById(R.id.iv_product);
@@ -78,24 +78,41 @@ public final class GiftingSystemSheetBinding implements ViewBinding {
         giftContent = new GiftContent(root);
         senderInfo = new SenderInfo(root);
         btnAddToCart = root.findViewById(R.id.btn_add_to_cart);
+        root.setTag(R.id.dataBinding, this);
     }
 
     /** The words of the sheet's titles and buttons. */
     public void setLanguageWords(LanguageWords words) {
         btnAddToCart.setText(words.getPages().getCart().get("add_to_cart"));
         giftContent.etMessage.setHint(words.getPages().getProducts().get("gift_message"));
-        ((TextView) root.findViewById(R.id.rb_with_name)).setText(words.getPages().getProducts().get("gift_from_me"));
-        ((TextView) root.findViewById(R.id.rb_without_name)).setText(words.getPages().getProducts().get("gift_no_name"));
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        ((TextView) getRoot().findViewById(R.id.rb_with_name)).setText(words.getPages().getProducts().get("gift_from_me"));
+        ((TextView) getRoot().findViewById(R.id.rb_without_name)).setText(words.getPages().getProducts().get("gift_no_name"));
     }
 
     public static GiftingSystemSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.sheet_fragment_gifting_system, parent, false);
-        if (attachToParent) parent.addView(view);
-        return new GiftingSystemSheetBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_gifting_system, parent, attachToParent);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -26,9 +27,7 @@ public abstract class HomeCategoriesBase extends ViewDataBinding {
     }
 
     public static HomeCategoriesBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_categories_and_search, root, false);
-        if (attachToRoot) root.addView(view);
-        return new HomeCategoriesBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_categories_and_search, root, attachToRoot);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Base for the icon row. The constructor order is container, icon, title, subtitle.
  */
-public abstract class IconRowBinding extends e_2 {
+public abstract class IconRowBinding extends ViewDataBinding {
     public static final int sBindingVersion = 0;
     public final LinearLayout container;
     public final ElmerioIcons iconView;
@@ -20,10 +20,20 @@ public abstract class IconRowBinding extends e_2 {
 
     public IconRowBinding(Object bindingComponent, View root, LinearLayout linearLayout, ElmerioIcons elmerioIcons, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2) {
         // 0 means no observed fields, so the base does no change tracking of its own.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = linearLayout;
         this.iconView = elmerioIcons;
         this.titleView = elmerioTextView;
         this.subtitleView = elmerioTextView2;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,11 +27,21 @@ public abstract class IconTextBinding extends ViewDataBinding {
     }
 
     public IconTextBinding(Object _bindingComponent, View _root, ConstraintLayout container, ElmerioIcons icons, ElmerioTextView titleView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.container = container;
         this.icons = icons;
         this.titleView = titleView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

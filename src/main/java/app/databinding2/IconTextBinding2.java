@@ -16,9 +16,19 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     public static final int NONE = 0;
 
     public IconTextBinding2(Object obj, View view, ElmerioIcons elmerioIcons, ElmerioTextView elmerioTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.ivIcon = elmerioIcons;
         this.tvLabel = elmerioTextView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

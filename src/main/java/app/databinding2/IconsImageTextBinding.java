@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.views.widgets.ElmerioIcons;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -12,7 +12,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
  * Abstract holder for a layout with an icon, an image and two text lines. It passes 0 as the
  * second argument to the base constructor.
  */
-public abstract class IconsImageTextBinding extends e_2 {
+public abstract class IconsImageTextBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final ElmerioIcons icons;
     public final ImageView image;
@@ -23,10 +23,20 @@ public abstract class IconsImageTextBinding extends e_2 {
      * The constructor assigns the two text views in argument order: title first, then subtitle.
      */
     public IconsImageTextBinding(Object obj, View view, ElmerioIcons elmerioIcons, ImageView imageView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.icons = elmerioIcons;
         this.image = imageView;
         this.titleText = elmerioTextView;
         this.subtitleText = elmerioTextView2;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

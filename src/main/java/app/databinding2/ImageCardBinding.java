@@ -19,7 +19,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public ImageCardBinding(Object obj, View view, ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, ElmerioTextView elmerioTextView, ElmerioTextView elmerioTextView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.layoutRoot = constraintLayout;
         this.ivImage = shapeableImageView;
@@ -27,5 +27,15 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         // field order.
         this.tvSubtitle = elmerioTextView;
         this.tvTitle = elmerioTextView2;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

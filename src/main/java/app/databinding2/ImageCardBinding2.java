@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.bllueskycom.R;
@@ -18,7 +18,7 @@ public final class ImageCardBinding2 extends AvatarBinding {
 
     public ImageCardBinding2(View root) {
         // No id map is needed; both views are tagged, giving slots 0 and 1.
-        this(root, f0(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     // Takes the views mapped once from the layout.
@@ -29,12 +29,12 @@ public final class ImageCardBinding2 extends AvatarBinding {
         this.dirtyFlags = -1L;
         this.ivAvatar.setTag((Object) null);
         this.layoutRoot.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        d0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -47,17 +47,17 @@ public final class ImageCardBinding2 extends AvatarBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 }

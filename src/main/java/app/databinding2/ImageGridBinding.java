@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bindings.CellSquarePhotosBinding;
 import com.elmerio.bllueskycom.R;
@@ -21,9 +22,7 @@ public abstract class ImageGridBinding extends ViewDataBinding {
     }
 
     public static ImageGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_square_photos, root, false);
-        if (attachToRoot) root.addView(view);
-        return new CellSquarePhotosBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_square_photos, root, attachToRoot);
     }
 
     @Override

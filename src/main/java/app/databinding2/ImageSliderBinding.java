@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.bllueskycom.R;
@@ -28,7 +28,7 @@ public final class ImageSliderBinding extends ImageSliderBindingBase {
 
     public ImageSliderBinding(View root) {
         // 4 holds slot 0 (the root constraint layout) and the three id slots.
-        this(root, e_2.f0(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ImageSliderBinding(View root, Object[] bindings) {
@@ -36,19 +36,19 @@ public final class ImageSliderBinding extends ImageSliderBindingBase {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public final class ImageSliderBinding extends ImageSliderBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // Nothing to apply, so only the flags are cleared.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -3,19 +3,20 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.pagerIndicator.PagerIndicator;
-import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.widgets.ElmerioIcons;
 
-/** Binding base for activity_image_slider_zoom: a product's pictures full screen, with a close button and the page dots. */
+/** Binding base for activity_images_zoom: a product's pictures full screen, with a close button and the page dots. */
 public abstract class ImageSliderBindingBase extends ViewDataBinding {
-    public final ElmerioTextView btnClose;
+    public final ElmerioIcons btnClose;
     public final PagerIndicator pagerIndicator;
     public final RecyclerView rvProductImages;
 
-    protected ImageSliderBindingBase(Object bindingComponent, View root, ElmerioTextView btnClose, PagerIndicator pagerIndicator, RecyclerView rvProductImages) {
+    protected ImageSliderBindingBase(Object bindingComponent, View root, ElmerioIcons btnClose, PagerIndicator pagerIndicator, RecyclerView rvProductImages) {
         super(bindingComponent, root, 0);
         this.btnClose = btnClose;
         this.pagerIndicator = pagerIndicator;
@@ -23,7 +24,7 @@ public abstract class ImageSliderBindingBase extends ViewDataBinding {
     }
 
     public static ImageSliderBindingBase inflate(LayoutInflater inflater) {
-        return new ImageSliderBinding(inflater.inflate(R.layout.activity_image_slider_zoom, null, false));
+        return DataBindingUtil.inflate(inflater, R.layout.activity_images_zoom, null, false);
     }
 
     @Override

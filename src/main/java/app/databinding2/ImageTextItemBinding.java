@@ -24,7 +24,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     }
 
     public ImageTextItemBinding(Object _bindingComponent, View _root, ShapeableImageView imageView, ElmerioTextView titleView, View overlay) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.imageView = imageView;
@@ -32,4 +32,13 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
         this.overlay = overlay;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

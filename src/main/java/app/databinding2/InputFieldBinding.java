@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioEditText;
@@ -11,7 +11,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Base for the titled input row. Note the constructor order: title, input, hint.
  */
-public abstract class InputFieldBinding extends e_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
     public static final int sBindingVersion = 0;
     public final ElmerioEditText inputView;
     public final ElmerioTextView titleView;
@@ -20,9 +20,19 @@ public abstract class InputFieldBinding extends e_2 {
 
     public InputFieldBinding(Object bindingComponent, View root, ElmerioTextView elmerioTextView, ElmerioEditText elmerioEditText, ElmerioTextView elmerioTextView2) {
         // 0 means no observed fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = elmerioTextView;
         this.inputView = elmerioEditText;
         this.hintView = elmerioTextView2;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
@@ -20,13 +20,13 @@ public final class ItemsListBinding2 extends RecyclerTextBinding5 {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ResourceIds.barrier, 2);
-        viewIdIndexes.put(R.ResourceIds.rv_items, 3);
+        viewIdIndexes.put(R.id.barrier, 2);
+        viewIdIndexes.put(R.id.rv_items, 3);
     }
 
     public ItemsListBinding2(View root) {
         // Four slots: root, the empty text, the barrier and the recycler view.
-        this(root, f0(root, 4, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 4, null, viewIdIndexes));
     }
 
     // Takes the views mapped once from the layout.
@@ -37,12 +37,12 @@ public final class ItemsListBinding2 extends RecyclerTextBinding5 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.tvEmpty.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        d0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -51,22 +51,22 @@ public final class ItemsListBinding2 extends RecyclerTextBinding5 {
         String title = this.title;
         // Bit 1 tracks the title and bit 2 the first pass; either one rewrites the empty text.
         if ((j & 3) != 0) {
-            c_2.Y0(this.tvEmpty, title);
+            TextViewBindingAdapter.setText(this.tvEmpty, title);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 }

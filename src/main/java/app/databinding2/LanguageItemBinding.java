@@ -21,10 +21,10 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIds.put(R.ResourceIds.iv_item_type, 1);
-		viewIds.put(R.ResourceIds.tv_name, 2);
-		viewIds.put(R.ResourceIds.tv_selected_language, 3);
-		viewIds.put(R.ResourceIds.iv_arrow, 4);
+		viewIds.put(R.id.iv_item_type, 1);
+		viewIds.put(R.id.tv_name, 2);
+		viewIds.put(R.id.tv_selected_language, 3);
+		viewIds.put(R.id.iv_arrow, 4);
 	}
 
 	public LanguageItemBinding(View view) {
@@ -37,16 +37,16 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
 		super(null, view, (ElmerioIcons) views[4], (ElmerioTextView) views[2], (ElmerioTextView) views[3]);
 
 		((ConstraintLayout) views[0]).setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 
-		d0();
+		invalidateAll();
 	}
 
 	// Maps the layout's views and checks the item type icon's type.
 	private static Object[] mapViews(View view) {
 		// Expects 5 slots, the highest index in viewIds plus one. Slot 0 is the root found by its
 		// tag.
-		Object[] views = androidx.databinding.e_2.f0(view, 5, null, viewIds);
+		Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, viewIds);
 		// Never used. The cast fails early if the layout's view at iv_item_type is not a
 		// ElmerioIcons.
 		ElmerioIcons itemTypeIcon = (ElmerioIcons) views[1];
@@ -54,25 +54,25 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
 	}
 
 	@Override
-	public final void X() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean b0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void d0() {
+	public final void invalidateAll() {
 		// Sets bit 1 and requests a pass, which only resets the flags.
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		g0();
+		requestRebind();
 	}
 }

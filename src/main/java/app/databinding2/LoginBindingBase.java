@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -60,9 +61,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     }
 
     public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_login, root, false);
-        if (attachToRoot) root.addView(view);
-        return new LoginBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login, root, attachToRoot);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class LoginButtonBinding extends BaseLoginButtonBinding {
     }
 
     public LoginButtonBinding(View view) {
-        this(view, ViewDataBinding.f0(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private LoginButtonBinding(View view, Object[] objArr) {
@@ -57,7 +57,7 @@ public final class LoginButtonBinding extends BaseLoginButtonBinding {
         if ((j & 1) != 0) {
             ConstraintLayout constraintLayout = this.container;
             // Gives the container a lighter_border fill with corner radius 8 and no stroke.
-            BindingAdapters.setShapeBackground(constraintLayout, ViewDataBinding.a0(R.color.lighter_border, constraintLayout), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setShapeBackground(constraintLayout, ViewDataBinding.getColorFromResource(constraintLayout, R.color.lighter_border), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
         }
     }
 

@@ -5,28 +5,45 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
 
 /** The sign-out row (section_logout): its label. */
-public final class LogoutBinding implements ViewBinding {
-    private final View root;
+public final class LogoutBinding extends ViewDataBinding {
     public final TextView logoutText;
 
-    private LogoutBinding(View root) {
-        this.root = root;
+    public LogoutBinding(View root) {
+        super(null, root, 0);
         this.logoutText = root.findViewById(R.id.tv_logout);
+        root.setTag(R.id.dataBinding, this);
     }
 
     public static LogoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_logout, parent, false);
-        if (attachToRoot) parent.addView(view);
-        return new LogoutBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_logout, parent, attachToRoot);
     }
 
     @Override
-    public View getRoot() {
-        return root;
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -41,9 +42,7 @@ public abstract class LoyaltyCardBindingBase extends ViewDataBinding {
     }
 
     public static LoyaltyCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_header_loyalty, root, false);
-        if (attachToRoot) root.addView(view);
-        return new LoyaltyCardBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_header_loyalty, root, attachToRoot);
     }
 
     @Override

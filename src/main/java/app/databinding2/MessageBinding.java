@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,9 +35,7 @@ public final class MessageBinding extends ContainerBinding {
     }
 
     public static MessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_custom_toast, root, false);
-        if (attachToRoot) root.addView(view);
-        return new MessageBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_custom_toast, root, attachToRoot);
     }
 
     @Override

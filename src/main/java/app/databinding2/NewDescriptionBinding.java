@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
@@ -15,7 +16,7 @@ import com.elmerio.views.SendCommentCell;
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.google.android.material.tabs.TabLayout;
 
-/** Binding base for section_product_description: the product page's description, options, installments, tags, size table and (new design) reviews. */
+/** Binding base for section_product_description_new_design: the product page's description, options, installments, tags, size table and (new design) reviews. */
 public abstract class NewDescriptionBinding extends ViewDataBinding {
     public final ConstraintLayout commentsContainer;
     public final ConstraintLayout containerDetails;
@@ -65,9 +66,7 @@ public abstract class NewDescriptionBinding extends ViewDataBinding {
     }
 
     public static NewDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_description, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductDetailsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_description_new_design, root, attachToRoot);
     }
 
     @Override

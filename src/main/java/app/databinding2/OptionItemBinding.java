@@ -24,15 +24,15 @@ public final class OptionItemBinding extends CellOrderOptionSelectedBinding {
         sViewsWithIds = new SparseIntArray();
 
         // The image is in slot 1 and is taken by tag rather than by id.
-        sViewsWithIds.put(R.ResourceIds.tv_option_name, 2);
+        sViewsWithIds.put(R.id.tv_option_name, 2);
 
-        sViewsWithIds.put(R.ResourceIds.tv_download_file, 3);
+        sViewsWithIds.put(R.id.tv_download_file, 3);
 
-        sViewsWithIds.put(R.ResourceIds.tv_value_name, 4);
+        sViewsWithIds.put(R.id.tv_value_name, 4);
     }
 
     public OptionItemBinding(View view) {
-        this(view, ViewDataBinding.f0(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
 
     }
 
@@ -43,7 +43,7 @@ public final class OptionItemBinding extends CellOrderOptionSelectedBinding {
         this.mDirtyFlags = -1;
         this.ivOption.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

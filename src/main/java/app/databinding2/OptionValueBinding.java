@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -28,7 +28,7 @@ public final class OptionValueBinding extends AvatarTitleBinding {
     
     public OptionValueBinding(final View view) {
         // The highest index is 4, so the array needs 5 slots.
-        this(view, e_2.f0(view, 5, null, OptionValueBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, OptionValueBinding.sViewsWithIds));
     }
     
     private OptionValueBinding(final View view, final Object[] views) {
@@ -39,12 +39,12 @@ public final class OptionValueBinding extends AvatarTitleBinding {
         this.avatarImage.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
     
     // Applies the pending bindings.
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Reading and clearing the flags happens atomically against d0.
         synchronized (this) {
@@ -59,7 +59,7 @@ public final class OptionValueBinding extends AvatarTitleBinding {
     
     // Tells whether bindings are pending.
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,10 +70,10 @@ public final class OptionValueBinding extends AvatarTitleBinding {
     
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

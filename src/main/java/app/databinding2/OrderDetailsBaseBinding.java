@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -100,9 +101,7 @@ public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
     }
 
     public static OrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_order_details, root, false);
-        if (attachToRoot) root.addView(view);
-        return new OrderDetailsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_order_details, root, attachToRoot);
     }
 
     @Override

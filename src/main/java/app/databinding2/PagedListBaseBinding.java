@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +23,7 @@ public abstract class PagedListBaseBinding extends ViewDataBinding {
     }
 
     public static PagedListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_recycler_with_indicator, root, false);
-        if (attachToRoot) root.addView(view);
-        return new PagedListBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_recycler_with_indicator, root, attachToRoot);
     }
 
     @Override

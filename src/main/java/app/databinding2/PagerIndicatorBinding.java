@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +25,6 @@ public abstract class PagerIndicatorBinding extends ViewDataBinding {
     }
 
     public static PagerIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_pager_indicator, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewPagerIndicatorBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_pager_indicator, root, attachToRoot);
     }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.chaos.view.PinView;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.LanguageWords;
@@ -15,7 +15,7 @@ import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 import adapters.BindingAdapters;
-import utils.ViewUtils;
+import app.ui.ViewUtils;
 
 /**
  * PIN entry binding: bit 1 is a words change, bit 2 is the static borders.
@@ -32,7 +32,7 @@ public final class PinVerificationBinding extends PinVerificationBindingBase {
 
     public PinVerificationBinding(View root) {
         // Only the pin view is found by id, in slot 4. Slots 0 to 3 are tagged views.
-        this(root, e_2.f0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private PinVerificationBinding(View root, Object[] bindings) {
@@ -43,19 +43,19 @@ public final class PinVerificationBinding extends PinVerificationBindingBase {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.phoneErrorView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,7 +65,7 @@ public final class PinVerificationBinding extends PinVerificationBindingBase {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         String str;
         String str2;
         long dirtyFlags;
@@ -114,14 +114,14 @@ public final class PinVerificationBinding extends PinVerificationBindingBase {
             str2 = null;
         }
         if (j != 0L) {
-            BindingAdapters.setText(this.submitButton, str);
-            c_2.Y0(this.phoneErrorView, str2);
+            TextViewBindingAdapter.setText(this.submitButton, str);
+            TextViewBindingAdapter.setText(this.phoneErrorView, str2);
         }
         if ((2L & dirtyFlags) != 0L) {
-            BindingAdapters.setBorder(this.phoneNumberView, e_2.a0(R.color.lighter_border, this.phoneNumberView), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setBorder(this.phoneNumberView, ViewDataBinding.getColorFromResource(this.phoneNumberView, R.color.lighter_border), 0.0F, 0, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0);
             // The error view gets the default color with two 16-radius corner values and the rest
             // at 0, unlike the 8-radius inputs.
-            BindingAdapters.setBorder(this.phoneErrorView, ViewUtils.getDefaultColor(), 0.0F, 0, 0.0F, 16.0F, 16.0F, 0.0F, 0.0F, 0);
+            BindingAdapters.setBorder(this.phoneErrorView, ViewUtils.INSTANCE.defaultColor(), 0.0F, 0, 0.0F, 16.0F, 16.0F, 0.0F, 0.0F, 0);
         }
     }
 }

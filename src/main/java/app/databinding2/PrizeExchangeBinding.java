@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.LanguageWords;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.common.AppTheme;
 
 /**
@@ -28,13 +28,13 @@ public final class PrizeExchangeBinding extends CartSummaryBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ResourceIds.tv_are_you_sure_to_exchange, 5);
-        viewIdIndexes.put(R.ResourceIds.tv_prize_name, 6);
+        viewIdIndexes.put(R.id.tv_are_you_sure_to_exchange, 5);
+        viewIdIndexes.put(R.id.tv_prize_name, 6);
     }
 
     public PrizeExchangeBinding(View root) {
         // Seven slots: 0 to 4 tagged views, 5 and 6 the id-mapped ones.
-        this(root, f0(root, 7, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 7, null, viewIdIndexes));
     }
 
     // Takes the views mapped once from the layout.
@@ -53,12 +53,12 @@ public final class PrizeExchangeBinding extends CartSummaryBinding {
         ElmerioTextView elmerioTextView = (ElmerioTextView) bindings[2];
         this.pointsText = elmerioTextView;
         elmerioTextView.setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        d0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long j;
         // Starts as null because only the branch with loyalty words assigns it.
         String pagesWordsConfirm = null;
@@ -98,30 +98,30 @@ public final class PrizeExchangeBinding extends CartSummaryBinding {
             wordsElementsCancel = null;
         }
         if ((j & 3) != 0) {
-            c_2.Y0(this.tvTitle, pagesWordsConfirm);
-            c_2.Y0(this.tvSubtitle, wordsElementsCancel);
-            c_2.Y0(this.pointsText, pagesWordsExchangePoints);
+            TextViewBindingAdapter.setText(this.tvTitle, pagesWordsConfirm);
+            TextViewBindingAdapter.setText(this.tvSubtitle, wordsElementsCancel);
+            TextViewBindingAdapter.setText(this.pointsText, pagesWordsExchangePoints);
         }
         // Backgrounds depend on no variable, so only the initial full pass applies them;
         // surfaceColor is read at that time.
         if ((j & 2) != 0) {
-            BindingAdapters.setRoundedBackground(this.tvTitle, AppTheme.surfaceColor, 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
-            BindingAdapters.setRoundedBackground(this.layoutButtons, androidx.databinding.e_2.a0(R.color.white, this.layoutButtons), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setRoundedBackground(this.tvTitle, AppTheme.INSTANCE.getSurfaceColor(), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setRoundedBackground(this.layoutButtons, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutButtons, R.color.white), 0.0f, 0, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 }

@@ -30,17 +30,17 @@ public final class ProductCardBinding extends ProductBindingBase {
 	static {
 		// Slots 0 to 3 are not listed here, so they are filled only through the tags that the
 		// constructor later clears.
-		viewIds.put(R.ResourceIds.view_badges, 4);
-		viewIds.put(R.ResourceIds.vertical_guide_line, 5);
-		viewIds.put(R.ResourceIds.rv_images_product, 6);
-		viewIds.put(R.ResourceIds.pager_indicator, 7);
-		viewIds.put(R.ResourceIds.tv_calories, 8);
-		viewIds.put(R.ResourceIds.tv_sold_out, 9);
-		viewIds.put(R.ResourceIds.tv_main_title, 10);
-		viewIds.put(R.ResourceIds.tv_sub_title, 11);
-		viewIds.put(R.ResourceIds.tv_price, 12);
-		viewIds.put(R.ResourceIds.tv_previous_price, 13);
-		viewIds.put(R.ResourceIds.btn_like_product, 14);
+		viewIds.put(R.id.view_badges, 4);
+		viewIds.put(R.id.vertical_guide_line, 5);
+		viewIds.put(R.id.rv_images_product, 6);
+		viewIds.put(R.id.pager_indicator, 7);
+		viewIds.put(R.id.tv_calories, 8);
+		viewIds.put(R.id.tv_sold_out, 9);
+		viewIds.put(R.id.tv_main_title, 10);
+		viewIds.put(R.id.tv_sub_title, 11);
+		viewIds.put(R.id.tv_price, 12);
+		viewIds.put(R.id.tv_previous_price, 13);
+		viewIds.put(R.id.btn_like_product, 14);
 	}
 
 	public ProductCardBinding(View view) {
@@ -63,17 +63,17 @@ public final class ProductCardBinding extends ProductBindingBase {
 		this.autoSizeTextView.setTag(null);
 
 		// Lets this binding be found again from its root view.
-		view.setTag(R.ResourceIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 
 		// Marks the binding dirty and asks for a pass, so the backgrounds are drawn on the first
 		// bind.
-		d0();
+		invalidateAll();
 	}
 
 	// Maps the layout's views, checks their types and binds the included badges layout.
 	private static Object[] mapViews(View view) {
 		// Expects 15 slots, which is the highest index in viewIds plus one.
-		Object[] views = androidx.databinding.e_2.f0(view, 15, null, viewIds);
+		Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, viewIds);
 		// These locals are never kept. The casts only make the build fail early if the layout's
 		// view types change.
 		LikeButton likeButton = (LikeButton) views[14];
@@ -95,7 +95,7 @@ public final class ProductCardBinding extends ProductBindingBase {
 	}
 
 	@Override
-	public final void X() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// Reads and clears the flags under the lock, so a request made during this pass is kept
 		// for the next one.
@@ -125,7 +125,7 @@ public final class ProductCardBinding extends ProductBindingBase {
 			// are rounded.
 			BindingAdapters.setShapeBackground(
                     this.contentLayout,
-                    androidx.databinding.e_2.a0(R.color.white, this.contentLayout),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.contentLayout, R.color.white),
                     0.0f,
                     0,
                     0.0f,
@@ -155,7 +155,7 @@ public final class ProductCardBinding extends ProductBindingBase {
 	}
 
 	@Override
-	public final boolean b0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Any remaining bit means a rebind is pending.
 			return this.dirtyFlags != 0L;
@@ -163,11 +163,11 @@ public final class ProductCardBinding extends ProductBindingBase {
 	}
 
 	@Override
-	public final void d0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Replaces the flags, and does not OR them, so any earlier bits are dropped.
 			this.dirtyFlags = 1L;
 		}
-		g0();
+		requestRebind();
 	}
 }

@@ -31,18 +31,18 @@ public final class ProductCardWithRatingBinding extends ProductBindingBase {
 	static {
 		// The slots here are one higher than in ProductCardBinding. Sharing indices between the
 		// two classes would cast the wrong views.
-		viewIds.put(R.ResourceIds.view_badges, 5);
-		viewIds.put(R.ResourceIds.vertical_guide_line, 6);
-		viewIds.put(R.ResourceIds.rv_images_product, 7);
-		viewIds.put(R.ResourceIds.pager_indicator, 8);
-		viewIds.put(R.ResourceIds.tv_calories, 9);
-		viewIds.put(R.ResourceIds.tv_sold_out, 10);
-		viewIds.put(R.ResourceIds.tv_main_title, 11);
-		viewIds.put(R.ResourceIds.tv_rating, 12);
-		viewIds.put(R.ResourceIds.tv_sub_title, 13);
-		viewIds.put(R.ResourceIds.tv_price, 14);
-		viewIds.put(R.ResourceIds.tv_previous_price, 15);
-		viewIds.put(R.ResourceIds.btn_like_product, 16);
+		viewIds.put(R.id.view_badges, 5);
+		viewIds.put(R.id.vertical_guide_line, 6);
+		viewIds.put(R.id.rv_images_product, 7);
+		viewIds.put(R.id.pager_indicator, 8);
+		viewIds.put(R.id.tv_calories, 9);
+		viewIds.put(R.id.tv_sold_out, 10);
+		viewIds.put(R.id.tv_main_title, 11);
+		viewIds.put(R.id.tv_rating, 12);
+		viewIds.put(R.id.tv_sub_title, 13);
+		viewIds.put(R.id.tv_price, 14);
+		viewIds.put(R.id.tv_previous_price, 15);
+		viewIds.put(R.id.btn_like_product, 16);
 	}
 
 	public ProductCardWithRatingBinding(View view) {
@@ -61,15 +61,15 @@ public final class ProductCardWithRatingBinding extends ProductBindingBase {
 		this.discountView.setTag(null);
 		this.autoSizeTextView.setTag(null);
 
-		view.setTag(R.ResourceIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 
-		d0();
+		invalidateAll();
 	}
 
 	// Maps the layout's views, checks their types and binds the included badges layout.
 	private static Object[] mapViews(View view) {
 		// Expects 17 slots, the highest index in viewIds plus one.
-		Object[] views = androidx.databinding.e_2.f0(view, 17, null, viewIds);
+		Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 17, null, viewIds);
 		LikeButton likeButton = (LikeButton) views[16];
 		PagerIndicator pagerIndicator = (PagerIndicator) views[8];
 		RecyclerView imagesRecycler = (RecyclerView) views[7];
@@ -92,7 +92,7 @@ public final class ProductCardWithRatingBinding extends ProductBindingBase {
 	}
 
 	@Override
-	public final void X() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// Reads and clears the flags under the lock, so a request made during this pass is kept
 		// for the next one.
@@ -121,7 +121,7 @@ public final class ProductCardWithRatingBinding extends ProductBindingBase {
 
 			BindingAdapters.setShapeBackground(
                     this.contentLayout,
-                    androidx.databinding.e_2.a0(R.color.white, this.contentLayout),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.contentLayout, R.color.white),
                     0.0f,
                     0,
                     0.0f,
@@ -137,7 +137,7 @@ public final class ProductCardWithRatingBinding extends ProductBindingBase {
 			// discount_background color.
 			BindingAdapters.setShapeBackground(
                     this.discountView,
-                    androidx.databinding.e_2.a0(R.color.discount_background, this.discountView),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.discountView, R.color.discount_background),
                     0.0f,
                     0,
                     0.0f,
@@ -171,18 +171,18 @@ public final class ProductCardWithRatingBinding extends ProductBindingBase {
 	}
 
 	@Override
-	public final boolean b0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void d0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Replaces the flags and does not OR them, then requests a pass.
 			this.dirtyFlags = 1L;
 		}
-		g0();
+		requestRebind();
 	}
 }

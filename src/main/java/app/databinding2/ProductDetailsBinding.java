@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,9 +134,7 @@ public final class ProductDetailsBinding extends NewDescriptionBinding {
     }
 
     public static ProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_description, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductDetailsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_description_new_design, root, attachToRoot);
     }
 
     @Override

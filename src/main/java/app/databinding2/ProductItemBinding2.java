@@ -28,7 +28,7 @@ public final class ProductItemBinding2 extends CellSearchProductBinding{
 	}
 
 	public ProductItemBinding2(View root) {
-		this(root, ViewDataBinding.f0(root, 5, null, sparseIdViews));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, sparseIdViews));
 	}
 
 	private ProductItemBinding2(View root, Object[] bindings) {

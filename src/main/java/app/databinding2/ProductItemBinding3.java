@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,9 +122,7 @@ public final class ProductItemBinding3 extends ProductDetailBinding {
     }
 
     public static ProductItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_info, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductItemBinding3(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_info, root, attachToRoot);
     }
 
     @Override

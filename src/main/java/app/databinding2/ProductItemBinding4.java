@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.util.SparseIntArray;
@@ -130,9 +132,7 @@ public final class ProductItemBinding4 extends ProductDetailBinding2 {
     }
 
     public static ProductItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_info_new_design, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductItemBinding4(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_info_new_design, root, attachToRoot);
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIds.put(R.ResourceIds.quantity_view, 9);
-		viewIds.put(R.ResourceIds.elmerioIcons2, 10);
-		viewIds.put(R.ResourceIds.rv_images, 11);
-		viewIds.put(R.ResourceIds.tv_message, 12);
-		viewIds.put(R.ResourceIds.elmerioIcons3, 13);
-		viewIds.put(R.ResourceIds.tv_max_length, 14);
+		viewIds.put(R.id.quantity_view, 9);
+		viewIds.put(R.id.elmerioIcons2, 10);
+		viewIds.put(R.id.rv_images, 11);
+		viewIds.put(R.id.tv_message, 12);
+		viewIds.put(R.id.elmerioIcons3, 13);
+		viewIds.put(R.id.tv_max_length, 14);
 	}
 
 	public ProductOptionsBinding(View view) {
@@ -66,15 +66,15 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 		this.selectImageView.setTag(null);
 		this.giftMessageTitleView.setTag(null);
 
-		view.setTag(R.ResourceIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 
-		d0();
+		invalidateAll();
 	}
 
 	// Maps the layout's views and checks the types of the icons that are not kept.
 	private static Object[] mapViews(View view) {
 		// Expects 15 slots, which is the highest index in viewIds plus one.
-		Object[] views = androidx.databinding.e_2.f0(view, 15, null, viewIds);
+		Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, viewIds);
 		// These two icons are not passed to the base class. The casts only check their types.
 		ElmerioIcons secondIcon = (ElmerioIcons) views[10];
 		ElmerioIcons thirdIcon = (ElmerioIcons) views[13];
@@ -82,7 +82,7 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 	}
 
 	@Override
-	public final void X() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -121,7 +121,7 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 		if ((dirtyFlags & 2L) != 0L) {
 			BindingAdapters.setShapeBackground(
                     this.messageLayout,
-                    androidx.databinding.e_2.a0(R.color.lighter_border, this.messageLayout),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.messageLayout, R.color.lighter_border),
                     0.0f,
                     0,
                     8f,
@@ -135,7 +135,7 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 
 			BindingAdapters.setShapeBackground(
                     this.imagesLayout,
-                    androidx.databinding.e_2.a0(R.color.lighter_border, this.imagesLayout),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.imagesLayout, R.color.lighter_border),
                     0.0f,
                     0,
                     8f,
@@ -150,9 +150,9 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 			// Differs from the two layouts above by a border of width 1 in the light_border color.
 			BindingAdapters.setShapeBackground(
                     this.messageInput,
-                    androidx.databinding.e_2.a0(R.color.white, this.messageInput),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.messageInput, R.color.white),
                     1.0f,
-                    androidx.databinding.e_2.a0(R.color.light_border, this.messageInput),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.messageInput, R.color.light_border),
                     8f,
 
                     0.0f,
@@ -173,7 +173,7 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 			// A radius of 180 is large enough to make a small icon's background round.
 			BindingAdapters.setShapeBackground(
                     this.removeIcon,
-                    androidx.databinding.e_2.a0(R.color.red, this.removeIcon),
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.removeIcon, R.color.red),
                     0.0f,
                     0,
                     180f,
@@ -190,25 +190,25 @@ public final class ProductOptionsBinding extends ProductOptionsBindingBase {
 		// This uses the same mask as the text lookup, so the views are always given the texts that
 		// were just read, even when those are null.
 		if ((dirtyFlags & 3L) != 0L) {
-			com.bumptech.glide.c_2.Y0(this.selectImageOrUploadView, offerMessage);
-			com.bumptech.glide.c_2.Y0(this.selectImageView, productMessage);
-			com.bumptech.glide.c_2.Y0(this.giftMessageTitleView, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectImageOrUploadView, offerMessage);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectImageView, productMessage);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftMessageTitleView, title);
 		}
 	}
 
 	@Override
-	public final boolean b0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void d0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 falls within both masks, so one d0 redoes the texts and the backgrounds.
 			this.dirtyFlags = 2L;
 		}
-		g0();
+		requestRebind();
 	}
 }

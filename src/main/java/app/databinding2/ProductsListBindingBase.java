@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,9 +37,7 @@ public abstract class ProductsListBindingBase extends ViewDataBinding {
     }
 
     public static ProductsListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_brand_details, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ProductsListBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_brand_details, root, attachToRoot);
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class QuantityItemBinding extends ViewDataBinding {
     }
 
     public QuantityItemBinding(Object _bindingComponent, View _root, ConstraintLayout container, ShapeableImageView imageView, QuantityItemView quantityView, ElmerioTextView nameView, ElmerioTextView priceView, ElmerioTextView oldPriceView, ElmerioTextView labelView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.container = container;
@@ -44,4 +44,13 @@ public abstract class QuantityItemBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -24,9 +25,7 @@ public abstract class QuickCheckoutBinding extends ViewDataBinding {
     }
 
     public static QuickCheckoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_quick_order, root, false);
-        if (attachToRoot) root.addView(view);
-        return new QuickOrderBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_quick_order, root, attachToRoot);
     }
 
     @Override

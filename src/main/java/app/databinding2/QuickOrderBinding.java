@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -74,9 +75,7 @@ public final class QuickOrderBinding extends QuickCheckoutBinding {
     }
 
     public static QuickOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_quick_order, root, false);
-        if (attachToRoot) root.addView(view);
-        return new QuickOrderBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_quick_order, root, attachToRoot);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class RadioGroupBinding extends RadioGroupBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIds.put(R.ResourceIds.radio_group, 1);
+		viewIds.put(R.id.radio_group, 1);
 	}
 
 	/**
@@ -34,28 +34,28 @@ public final class RadioGroupBinding extends RadioGroupBindingBase {
 		super(null, view);
 
 		((ConstraintLayout) views[0]).setTag(null);
-		view.setTag(R.ResourceIds.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 
-		d0();
+		invalidateAll();
 	}
 
 	// Maps the layout's views and checks the radio group's type.
 	private static Object[] mapViews(View view) {
-		Object[] views = androidx.databinding.e_2.f0(view, 2, null, viewIds);
+		Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, viewIds);
 		// Never used. The cast fails early if the layout's view at this id is not a RadioGroup.
 		RadioGroup radioGroup = (RadioGroup) views[1];
 		return views;
 	}
 
 	@Override
-	public final void X() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean b0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
@@ -65,10 +65,10 @@ public final class RadioGroupBinding extends RadioGroupBindingBase {
 	 * Sets bit 1 and requests a pass, which only clears that bit again.
 	 */
 	@Override
-	public final void d0() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		g0();
+		requestRebind();
 	}
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -27,9 +29,7 @@ public abstract class RadioOptionsBinding extends androidx.databinding.ViewDataB
 
     /** The gender sheet (sheet_fragment_select_gender). */
     public static RadioOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(com.elmerio.bllueskycom.R.layout.sheet_fragment_select_gender, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SelectGenderSheetBindingImpl(view);
+        return DataBindingUtil.inflate(inflater, com.elmerio.bllueskycom.R.layout.sheet_fragment_select_gender, root, attachToRoot);
     }
 
     @Override

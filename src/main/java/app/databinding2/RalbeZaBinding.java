@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewStubProxy;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,9 +74,7 @@ public abstract class RalbeZaBinding extends ViewDataBinding {
     }
 
     public static RalbeZaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_host_store, root, false);
-        if (attachToRoot) root.addView(view);
-        return new MainBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_host_store, root, attachToRoot);
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class RalbeZaSearchBinding extends ViewDataBinding {
     public RalbeZaSearchBinding(Object component, View view, EmptyStateView emptyState, Guideline guideline, ConstraintLayout container, RecyclerView list, FrameLayout frame, CustomSearchView searchView, RecyclerView resultsList, SwipeRefreshLayout refreshLayout, TabLayout tabs) {
         // NONE, which is 0, is passed as the count of observed local fields, so this base class
         // tracks no observable fields of its own.
-        super(view, NONE, component);
+        super(component, view, NONE);
         this.emptyState = emptyState;
         this.guideline = guideline;
         this.container = container;
@@ -48,5 +48,15 @@ public abstract class RalbeZaSearchBinding extends ViewDataBinding {
         this.resultsList = resultsList;
         this.refreshLayout = refreshLayout;
         this.tabs = tabs;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

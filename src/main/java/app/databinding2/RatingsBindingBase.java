@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,9 +31,7 @@ public abstract class RatingsBindingBase extends ViewDataBinding {
     }
 
     public static RatingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_rating, root, false);
-        if (attachToRoot) root.addView(view);
-        return new RatingsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_rating, root, attachToRoot);
     }
 
     @Override

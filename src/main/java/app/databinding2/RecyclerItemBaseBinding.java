@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import bindings.ViewRecyclerWithSectionBinding;
 import com.elmerio.bllueskycom.R;
 import android.view.ViewGroup;
@@ -33,9 +35,7 @@ public abstract class RecyclerItemBaseBinding extends androidx.databinding.ViewD
     }
 
     public static RecyclerItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_recycler_with_section, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewRecyclerWithSectionBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_recycler_with_section, root, attachToRoot);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,9 +32,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     }
 
     public static RecyclerRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_all_comments, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentAllCommentsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_all_comments, root, attachToRoot);
     }
 
     @Override

@@ -23,8 +23,18 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
     }
 
     public RecyclerTextBinding2(Object component, View view, RecyclerView list, ElmerioTextView title) {
-        super(view, NONE, component);
+        super(component, view, NONE);
         this.list = list;
         this.title = title;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +41,7 @@ public abstract class RecyclerTextBinding3 extends ViewDataBinding {
     }
 
     public static RecyclerTextBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_products_slider, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewProductsSliderBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_products_slider, root, attachToRoot);
     }
 
     @Override

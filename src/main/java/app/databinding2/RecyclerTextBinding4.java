@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +29,7 @@ public abstract class RecyclerTextBinding4 extends ViewDataBinding {
     }
 
     public static RecyclerTextBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_product_group, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentProductGroupBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_product_group, root, attachToRoot);
     }
 
     @Override

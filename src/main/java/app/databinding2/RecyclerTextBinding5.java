@@ -18,9 +18,19 @@ public abstract class RecyclerTextBinding5 extends ViewDataBinding {
     public static final int NONE = 0;
 
     public RecyclerTextBinding5(Object obj, View view, RecyclerView recyclerView, ElmerioTextView elmerioTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.recyclerView = recyclerView;
         this.tvEmpty = elmerioTextView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,9 +40,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     }
 
     public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_home_page, root, false);
-        if (attachToRoot) root.addView(view);
-        return new FragmentHomePageBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_home_page, root, attachToRoot);
     }
 
     @Override

@@ -21,10 +21,19 @@ public abstract class RelativeContainerBinding extends ViewDataBinding {
     }
 
     public RelativeContainerBinding(Object _bindingComponent, View _root, RelativeLayout container) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
 
         this.container = container;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

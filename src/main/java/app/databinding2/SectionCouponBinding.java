@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.TagView;
@@ -76,9 +77,7 @@ public final class SectionCouponBinding extends ViewDataBinding {
     }
 
     public static SectionCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_coupon, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionCouponBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_coupon, root, attachToRoot);
     }
 
     @Override

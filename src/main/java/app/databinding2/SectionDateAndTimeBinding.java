@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.timeInputView.DateView;
@@ -41,9 +42,7 @@ public final class SectionDateAndTimeBinding extends ViewDataBinding {
     }
 
     public static SectionDateAndTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_date_and_time, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionDateAndTimeBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_date_and_time, root, attachToRoot);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import bindings.ViewSquarePhotosBinding;
@@ -23,9 +24,7 @@ public abstract class SectionGridBinding extends ViewDataBinding {
     }
 
     public static SectionGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_square_photos, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewSquarePhotosBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_square_photos, root, attachToRoot);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elmerio.bllueskycom.R;
@@ -21,13 +21,13 @@ public final class SectionHeaderBinding extends ImageCardBinding {
 
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ResourceIds.tv_section_title, 3);
-        viewIdIndexes.put(R.ResourceIds.tv_section_subtitle, 4);
+        viewIdIndexes.put(R.id.tv_section_title, 3);
+        viewIdIndexes.put(R.id.tv_section_subtitle, 4);
     }
 
     public SectionHeaderBinding(View root) {
         // Five slots: 0 to 2 are tagged views, 3 and 4 the id-mapped title and subtitle.
-        this(root, f0(root, 5, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 5, null, viewIdIndexes));
     }
 
     // Takes the views mapped once from the layout.
@@ -41,12 +41,12 @@ public final class SectionHeaderBinding extends ImageCardBinding {
         this.layoutRoot.setTag((Object) null);
         this.ivImage.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ResourceIds.dataBinding, this);
-        d0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -56,23 +56,23 @@ public final class SectionHeaderBinding extends ImageCardBinding {
         // is invalidated again.
         if ((j & 2) != 0) {
             // A 1.5 stroke in the lighter border color with a corner value of 2.
-            BindingAdapters.setRoundedBackground(this.layoutRoot, 0, 1.5f, androidx.databinding.e_2.a0(R.color.lighter_border, this.layoutRoot), 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setRoundedBackground(this.layoutRoot, 0, 1.5f, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutRoot, R.color.lighter_border), 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
             BindingAdapters.setImageCorners(this.ivImage, 2.0f, 0.0f, 0.0f);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import com.elmerio.bllueskycom.R;
@@ -25,7 +25,7 @@ public final class SectionInputBinding extends SectionLabelBinding {
     
     public SectionInputBinding(final View view) {
         // The highest index is 2, so the array needs 3 slots.
-        this(view, e_2.f0(view, 3, null, SectionInputBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, SectionInputBinding.sViewsWithIds));
     }
     
     private SectionInputBinding(final View view, final Object[] views) {
@@ -34,12 +34,12 @@ public final class SectionInputBinding extends SectionLabelBinding {
         this.input.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
     
     // Applies the pending bindings.
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // The flags are snapshotted and cleared under the lock.
         synchronized (this) {
@@ -49,13 +49,13 @@ public final class SectionInputBinding extends SectionLabelBinding {
         if ((dirtyFlags & 0x1L) != 0x0L) {
             final ElmerioEditText input = this.input;
             // Gives the input a lighter-border fill with a radius of 8 and no stroke.
-            BindingAdapters.setShapeBackground(input, e_2.a0(R.color.lighter_border, input), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
+            BindingAdapters.setShapeBackground(input, ViewDataBinding.getColorFromResource(input, R.color.lighter_border), 0.0f, 0, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
         }
     }
     
     // Tells whether bindings are pending.
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,10 +66,10 @@ public final class SectionInputBinding extends SectionLabelBinding {
     
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.g0();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,8 +67,6 @@ public final class SectionMaybeYouLikeProductsBinding extends RecyclerTextBindin
     }
 
     public static SectionMaybeYouLikeProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_maybe_you_like_products, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionMaybeYouLikeProductsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_maybe_you_like_products, root, attachToRoot);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,8 +69,6 @@ public final class SectionProductGroupBinding extends AutoSizeTextBinding {
     }
 
     public static SectionProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_group, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionProductGroupBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_group, root, attachToRoot);
     }
 }

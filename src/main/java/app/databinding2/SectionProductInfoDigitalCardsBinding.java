@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,8 +76,6 @@ public final class SectionProductInfoDigitalCardsBinding extends DigitalCardsInf
     }
 
     public static SectionProductInfoDigitalCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_product_info_digital_cards, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionProductInfoDigitalCardsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_product_info_digital_cards, root, attachToRoot);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +32,12 @@ public abstract class SelectedOptionsBinding extends ViewDataBinding {
 
     /** The settings' language sheet (sheet_fragment_settings_language). */
     public static SelectedOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, com.elmerio.bllueskycom.R.layout.sheet_fragment_settings_language);
+        return DataBindingUtil.inflate(inflater, com.elmerio.bllueskycom.R.layout.sheet_fragment_settings_language, root, attachToRoot);
     }
 
     /** A sheet of the same form: its title and list ([layout]: the language or the currency sheet). */
     public static SelectedOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, int layout) {
-        View view = inflater.inflate(layout, root, false);
-        if (attachToRoot) root.addView(view);
-        return new bindings.SheetFragmentSettingsLanguageBinding(view);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, layout, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,9 +26,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_settings, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SettingsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_settings, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.models.LanguageWords;
@@ -70,9 +71,7 @@ public final class SheetFragmentColorSelectionBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentColorSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_color_selection, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentColorSelectionBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_color_selection, root, attachToRoot);
     }
 
     @Override

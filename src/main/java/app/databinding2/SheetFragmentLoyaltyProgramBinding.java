@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,9 +37,7 @@ public abstract class SheetFragmentLoyaltyProgramBinding extends ViewDataBinding
     }
 
     public static SheetFragmentLoyaltyProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_loyalty_program, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentLoyaltyProgramBindingImpl(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_loyalty_program, root, attachToRoot);
     }
 
     @Override

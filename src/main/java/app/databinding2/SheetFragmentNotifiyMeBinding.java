@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -50,9 +51,7 @@ public final class SheetFragmentNotifiyMeBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentNotifiyMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_notifiy_me, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentNotifiyMeBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_notifiy_me, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -37,9 +38,7 @@ public final class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_payment_disable, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentPaymentDisableBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_payment_disable, root, attachToRoot);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
@@ -37,9 +38,7 @@ public final class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentSelectOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_select_option, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentSelectOptionBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_select_option, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
@@ -37,9 +38,7 @@ public final class SheetFragmentSpecialOfferBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentSpecialOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_special_offer, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentSpecialOfferBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_special_offer, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
@@ -47,9 +48,7 @@ public final class SheetFragmentUploadImageBinding extends ViewDataBinding {
     }
 
     public static SheetFragmentUploadImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_upload_image, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentUploadImageBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_upload_image, root, attachToRoot);
     }
 
     @Override

@@ -7,15 +7,23 @@ import com.elmerio.views.widgets.ElmerioTextWithIconView;
 /**
  * Holds one view that shows an icon with text.
  */
-public abstract class SingleIconTextBinding extends androidx.databinding.e_2 {
+public abstract class SingleIconTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final ElmerioTextWithIconView iconView;
 
 
     public SingleIconTextBinding(Object obj, View root, ElmerioTextWithIconView iconView) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.iconView = iconView;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import com.elmerio.views.widgets.ElmerioTextView;
 /**
  * Holds one text view.
  */
-public abstract class SingleTextBinding  extends androidx.databinding.e_2 {
+public abstract class SingleTextBinding  extends androidx.databinding.ViewDataBinding {
 
 
 
@@ -18,7 +18,17 @@ public abstract class SingleTextBinding  extends androidx.databinding.e_2 {
      * The view is stored exactly as it is given.
      */
     public SingleTextBinding(Object obj, View root, ElmerioTextView textView) {
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.textView = textView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

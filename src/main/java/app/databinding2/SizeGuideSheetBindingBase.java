@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.elmerio.bllueskycom.R;
@@ -20,9 +21,7 @@ public abstract class SizeGuideSheetBindingBase extends ViewDataBinding {
     }
 
     public static SizeGuideSheetBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_size_guide, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SizeGuideSheetBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_size_guide, root, attachToRoot);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -19,9 +20,7 @@ public abstract class SocialMediaBindingBase extends ViewDataBinding {
     }
 
     public static SocialMediaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.cell_social_media, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SocialMediaBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.cell_social_media, root, attachToRoot);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmerio.bllueskycom.R;
@@ -29,9 +30,7 @@ public abstract class SortingBindingBase extends ViewDataBinding {
     }
 
     public static SortingBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_sorting, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SortingBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_sorting, root, attachToRoot);
     }
 
     @Override

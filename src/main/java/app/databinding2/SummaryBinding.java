@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import bindings.SectionSpecialCounterBinding;
 import com.elmerio.bllueskycom.R;
 import android.view.ViewGroup;
@@ -55,9 +57,7 @@ public abstract class SummaryBinding extends androidx.databinding.ViewDataBindin
     }
 
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.section_special_counter, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SectionSpecialCounterBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.section_special_counter, root, attachToRoot);
     }
 
     @Override

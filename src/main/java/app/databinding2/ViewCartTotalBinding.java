@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
@@ -77,9 +78,7 @@ public final class ViewCartTotalBinding extends ViewDataBinding {
     }
 
     public static ViewCartTotalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.view_cart_total, root, false);
-        if (attachToRoot) root.addView(view);
-        return new ViewCartTotalBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.view_cart_total, root, attachToRoot);
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
      * secondary action, and the two auto-size ones title then subtitle.
      */
     public WebPageBinding(Object obj, View view, ShapeableImageView shapeableImageView, RecyclerView recyclerView, RecyclerView recyclerView2, View view2, SwipeRefreshLayout swipeRefreshLayout, ElmerioTextWithIconView elmerioTextWithIconView, ElmerioTextWithIconView elmerioTextWithIconView2, ElmerioAutoTextSizeView elmerioAutoTextSizeView, ElmerioAutoTextSizeView elmerioAutoTextSizeView2, ElmerioWebView elmerioWebView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
 
         this.ivCover = shapeableImageView;
         this.recyclerTop = recyclerView;
@@ -44,5 +44,15 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.tvTitle = elmerioAutoTextSizeView;
         this.tvSubtitle = elmerioAutoTextSizeView2;
         this.webView = elmerioWebView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.elmerio.bllueskycom.R;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
@@ -34,9 +36,7 @@ public abstract class WebViewBinding extends androidx.databinding.ViewDataBindin
     }
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.sheet_fragment_installments, root, false);
-        if (attachToRoot) root.addView(view);
-        return new SheetFragmentInstallmentsBinding(view);
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_installments, root, attachToRoot);
     }
 
     @Override

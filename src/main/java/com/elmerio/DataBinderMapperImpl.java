@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LayoutIdLookup;
@@ -41,7 +42,7 @@ import bindings.CellSquarePhotosCircleBinding;
 import bindings.CellStoreRatingBinding;
 import bindings.CellTagBinding;
 import bindings.CellTestimonialNoQuotationsBinding;
-import bindings.CellUploadImageBinding;
+import app.databinding2.AddImageItemBinding;
 import app.databinding2.ChangeContactBinding;
 import app.databinding2.ColorOptionItemBinding;
 import app.databinding2.CommentItemBinding;
@@ -51,14 +52,14 @@ import app.databinding2.ConfirmDialogBinding2;
 import app.databinding2.CounterBinding;
 import app.databinding2.CouponNoteBinding;
 import app.databinding2.EditProfileBinding;
-import bindings.Fragment3dImageBinding;
-import bindings.FragmentAllCommentsBinding;
+import app.databinding2.WebViewBinding2;
+import app.databinding2.FragmentAllCommentsBinding;
 import bindings.FragmentAppPreviewQrCodeBinding;
 import bindings.FragmentBlogArticleBinding;
 import bindings.FragmentBlogsBinding;
 import bindings.FragmentBlogsByTagBinding;
 import bindings.FragmentBrandsBinding;
-import bindings.FragmentCartBinding;
+import app.databinding2.FragmentCartBinding;
 import bindings.FragmentCategoriesBinding;
 import bindings.FragmentCustomDesignCategoriesBinding;
 import bindings.FragmentDefaultCategoriesBinding;
@@ -114,29 +115,29 @@ import app.databinding2.RadioGroupBinding;
 import app.databinding2.RadioGroupBinding2;
 import app.databinding2.RatingsBinding;
 import bindings.SectionChangeLoyaltyPointBinding;
-import bindings.SectionCouponBinding;
+import app.databinding2.SectionCouponBinding;
 import bindings.SectionCustomCategoriesFamousBrandsBinding;
 import bindings.SectionCustomCategoriesFixedBannerBinding;
 import bindings.SectionCustomCategoriesTextAndPictureBinding;
 import bindings.SectionCustomGategoriesGridBinding;
-import bindings.SectionDateAndTimeBinding;
+import app.databinding2.SectionDateAndTimeBinding;
 import bindings.SectionDicountsTableBinding;
 import app.databinding2.SectionHeaderBinding;
-import bindings.SectionHeaderLoyaltyBinding;
+import app.databinding2.LoyaltyCardBinding;
 import bindings.SectionInfoProductOptionBinding;
 import app.databinding2.SectionInputBinding;
 import bindings.SectionLoyaltyTitleBinding;
-import bindings.SectionLogoutBinding;
+import app.databinding2.LogoutBinding;
 import bindings.SectionMainHeaderBinding;
 import bindings.SectionMapBinding;
-import bindings.SectionMaybeYouLikeProductsBinding;
+import app.databinding2.SectionMaybeYouLikeProductsBinding;
 import bindings.SectionOfferTextOnlyBinding;
-import bindings.SectionOffersBinding;
+import app.databinding2.SectionOffersBinding;
 import bindings.SectionProductDescriptionDefaultDesignBinding;
-import bindings.SectionProductGroupBinding;
-import bindings.SectionProductInfoDigitalCardsBinding;
+import app.databinding2.SectionProductGroupBinding;
+import app.databinding2.SectionProductInfoDigitalCardsBinding;
 import bindings.SectionProductOffersBinding;
-import bindings.SectionQuickOrderBinding;
+import app.databinding2.QuickOrderBinding;
 import bindings.SectionRadioGroupWithTitleBinding;
 import bindings.SectionSpecialCounterBinding;
 import bindings.SectionTagOffersBinding;
@@ -145,35 +146,34 @@ import app.databinding2.SelectGenderSheetBindingImpl;
 import app.databinding2.SelectLanguageSheetBinding;
 import app.databinding2.SettingsBinding;
 import bindings.SheetFragmentAllCommentsBinding;
-import bindings.SheetFragmentColorSelectionBinding;
+import app.databinding2.SheetFragmentColorSelectionBinding;
 import bindings.SheetFragmentDeleteCartProductBinding;
 import bindings.SheetFragmentExchangePointsInfoBinding;
-import bindings.SheetFragmentGiftingSystemBinding;
-import bindings.SheetFragmentInstallmentsBinding;
+import app.databinding2.GiftingSystemSheetBinding;
+import app.databinding2.SheetFragmentInstallmentsBinding;
 import app.databinding2.SheetFragmentLoyaltyProgramBindingImpl;
-import bindings.SheetFragmentNotifiyMeBinding;
+import app.databinding2.SheetFragmentNotifiyMeBinding;
 import bindings.SheetFragmentOrderOptionsBinding;
-import bindings.SheetFragmentPaymentBinding;
-import bindings.SheetFragmentPaymentDisableBinding;
-import bindings.SheetFragmentProductGroupBinding;
-import bindings.SheetFragmentQuickOrderBinding;
-import bindings.SheetFragmentReportCommentBinding;
-import bindings.SheetFragmentSelectOptionBinding;
-import bindings.SheetFragmentSettingsCurrencyBinding;
+import com.elmerio.bllueskycom.databinding.SheetFragmentPaymentBinding;
+import app.databinding2.SheetFragmentPaymentDisableBinding;
+import app.databinding2.SheetFragmentProductGroupBinding;
+import app.databinding2.SheetFragmentQuickOrderBinding;
+import app.databinding2.SheetFragmentReportCommentBinding;
+import app.databinding2.SheetFragmentSelectOptionBinding;
 import bindings.SheetFragmentSettingsLanguageBinding;
 import bindings.SheetFragmentSettingsOptionsBinding;
-import bindings.SheetFragmentSizeGuideBinding;
-import bindings.SheetFragmentSpecialOfferBinding;
-import bindings.SheetFragmentSpecialPriceSuccessBinding;
-import bindings.SheetFragmentUploadImageBinding;
+import app.databinding2.SizeGuideSheetBinding;
+import app.databinding2.SheetFragmentSpecialOfferBinding;
+import app.databinding2.SheetFragmentSpecialPriceSuccessBinding;
+import app.databinding2.SheetFragmentUploadImageBinding;
 import bindings.SheetFragmentWriteNoteBinding;
 import app.databinding2.SocialMediaBinding;
 import app.databinding2.TabLayoutBinding;
 import bindings.ViewAppPreviewBinding;
 import bindings.ViewBlogsBinding;
 import bindings.ViewBrandInfoBinding;
-import bindings.ViewCartTotalBinding;
-import bindings.ViewCartTotalHorizontalBinding;
+import app.databinding2.ViewCartTotalBinding;
+import app.databinding2.CartTotalHorizontalBinding;
 import bindings.ViewCustomBackgroundBottomTabsBinding;
 import bindings.ViewCustomSearchBinding;
 import bindings.ViewDebugBinding;
@@ -185,12 +185,12 @@ import bindings.ViewPagerIndicatorBinding;
 import bindings.ViewProductsSliderBinding;
 import bindings.ViewReceiverInformationBinding;
 import bindings.ViewRecyclerWithSectionBinding;
-import bindings.ViewSortingBinding;
+import app.databinding2.SortingBinding;
 import bindings.ViewSquarePhotosBinding;
 import bindings.ViewStepperBinding;
 import bindings.ViewTestimonialsBinding;
 import app.databinding2.WarningDialogBinding;
-import app.databinding2.WeightAndSizeTableBindingImpl;
+import app.databinding2.ViewWeightAndSizeTableBinding;
 
 import com.elmerio.bllueskycom.R;
 
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  116: {
                 if ("layout/section_quick_order_0".equals(tag)) {
-                    return new SectionQuickOrderBinding(root);
+                    return new QuickOrderBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for section_quick_order is invalid. Received: " + tag);
             }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  130: {
                 if ("layout/sheet_fragment_gifting_system_0".equals(tag)) {
-                    return new SheetFragmentGiftingSystemBinding(root);
+                    return new GiftingSystemSheetBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_gifting_system is invalid. Received: " + tag);
             }
@@ -681,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  146: {
                 if ("layout/sheet_fragment_settings_currency_0".equals(tag)) {
-                    return new SheetFragmentSettingsCurrencyBinding(root);
+                    return new SheetFragmentSettingsLanguageBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_settings_currency is invalid. Received: " + tag);
             }
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  149: {
                 if ("layout/sheet_fragment_size_guide_0".equals(tag)) {
-                    return new SheetFragmentSizeGuideBinding(root);
+                    return new SizeGuideSheetBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_size_guide is invalid. Received: " + tag);
             }
@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  160: {
                 if ("layout/view_cart_total_horizontal_0".equals(tag)) {
-                    return new ViewCartTotalHorizontalBinding(root);
+                    return new CartTotalHorizontalBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for view_cart_total_horizontal is invalid. Received: " + tag);
             }
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  178: {
                 if ("layout/view_sorting_0".equals(tag)) {
-                    return new ViewSortingBinding(root);
+                    return new SortingBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for view_sorting is invalid. Received: " + tag);
             }
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  182: {
                 if ("layout/view_weight_and_size_table_0".equals(tag)) {
-                    return new WeightAndSizeTableBindingImpl(root);
+                    return new ViewWeightAndSizeTableBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for view_weight_and_size_table is invalid. Received: " + tag);
             }
@@ -934,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the layout is known but the root's tag is missing or does not match.
      */
     @Override
-    public final ViewDataBinding b(View root, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {
         // Unknown resource ids come back as 0 and skip all dispatch.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -1232,13 +1232,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  46: {
                             if ("layout/cell_upload_image_0".equals(tag)) {
-                                return new CellUploadImageBinding(root);
+                                return new AddImageItemBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for cell_upload_image is invalid. Received: " + tag);
                         }
                         case  47: {
                             if ("layout/fragment_3d_image_0".equals(tag)) {
-                                return new Fragment3dImageBinding(root);
+                                return new WebViewBinding2(root);
                             }
                             throw new IllegalArgumentException("The tag for fragment_3d_image is invalid. Received: " + tag);
                         }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  97: {
                             if ("layout/section_header_loyalty_0".equals(tag)) {
-                                return new SectionHeaderLoyaltyBinding(root);
+                                return new LoyaltyCardBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for section_header_loyalty is invalid. Received: " + tag);
                         }
@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  100: {
                             if ("layout/section_logout_0".equals(tag)) {
-                                return new SectionLogoutBinding(root);
+                                return new LogoutBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for section_logout is invalid. Received: " + tag);
                         }
@@ -1589,7 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * it throws the same error as the single-root path. In every other case it returns null.
      */
     @Override
-    public final ViewDataBinding c(View[] v, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] v, int layoutId) {
             // The length check comes first so that an empty array never reaches v[0].
             if (0<v.length&&layoutIds.get(layoutId)>0&&v[0].getTag()==null) {
                  throw new RuntimeException("view must have a tag");
@@ -1610,5 +1610,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer tmpVal = (Integer) LayoutIdLookup.layoutIdsByKey.get(tag);
         // The null check avoids a NullPointerException from auto-unboxing a missing entry.
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /** The layouts declare no variables, so there is no BR id to name. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -22,6 +22,7 @@ data class LanguageWords(
         val header: ElmerioHashMap = ElmerioHashMap(),
         val comments: ElmerioHashMap = ElmerioHashMap(),
         val footer: ElmerioHashMap = ElmerioHashMap(),
+        @SerializedName("buy_as_gift") val buyAsGift: ElmerioHashMap = ElmerioHashMap(),
     )
 
     /** Words of the store's pages. */

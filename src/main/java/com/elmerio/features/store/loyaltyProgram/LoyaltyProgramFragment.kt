@@ -20,7 +20,7 @@ import loyalty.LoyaltyShareCallback
 import loyalty.LoyaltyTermsCallback
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.RecyclerRefreshBinding as ListRefreshBinding
+import app.databinding2.ListRefreshBinding
 import app.loyalty2.LoyaltyProgramAdapter
 import app.storage.UserShared as UserShare
 import decorations.SpacingItemDecoration
