@@ -1,6 +1,6 @@
 package ratings
 
-import androidx.core.os.bundleOf
+import app.ui.DispatchHolder
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.rating.RatingFragment
 import com.elmerio.models.OrderRating
@@ -14,7 +14,7 @@ class RatingDetailsNavigator(val fragment: RatingFragment) : Function1<OrderRati
       rating.realId?.toLong()?.let {realID ->
          fragment.navigate(
             R.id.action_global_ratingDetailsFragment,
-            bundleOf("arg_rating" to (rating.id ?: 0L), "arg_title" to fragment.languageWords.pages.rating["rate_order"].toString() + " #$realID")
+            DispatchHolder.ratingArgs(rating.id ?: 0L , fragment.languageWords.pages.rating["rate_order"].toString() + " #$realID")
          )
       }
 

@@ -7,7 +7,7 @@ import com.elmerio.models.ProductsCategory
 /** Shows the sort orders over a product list; the chosen one re-sorts the list. */
 fun showProductSortBottomSheet(fragment: ProductsCategoryFragment, @Suppress("UNUSED_PARAMETER") sortOptions: ArrayList<ProductsCategory.SortOption>) {
     SortingSheetFragment().apply {
-        arguments = androidx.core.os.bundleOf("selectedId" to fragment.sortId)
+        arguments = androidx.core.os.bundleOf("selected_sort" to fragment.sortId)
         onSortChanged = { fragment.onSortChanged(it) }
     }.show(fragment.childFragmentManager, "sorting")
 }

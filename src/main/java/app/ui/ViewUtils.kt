@@ -26,7 +26,6 @@ import android.graphics.drawable.GradientDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.DrawableCompat
 import com.elmerio.models.appArchitecture.enums.getFont
 import extensions.onClickDebounced
 import kotlin.math.roundToInt
@@ -198,7 +197,7 @@ object ViewUtils {
 
     @JvmStatic
     fun loadTintedDrawable(iconResId: Int, baseContext: Context, newTintColor: Int): Drawable? =
-        ContextCompat.getDrawable(baseContext, iconResId)?.mutate()?.let { DrawableCompat.wrap(it).apply { DrawableCompat.setTint(this, newTintColor) } }
+        DispatchHolder.tintedVectorDrawable(iconResId, baseContext, newTintColor)
 
     fun View.isRtl() = layoutDirection == View.LAYOUT_DIRECTION_RTL
 

@@ -132,6 +132,9 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
     }
 
 
+    /** Closes the sheet once its choice is made (the radio listeners of the sheets call it). */
+    fun dismissSheet() = dismiss()
+
     fun navigate(requestCode: Int, arguments: Bundle? = null, hashCode: Int? = null) {
         // Falls back to this fragment's hashCode so the "result" entry identifies which sheet
         // started navigation.

@@ -1,5 +1,6 @@
 package com.elmerio.features.ralbeZaFragment
 
+import app.callbacks2.FragmentCallback
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -121,7 +122,8 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             @Suppress("DEPRECATION")
             (result.getSerializable("action") as? CommentState)?.let { onChildAction(it) }
         }
-        viewModel.loadCategories()
+        // The categories the splash kept ("categories_list"), for the category strip.
+        FragmentCallback(viewModel, 2)()
         viewModel.checkStore()
         if (settingsStore.getAppSetting().auth?.forced == true && !userShared.isLoggedIn()) {
             navigate(R.id.action_global_hostLoginFragment, bundleOf("isStartDestination" to true))

@@ -10,7 +10,6 @@ import dispatch.UiLiveData
 import ralbeza.CartAssignErrorHandler
 import app.repositories.ProductsRepository
 import com.elmerio.bases.BaseViewModel
-import com.elmerio.models.StoreCategory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.repositories.MainStoreEvents
@@ -87,10 +86,4 @@ class RalbeZaViewModel @Inject constructor(
     fun toggleFavorite(productId: Long) = storeRepository.getProductDetails(productId, false).collectSafely(onSuccess = {
         storeRepository.setFavorite(productId, it.favorite?.status != true).collectSafely(onSuccess = {})
     })
-
-    /** The categories the splash kept ("categories_list"), for the category strip. */
-    fun loadCategories() {
-        val result = BundleReader(contextProvider.context, 6).readList(StoreCategory::class.java, "categories_list")
-        postEvent(CategoriesLoaded(result))
-    }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.splash
 
+import app.callbacks2.FragmentCallback
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.LayoutInflater
@@ -26,8 +27,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
             alpha = 0f
             animate().alpha(1f).setDuration(600).setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    viewModel.isAnimationFinished = true
-                    viewModel.navigateNext()
+                    FragmentCallback(viewModel, 5)()
                 }
             })
         }

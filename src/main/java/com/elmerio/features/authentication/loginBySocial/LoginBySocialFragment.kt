@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.loginBySocial
 
+import app.callbacks2.FragmentCallback
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -53,7 +54,7 @@ class LoginBySocialFragment : Hilt_LoginBySocialFragment<FragmentLoginSocialBind
                     }
                 }
             }, "Android")
-            loadUrl(AppTheme.baseUrl + "auth/social/" + arguments?.getString("social_type"))
+            loadUrl(AppTheme.baseUrl + "auth/social/" + FragmentCallback(this@LoginBySocialFragment, 0)())
         }
     }
 

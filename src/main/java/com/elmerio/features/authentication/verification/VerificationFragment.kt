@@ -1,5 +1,6 @@
 package com.elmerio.features.authentication.verification
 
+import app.callbacks2.FragmentCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class VerificationFragment : Hilt_VerificationFragment<PinVerifyBinding, Verific
     override fun viewModel() = viewModel
 
     /** Whether the code confirms a changed e-mail or mobile rather than a sign-in. */
-    val isUpdate by lazy { arguments?.getBoolean("is_update") ?: false }
+    val isUpdate by lazy { FragmentCallback(this, 1)() as Boolean }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         BasePinVerifyBinding.inflate(inflater, container, false).apply { setWords(languageWords) }

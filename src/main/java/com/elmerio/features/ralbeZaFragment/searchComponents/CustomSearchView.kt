@@ -1,12 +1,12 @@
 package com.elmerio.features.ralbeZaFragment.searchComponents
 
+import app.callbacks2.FragmentCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
-import app.ui.ViewUtils
 import bindings.ViewCustomSearchBinding
 
 /** The store's search box: the search key sends the typed words to [onGetMoreProductsClicked]. */
@@ -19,10 +19,7 @@ class CustomSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     init {
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             val isSearch = actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER
-            if (isSearch) {
-                ViewUtils.hideKeyboard(binding.etSearch)
-                onGetMoreProductsClicked?.let { it(binding.etSearch.text.toString()) }
-            }
+            if (isSearch) FragmentCallback(this, 3)()
             isSearch
         }
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.blogArticle
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -25,7 +26,7 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<FragmentBlogArticleBinding,
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentBlogArticleBinding.inflate(inflater, container, false)
 
     override fun onFirstViewCreated() {
-        viewModel.loadArticle(arguments?.getString("article_id", "").toString())
+        viewModel.loadArticle(FragmentCallback(this, 7)() as String)
     }
 
     override fun onAction(action: CommentState) {

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.blogsByTag
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -23,7 +24,7 @@ class BlogsByTagFragment : Hilt_BlogsByTagFragment<FragmentBlogsByTagBinding, Bl
 
     override fun onFirstViewCreated() {
         binding?.rvBlogs?.adapter = adapter
-        viewModel.loadBlogs(arguments?.getString("tag_id", ""))
+        viewModel.loadBlogs(FragmentCallback(this, 8)() as String)
     }
 
     override fun onAction(action: CommentState) {

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.brandDetails
 
+import app.callbacks2.FragmentCallback
 import app.repositories.MainStoreEvents
-import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
@@ -24,7 +24,7 @@ class BrandDetailsViewModel @Inject constructor(private val catalogRepository: M
         catalogRepository.getBrandProducts(brandId, page).collectSafely(onSuccess = {
             pagination.next = it?.pagination?.next
             postEvent(BrandProductsLoaded(it?.data.orEmpty(), page == 1))
-        }, onComplete = { isLoading = false; state.publish(AddToCartStateAction(false)) })
+        }, onComplete = { FragmentCallback(this, 9)() })
     }
 
     fun loadMore(brandId: String) {

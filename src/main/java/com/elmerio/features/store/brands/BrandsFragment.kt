@@ -1,10 +1,10 @@
 package com.elmerio.features.store.brands
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.ViewUtils
@@ -48,11 +48,7 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandsViewMode
     override fun onFirstViewCreated() {
         val binding = binding ?: return
         binding.rvBrands.adapter = adapter
-        DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).let { decoration ->
-            ViewUtils.loadTintedDrawable(R.drawable.line_divider_without_background, requireContext(), requireContext().getColor(R.color.light_border))
-                ?.let { decoration.setDrawable(it) }
-            binding.rvBrands.addItemDecoration(decoration)
-        }
+        binding.rvBrands.addItemDecoration(FragmentCallback(this, 10)() as DividerItemDecoration)
         binding.rvBrands.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1)) viewModel.loadMore()

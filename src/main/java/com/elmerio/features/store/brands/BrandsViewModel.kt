@@ -1,5 +1,6 @@
 package com.elmerio.features.store.brands
 
+import app.callbacks2.FragmentCallback
 import app.repositories.MainStoreEvents
 import app.ui.dispatch.CommentState
 import com.elmerio.bases.BaseViewModel
@@ -24,7 +25,7 @@ class BrandsViewModel @Inject constructor(private val catalogRepository: MainSto
         catalogRepository.getBrands(page).collectSafely(onSuccess = {
             pagination.next = it?.pagination?.next
             postEvent(BrandsLoaded(it?.data.orEmpty(), page == 1))
-        }, onComplete = { isLoading = false; state.publish(app.ui.dispatch.AddToCartStateAction(false)) })
+        }, onComplete = { FragmentCallback(this, 11)() })
     }
 
     /** The next page, when there is one and none is on its way. */

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart
 
+import app.ui.common.AppHelpers
 import actions.ItemsCountAct
 import actions.OpenLoyaltyProgramAct
 import actions.PriceQuoteAct
@@ -166,7 +167,7 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
                     if (action.paymentMethods.isNotEmpty()) {
                         paymentMethodsShared = action.paymentMethods
                         PaymentSheetFragment().apply {
-                            arguments = bundleOf("payment_url" to action.paymentUrl)
+                            arguments = AppHelpers.createPaymentBundle(action.paymentUrl, true)
                             onResult = { this@CartFragment.viewModel().onPaymentCompleted() }
                             // Dismissing the payment sheet reloads the cart so totals reflect any
                             // change made during payment.
@@ -232,7 +233,7 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
                 if (action.offerDate.isEmpty()) {
                     (requireActivity() as MainActivity).showMessage(languageWords.pages.offer["offer_finished"])
                 } else {
-                    val data = SpecialOfferSheetFragment().apply { arguments = bundleOf("offers" to action.offerDate) }
+                    val data = SpecialOfferSheetFragment.newInstance(action.offerDate)
                     data.show(parentFragmentManager, "SpecialOfferBottomSheetFragment")
                 }
             }
@@ -255,8 +256,7 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
                 viewModel().loadCartItems()
                 val quote = priceQuote
                 if (quote != null) {
-                    SpecialPriceSuccessSheetFragment().apply {
-                        arguments = bundleOf("message" to quote.message)
+                    SpecialPriceSuccessSheetFragment.newInstance(quote.message).apply {
                         addItemToCart = {
                             dismiss()
                         }
@@ -312,6 +312,7 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
             }
             setOnAddCoupon {
                 AddCouponSheetFragment().apply {
+                    arguments = bundleOf("coupon" to appliedCoupon.name)
                     onCouponAdded = { code -> this@CartFragment.viewModel().applyCoupon(code) }
                 }.show(childFragmentManager, "AddCouponSheetFragment")
             }

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import app.actions.LoginPromptAction
+import app.callbacks2.FragmentCallback
 import com.elmerio.features.mainActivity.startBrowserLogin
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -122,9 +124,14 @@ class LoyaltyProgramFragment :
             onTerms = LoyaltyTermsCallback(this@LoyaltyProgramFragment)
             onDetails = LoyaltyDetailsCallback(this@LoyaltyProgramFragment)
             onLogin = {
-                requireActivity().startBrowserLogin()
+                FragmentCallback(this@LoyaltyProgramFragment, 19)()
             }
         }
+    }
+
+    /** A guest asked for what only a customer can do: the sign-in opens. */
+    fun handleLoginPrompt(@Suppress("UNUSED_PARAMETER") action: LoginPromptAction) {
+        requireActivity().startBrowserLogin()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.loyaltyProgram
 
+import app.actions.LoginPromptAction
+import app.callbacks2.FragmentCallback
 import com.elmerio.features.mainActivity.startBrowserLogin
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,9 +107,14 @@ class LoyaltyProgramSheetFragmentNew :
             onTerms = LoyaltyTermsCallback(this@LoyaltyProgramSheetFragmentNew)
             onDetails = LoyaltyDetailsCallback(this@LoyaltyProgramSheetFragmentNew)
             onLogin = {
-                requireActivity().startBrowserLogin()
+                FragmentCallback(this@LoyaltyProgramSheetFragmentNew, 21)()
             }
         }
+    }
+
+    /** A guest asked for what only a customer can do: the sign-in opens. */
+    fun onLoginPrompt(@Suppress("UNUSED_PARAMETER") action: LoginPromptAction) {
+        requireActivity().startBrowserLogin()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.paymentSheetFragment
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -32,7 +33,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<SheetFragmentPaymentBindi
      */
     private val resultLauncher = registerForActivityResult(GetContentContract(), PaymentResultHandler(this, 9))
 
-    val lazyResult = lazy { arguments?.getBoolean("with_generate_new_cart", true) ?: true }
+    val lazyResult = lazy(FragmentCallback(this, 24))
 
     @Inject
     lateinit var languageWords: LanguageWords

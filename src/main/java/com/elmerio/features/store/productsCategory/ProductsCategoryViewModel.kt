@@ -1,10 +1,10 @@
 package com.elmerio.features.store.productsCategory
 
+import sheets.FragmentArgsLookup
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import app.repositories.ProductsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatch.ViewModelAction
 import javax.inject.Inject
 import productscategory.ProductsCategoryLoadedAction
 
@@ -36,7 +36,7 @@ class ProductsCategoryViewModel @Inject constructor(private val productsReposito
         isLoading = true
         flow.collectSafely(
             onSuccess = { data -> data?.let { pagination.next = it.pagination?.next; dispatchAction(ProductsCategoryLoadedAction(it)) } },
-            onComplete = { isLoading = false; ViewModelAction(this, 1)() }
+            onComplete = { FragmentArgsLookup(this, 3)() }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.ratingDetails
 
+import sheets.FragmentArgsLookup
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,7 +35,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<FragmentRatingDetailsBi
     private val viewModel: RatingViewModel by viewModels()
     override fun viewModel() = viewModel
 
-    private val ratingId by lazy { arguments?.getLong("arg_rating") ?: 0L }
+    private val ratingId by lazy { FragmentArgsLookup(this, 4)() as Long }
     private var steps = listOf<RatingStep>()
     private var step = 0
     private var products = listOf<com.elmerio.models.OrderDetailsRating.RatedProduct>()

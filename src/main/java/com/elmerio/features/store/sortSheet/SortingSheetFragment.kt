@@ -1,5 +1,7 @@
 package com.elmerio.features.store.sortSheet
 
+import sheets.FragmentArgsLookup
+import sheets.RadioSelectionListener
 import app.ui.ViewUtils
 
 import android.content.res.ColorStateList
@@ -41,13 +43,13 @@ class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyV
      * An empty string means no sort was chosen yet, and the option at DEFAULT_SORT_INDEX is
      * checked.
      */
-    private val selectedId by lazy { arguments?.getString("selectedId") ?: "" }
+    private val selectedId by lazy { FragmentArgsLookup(this, 8)() as String }
 
     /**
      * List order sets the radio button ids, since each button takes its index as id; reordering
      * changes what a given id means.
      */
-    private val sortOptions by lazy {
+    val sortOptions = lazy {
         arrayListOf(
             ProductsCategory.SortOption(
                 0, getLocalizedString(LanguageKey.price_low_to_high),
@@ -97,7 +99,7 @@ class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyV
                 ViewUtils.accentColor()
             )
         )
-        sortOptions.forEachIndexed { index, sortOption ->
+        sortOptions.value.forEachIndexed { index, sortOption ->
             val rb = AppCompatRadioButton(context)
             // Index ids are small and can clash with other ids in the view tree; the group's
             // listener must map them back through sortOptions.
@@ -122,10 +124,7 @@ class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyV
         }
 
         // Attached after the initial checks, so building the group does not fire a sort change.
-        radioGroup.setOnCheckedChangeListener { _, checkedId ->
-            onSortChanged?.invoke(sortOptions[checkedId])
-            dismiss()
-        }
+        radioGroup.setOnCheckedChangeListener(RadioSelectionListener(this, 3))
     }
 
 }

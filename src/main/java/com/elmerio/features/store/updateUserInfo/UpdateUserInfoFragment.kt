@@ -1,5 +1,6 @@
 package com.elmerio.features.store.updateUserInfo
 
+import sheets.FragmentArgsLookup
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState as ViewState
 import app.ui.dispatch.ErrorEvent
@@ -34,7 +35,7 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<FragmentUpdateUserInf
     /**
      * The profile says "is_update_phone"; missing arguments give the phone form.
      */
-    private val isEmailAuth by lazy { arguments?.getBoolean("is_update_phone") == false }
+    private val isEmailAuth by lazy { FragmentArgsLookup(this, 9)() as Boolean }
 
     var authModel: AuthModel = AuthModel()
 

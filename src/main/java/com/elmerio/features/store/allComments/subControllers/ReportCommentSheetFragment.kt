@@ -1,5 +1,6 @@
 package com.elmerio.features.store.allComments.subControllers
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -27,7 +28,7 @@ class ReportCommentSheetFragment : BaseBottomSheetFragment<SheetFragmentReportCo
         binding.etReason.hint = words.blocks.comments["report_reason"]
         binding.btnSend.text = words.common.elements["send"]
         binding.btnSend.setOnClickListener {
-            viewModel.reportComment(requireArguments().getLong("comment_id"), binding.etReason.text.toString().trim())
+            viewModel.reportComment(FragmentCallback(this, 6)() as Long, binding.etReason.text.toString().trim())
         }
     }
 

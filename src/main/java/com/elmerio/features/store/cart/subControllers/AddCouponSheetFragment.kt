@@ -1,5 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -8,7 +9,7 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import languages.LanguageWordsLoader
 
-/** Takes a coupon code and hands it to [onCouponAdded]; the cart asks the store to apply it. */
+/** Takes a coupon code (the cart's coupon, "coupon", to start with) and hands it to [onCouponAdded]; the cart asks the store to apply it. */
 class AddCouponSheetFragment : BaseBottomSheetFragment<CouponNoteBaseBinding, EmptyViewModel>() {
     private val viewModel: EmptyViewModel by viewModels()
     override fun viewModel() = viewModel
@@ -22,6 +23,7 @@ class AddCouponSheetFragment : BaseBottomSheetFragment<CouponNoteBaseBinding, Em
         val words = LanguageWordsLoader(requireContext()).load()
         binding.tvWriteNote.text = words.pages.cart["add_coupon"]
         binding.inputEditText.hint = words.pages.cart["coupon_code"]
+        binding.inputEditText.setText(FragmentCallback(this, 13)() as String)
         binding.btnSendCoupon.text = words.common.elements["send"]
         binding.btnSendCoupon.setOnClickListener {
             val code = binding.inputEditText.text.toString().trim()

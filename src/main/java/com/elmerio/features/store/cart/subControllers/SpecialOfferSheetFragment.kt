@@ -1,5 +1,8 @@
 package com.elmerio.features.store.cart.subControllers
 
+import sheets.FragmentProvider
+import androidx.core.os.bundleOf
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -13,10 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import productsections.OffersAdapter
 import javax.inject.Inject
 
-/** The store's special offers ("offers"): a tag opens its products, a product its page. */
+/** The store's special offers ("special_offers"): a tag opens its products, a product its page. */
 @AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SpecialOfferSheetFragment : Hilt_SpecialOfferSheetFragment<SheetFragmentSpecialOfferBinding, EmptyViewModel>() {
-    private val viewModel: EmptyViewModel by viewModels()
+    // FragmentProvider: the sheet itself owns its view model (what `by viewModels()` does by default).
+    private val viewModel: EmptyViewModel by viewModels(FragmentProvider(this, 0))
     override fun viewModel() = viewModel
 
     @Inject
@@ -24,13 +28,17 @@ class SpecialOfferSheetFragment : Hilt_SpecialOfferSheetFragment<SheetFragmentSp
 
     private val offersAdapter = OffersAdapter()
 
+    companion object {
+        fun newInstance(offers: ArrayList<SpecialOffer>) = SpecialOfferSheetFragment().apply { arguments = bundleOf("special_offers" to offers) }
+    }
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SheetFragmentSpecialOfferBinding.inflate(inflater, container, false)
 
     override fun onFirstViewCreated() {
         val binding = binding ?: return
         binding.tvTitle.text = languageWords.blocks.header["offers"]
-        @Suppress("DEPRECATION")
-        offersAdapter.items.addAll(requireArguments().getParcelableArrayList<SpecialOffer>("offers").orEmpty())
+        @Suppress("UNCHECKED_CAST")
+        offersAdapter.items.addAll((FragmentCallback(this, 14)() as ArrayList<SpecialOffer>?).orEmpty())
         offersAdapter.onTagClick = SpecialOfferLambda(this, 0)
         offersAdapter.onProductClick = SpecialOfferLambda(this, 1)
         binding.rvOffers.adapter = offersAdapter

@@ -1,5 +1,7 @@
 package com.elmerio.features.store.cart.subControllers
 
+import androidx.core.os.bundleOf
+import app.callbacks2.FragmentCallback
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,11 +19,15 @@ class SpecialPriceSuccessSheetFragment : BaseBottomSheetFragment<SheetFragmentSp
     var addItemToCart: (() -> Unit)? = null
     var onDismissDialog: (() -> Unit)? = null
 
+    companion object {
+        fun newInstance(message: String?) = SpecialPriceSuccessSheetFragment().apply { arguments = bundleOf("message" to message) }
+    }
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SheetFragmentSpecialPriceSuccessBinding.inflate(inflater, container, false)
 
     override fun onFirstViewCreated() {
         val binding = binding ?: return
-        binding.tvMessage.text = requireArguments().getString("message")
+        binding.tvMessage.text = FragmentCallback(this, 15)() as String
         binding.btnOk.text = LanguageWordsLoader(requireContext()).load().common.elements["ok"]
         binding.btnOk.setOnClickListener { addItemToCart?.invoke() }
     }

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.orderDetails.subControllers
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -22,8 +23,8 @@ class OrderOptionsSheetFragment : Hilt_OrderOptionsSheetFragment<SheetFragmentOr
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SheetFragmentOrderOptionsBinding.inflate(inflater, container, false)
 
     override fun onFirstViewCreated() {
-        @Suppress("DEPRECATION")
-        val actions = arguments?.getParcelableArrayList<OrderAction>("actions_list").orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val actions = (FragmentCallback(this, 23)() as ArrayList<OrderAction>?).orEmpty()
         binding?.rvActions?.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                 object : RecyclerView.ViewHolder(CellActionOrderOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}

@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers
 
+import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -34,7 +35,7 @@ class QuickOrderSheetFragment :
             binding.submitButton.text = quickCheckout.data?.buttonPlaceholder ?: ""
             binding.submitButton.setOnClickListener {
                 productDetailsViewModel.submitQuickOrder(
-                    productId,
+                    currency as Long,
                     binding.editText.text.toString().trim(),
                     binding.phoneNumberView.countryCode,
                     binding.phoneNumberView.number,
@@ -67,7 +68,7 @@ class QuickOrderSheetFragment :
      */
     val quickCheckout: AppSetting.QuickCheckout by lazy { SettingsStore(requireContext()).getAppSetting().quickCheckout ?: AppSetting.QuickCheckout() }
 
-    val productId by lazy { requireArguments().getLong("product_id") }
+    val currency by lazy(FragmentCallback(this, 28))
 
 
 

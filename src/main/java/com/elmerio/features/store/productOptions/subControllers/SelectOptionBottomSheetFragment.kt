@@ -1,5 +1,8 @@
 package com.elmerio.features.store.productOptions.subControllers
 
+import javax.inject.Inject
+import app.productoptions.BottomSheetValueProvider
+import app.productoptions.OptionArgumentProvider
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Build
@@ -30,16 +33,15 @@ import app.ui.ViewUtils.toPixel
 class SelectOptionBottomSheetFragment : Hilt_SelectOptionBottomSheetFragment<SheetFragmentSelectOptionBinding, EmptyViewModel>() {
     private val viewModel by viewModels<EmptyViewModel>()
 
-    private val productOption: ProductOption by lazy {
-        @Suppress("DEPRECATION")
-        arguments?.getParcelable<ProductOption>("arg_list_of_options") ?: ProductOption()
-    }
-    private val isRadioMode: Boolean by lazy { arguments?.getBoolean("arg_is_radio_type") ?: false }
+    private val productOption: ProductOption by lazy(OptionArgumentProvider(this))
+    private val isRadioMode: Boolean by lazy { BottomSheetValueProvider(this, 0)() as Boolean }
     var onOptionSelected: ((Int, String?) -> Unit)? = null
     var onOptionDeselected: ((Int, String?) -> Unit)? = null
     var optionCallback : UserCurrency? = null
     var selectedItem:OptionValue = OptionValue()
-    private val currencyCode:String by lazy { arguments?.getString("arg_currency").orEmpty() }
+    @Inject
+    lateinit var userCurrency: UserCurrency
+    private val currencyCode:String by lazy { BottomSheetValueProvider(this, 1)() as String }
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

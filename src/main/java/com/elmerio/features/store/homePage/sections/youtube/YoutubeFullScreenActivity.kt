@@ -1,5 +1,6 @@
 package com.elmerio.features.store.homePage.sections.youtube
 
+import app.callbacks2.FragmentCallback
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.youtube.YoutubeFullScreenBinding
@@ -8,7 +9,7 @@ import app.youtube.YoutubeFullScreenBinding
  * Shows a full-screen player view and releases it when the activity is destroyed.
  */
 class YoutubeFullScreenActivity : AppCompatActivity() {
-    private val binding: YoutubeFullScreenBinding by lazy { YoutubeFullScreenBinding(this, intent.getStringExtra("videoId") ?: "") }
+    private val binding: YoutubeFullScreenBinding by lazy { FragmentCallback(this, 18)() as YoutubeFullScreenBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

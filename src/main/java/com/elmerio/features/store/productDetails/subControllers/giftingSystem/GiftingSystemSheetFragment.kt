@@ -1,5 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
+import app.callbacks2.FragmentCallback
 import options.OptionImagesAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,10 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
     @Inject
     lateinit var currentLang: Language
 
-    val currency: String by lazy { CurrencyStore(requireContext()).getCurrency() }
+    @Inject
+    lateinit var userCurrency: CurrencyStore
+
+    val currency: String by lazy { FragmentCallback(this, 29)() as String }
 
     /**
      * Must be registered while the fragment is being constructed, because the launcher cannot be
@@ -150,7 +154,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 if (product.giftTextsList.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.giftContent.containerSelectGiftMessage.setSafeClickListener {
                 SelectGiftMessagesSheetFragment().apply {
-                    arguments = bundleOf("gift_messages" to product.giftTextsList, "selected_message" to giftText)
+                    arguments = bundleOf("list_messages" to product.giftTextsList, "old_gift_text" to giftText)
                     onMessageSelected = { message -> this@GiftingSystemSheetFragment.binding?.giftContent?.etMessage?.setText(message) }
                 }.show(childFragmentManager, "SelectGiftMessagesSheetFragment")
             }

@@ -1,5 +1,8 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers
 
+import sheets.GiftMessagesArgsLoader
+import sheets.FragmentArgsLookup
+import sheets.RadioSelectionListener
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,15 +50,12 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindin
     // ============================================================================================
     // Arguments
     // ============================================================================================
-    @Suppress("UNCHECKED_CAST")
-    private val giftMessages by lazy {
-        // A missing argument or one of another type yields null, and then no buttons are added.
-        arguments?.getSerializable("gift_messages") as? ArrayList<ProductDetails.GiftIText>
-    }
+    // A missing "list_messages" argument yields null, and then no buttons are added.
+    val giftMessages = lazy(GiftMessagesArgsLoader(this))
     /**
      * Missing argument becomes an empty string, so no button starts checked.
      */
-    private val selectedMessage by lazy { arguments?.getString("selected_message").orEmpty() }
+    private val selectedMessage by lazy { FragmentArgsLookup(this, 0)() as String }
 
     // ============================================================================================
     // Functions
@@ -74,7 +74,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindin
             )
         )
 
-        giftMessages?.forEach { giftMessage ->
+        giftMessages.value?.forEach { giftMessage ->
             val radioButton = AppCompatRadioButton(requireContext())
             // Each message id becomes the button's view id, which the listener below uses to map a
             // check back to its message; a null id throws here.
@@ -94,10 +94,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindin
 
         // Attached after the buttons are built so the initial checked state does not trigger
         // onMessageSelected and dismiss the sheet.
-        view.findViewById<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener { radioGroup, checkedId ->
-            onMessageSelected?.invoke(giftMessages!!.firstOrNull { it.id?.toInt() == checkedId }?.text!!)
-            dismiss()
-        }
+        view.findViewById<RadioGroup>(R.id.radio_group).setOnCheckedChangeListener(RadioSelectionListener(this, 0))
     }
 
     // ============================================================================================

@@ -2,27 +2,19 @@ package app.callbacks2
 
 import android.os.Build
 import android.os.Parcelable
-import androidx.recyclerview.widget.z_2
-import app.bundle.BundleUtils
+import androidx.core.os.BundleCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.cache.BundleReader
-import app.compat.ResourceLoader
-import app.currency.CurrencyProvider
-import app.data.BaseStoreRequest
-import app.data.MainStoreFlow
-import app.main.LoginPromptAction
-import app.main.MainScreenAction
-import app.main.MainScreenEffect
-import app.pricing.PriceProvider
+import androidx.core.content.ContextCompat as ResourceLoader
+import app.actions.LoginPromptAction
 import app.ui.ViewUtils
-import app.ui.common.CallbackHolder
-import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.AddToCartStateAction as LoadingStateEvent
 import app.youtube.YoutubeFullScreenBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.authentication.loginBySocial.LoginBySocialFragment
 import com.elmerio.features.authentication.verification.VerificationFragment
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import com.elmerio.features.ralbeZaFragment.searchComponents.CustomSearchView
-import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.splash.SplashViewModel
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.blogArticle.BlogArticleFragment
@@ -33,7 +25,6 @@ import com.elmerio.features.store.brands.BrandsViewModel
 import com.elmerio.features.store.cart.subControllers.AddCouponSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
-import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.features.store.externalLinks.ExternalLinksWebViewFragment
 import com.elmerio.features.store.homePage.sections.youtube.YoutubeFullScreenActivity
 import com.elmerio.features.store.loyaltyProgram.LoyaltyProgramFragment
@@ -48,9 +39,9 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.Gi
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.StoreCategory
 import ralbeza.CategoriesLoaded
-import io.intercom.android.sdk.ui.preview.ui.a_2
+import orders.OrderAction
+import com.elmerio.models.SpecialOffer
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.flow.l_2
 
 /**
  * Shared zero-argument callback; [kind] selects which value is read from [target]
@@ -63,6 +54,8 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
      * those above 28, take getStringArgument's else branch and so expect a
      * GiftingSystemSheetFragment.
      */
+    // Kinds 4, 12, 16, 22 and 25 have no owner in the app; their bodies wait in pending/
+    // (FragmentCallbackOrphans).
     override fun invoke(): Any? = when (kind) {
         0 -> getStringArgument()
         1 -> getBooleanArgument()
@@ -116,7 +109,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
         if (arguments != null) {
             val program = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    BundleUtils.getLoyaltyProgramArg(arguments)
+                    BundleCompat.getParcelable(arguments, "arg_loyalty_program", LoyaltyProgram::class.java)
                 } else {
                     @Suppress("DEPRECATION")
                     arguments.getParcelable<Parcelable>("arg_loyalty_program")
@@ -129,14 +122,14 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
         return LoyaltyProgram()
     }
 
-    private fun getBrandsItemDecoration(): z_2 {
+    private fun getBrandsItemDecoration(): DividerItemDecoration {
         val fragment = target as BrandsFragment
-        val decoration = z_2(fragment.requireContext())
+        val decoration = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
         val context = fragment.requireContext()
         // If the divider drawable can't be loaded, the decoration keeps its own default divider.
         val drawable = ResourceLoader.getDrawable(context, R.drawable.line_divider_without_background)
         if (drawable != null) {
-            decoration.a = drawable
+            decoration.setDrawable(drawable)
         }
         return decoration
     }
@@ -179,13 +172,6 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
                 ViewUtils.hideKeyboard(keyboard)
                 view.onGetMoreProductsClicked?.let { it(view.binding.etSearch.text.toString()) }
             }
-            4 -> {
-                val model = (target as MainActivity).getMainViewModel()
-                val repository = model.storeRepository
-                val request = BaseStoreRequest(repository, null)
-                val storeFlow = MainStoreFlow(null, null, null, 0L, request, repository, null)
-                model.launchRequest(l_2(storeFlow), MainScreenAction(model, 0), MainScreenEffect(model, null))
-            }
             5 -> {
                 val model = target as SplashViewModel
                 // The flag is set before navigateNext runs, so navigation already sees the
@@ -205,14 +191,9 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
                 model.isLoading = false
                 model.postEvent(LoadingStateEvent(false))
             }
-            12 -> (target as CallbackHolder).callback?.invoke()
-            16 -> {
-                val fragment = target as CustomDesignCategoriesFragment
-                fragment.categoriesController.setCategories(fragment.categories)
-            }
             // Kind 21, and any other kind routed here, falls through to the else branch below.
-            19 -> (target as LoyaltyProgramFragment).handleLoginPrompt(LoginPromptAction.DEFAULT)
-            else -> (target as LoyaltyProgramSheetFragmentNew).onLoginPrompt(LoginPromptAction.DEFAULT)
+            19 -> (target as LoyaltyProgramFragment).handleLoginPrompt(LoginPromptAction.LOGIN)
+            else -> (target as LoyaltyProgramSheetFragmentNew).onLoginPrompt(LoginPromptAction.LOGIN)
         }
     }
 
@@ -227,11 +208,9 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
         15 -> (target as SpecialPriceSuccessSheetFragment).arguments?.getString("message") ?: ""
         // Throws if the bundle or "url" is missing, because null can't be cast to String.
         17 -> (target as ExternalLinksWebViewFragment).arguments?.getString("url") as String
-        22 -> (target as PriceProvider).userCurrency.code
-        25 -> (target as CurrencyProvider).userCurrency.code
         // May return null when the bundle or "html_body" is absent.
         26 -> (target as Image3dBottomSheetFragment).arguments?.getString("html_body")
-        else -> (target as GiftingSystemSheetFragment).userCurrency.code
+        else -> (target as GiftingSystemSheetFragment).userCurrency.getCurrency()
     }
 
     /**
@@ -245,7 +224,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
             if (arguments == null) {
                 null
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                a_2.z(arguments)
+                BundleCompat.getParcelableArrayList(arguments, "special_offers", SpecialOffer::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getParcelableArrayList<Parcelable>("special_offers")
@@ -256,7 +235,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
             if (arguments == null) {
                 null
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                a_2.x(arguments)
+                BundleCompat.getParcelableArrayList(arguments, "actions_list", OrderAction::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getParcelableArrayList<Parcelable>("actions_list")

@@ -1,39 +1,20 @@
 package sheets
 
-import android.widget.RadioGroup
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
-import com.elmerio.features.store.sortSheet.SortingSheetFragment
 
-// kind selects which bottom sheet the checked radio id is applied to
-class RadioSelectionListener(
-    val fragment: BaseBottomSheetFragment,
+// RadioSelectionListener's kinds whose sheets no screen opens: SelectCurrencySheetFragment (1; the
+// account tab's currency row opens SettingsCurrencySheetFragment, and its binding is the mapper's)
+// and SelectLanguageSheetFragment (2; not in the first commit). They wait here until their sheets
+// come (or go at the end).
+class RadioSelectionListenerOrphans(
+    val fragment: BaseBottomSheetFragment<*, *>,
     val kind: Int,
-) : RadioGroup.OnCheckedChangeListener {
+) {
 
-    override fun onCheckedChanged(
-        group: RadioGroup,
-        checkedId: Int,
-    ) {
+    fun onCheckedChanged(checkedId: Int) {
         when (kind) {
-            // Each kind casts fragment to one sheet type, so a listener built with the wrong kind
-            // for its fragment throws ClassCastException on the first check.
-            0 -> {
-                val sheet = fragment as SelectGiftMessagesSheetFragment
-                val messagesList = sheet.giftMessages.value
-                if (messagesList != null) {
-                    // Gift message ids are Long, so the Int radio id is widened before comparing;
-                    // no match leaves the sheet open and fires no callback.
-                    val selectedMsg = messagesList.firstOrNull { it.id == checkedId.toLong() }
-                    if (selectedMsg != null) {
-                        sheet.onMessageSelected?.invoke(selectedMsg)
-                        sheet.dismissSheet()
-                    }
-                }
-            }
-
             1 -> {
                 val sheet = fragment as SelectCurrencySheetFragment
                 val currencyList = sheet.currencies.value
@@ -86,17 +67,6 @@ class RadioSelectionListener(
                 }
             }
 
-            else -> {
-                val sheet = fragment as SortingSheetFragment
-                val callback = sheet.onSortChanged
-                if (callback != null) {
-                    // Unlike the other kinds, a checked id outside sortOptions throws here rather
-                    // than being ignored, and the sheet is dismissed even when no callback is set.
-                    val selectedSort = sheet.sortOptions.value.get(checkedId)
-                    callback(selectedSort)
-                }
-                sheet.dismissSheet()
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package sheets
 import android.os.Build
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.models.ProductDetails
-import compat.BundleUtils
+import androidx.core.os.BundleCompat
 
 class GiftMessagesArgsLoader(
     val fragment: SelectGiftMessagesSheetFragment,
@@ -12,10 +12,10 @@ class GiftMessagesArgsLoader(
     override fun invoke(): ArrayList<ProductDetails.GiftIText>? {
         val bundle = fragment.arguments
         if (bundle != null) {
-            // API 33 reads go through BundleUtils; older releases use the untyped
+            // API 33 reads go through BundleCompat; older releases use the untyped
             // getParcelableArrayList under the same key.
             if (Build.VERSION.SDK_INT >= 33) {
-                return BundleUtils.readGiftMessages(bundle)
+                return BundleCompat.getParcelableArrayList(bundle, "list_messages", ProductDetails.GiftIText::class.java)
             } else {
                 return bundle.getParcelableArrayList<ProductDetails.GiftIText>("list_messages")
             }

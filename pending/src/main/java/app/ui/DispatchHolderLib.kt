@@ -1,11 +1,5 @@
 package app.ui
 
-import android.content.Context
-import android.graphics.PorterDuff
-import android.os.Bundle
-import bundles.SerialDescriptorFactory
-import com.elmerio.models.ProductDetails
-import compat.ResourceDrawables
 import eventbus.AnnotatedHandlerFinder
 import eventbus.EventHandler
 import eventbus.EventProducer
@@ -30,8 +24,6 @@ import proto.MessageBuilder
 import proto.MessageSchema
 import requests.TransportRequestDetails
 import schema.SchemaProvider
-import vector.VectorDrawableState
-import vector.VectorDrawableWrapper
 import java.io.IOException
 import java.io.OutputStream
 import java.lang.reflect.Method
@@ -39,6 +31,10 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
+// The library kinds R8 merged into app.ui.DispatchHolder (the app's bundle builders stay there):
+// Otto's handler finder, gRPC's executors and buffers, protobuf-lite's schema, RxJava's EmptyAction
+// and IdentityFunction, Sentry's transport factory. The libraries do these themselves and the app
+// uses none of them; they wait here with the other library pieces for the end.
 // `kind` selects which of the shared behaviours an instance provides.
 class DispatchHolder(@JvmField var kind: Int) : HandlerFinder, SchemaProvider, MessageSchema, ReadOperation,
     NoThrowReadOperation, SharedResource, Action, Mapper, r0_2, h2_2 {
@@ -48,51 +44,6 @@ class DispatchHolder(@JvmField var kind: Int) : HandlerFinder, SchemaProvider, M
      * takes its else branch: LiteMessage, the cached pool, and readBytes.
      */
     constructor() : this(20)
-
-    companion object {
-
-        // SRC_IN keeps the drawable's alpha and replaces its colours with `color`, so one vector
-        // resource can be drawn in any tint.
-        @JvmStatic
-        fun tintedVectorDrawable(resId: Int, context: Context, color: Int): VectorDrawableWrapper {
-            val resources = context.resources
-            val theme = context.theme
-            val drawable = VectorDrawableWrapper()
-            drawable.delegate = ResourceDrawables.getDrawable(resources, resId, theme)
-            VectorDrawableState(drawable.delegate.constantState)
-            drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-            return drawable
-        }
-
-        @JvmStatic
-        fun productArgs(productDetails: ProductDetails, isFromProductDetails: Boolean): Bundle =
-            SerialDescriptorFactory.bundleOf(
-                Pair("arg_product_details", productDetails),
-                Pair("arg_is_from_product_de", isFromProductDetails)
-            )
-
-        @JvmStatic
-        fun pageArgs(title: String, pageId: String): Bundle {
-            val bundle = Bundle()
-            bundle.putString("arg_title", title)
-            bundle.putString("page_id", pageId)
-            return bundle
-        }
-
-        @JvmStatic
-        fun productDetailsArgs(productDetails: ProductDetails, isFromProductDetails: Boolean): Bundle =
-            SerialDescriptorFactory.bundleOf(
-                Pair("product_details", productDetails),
-                Pair("arg_is_from_product_details", isFromProductDetails)
-            )
-
-        @JvmStatic
-        fun ratingArgs(rating: Long, title: String): Bundle =
-            SerialDescriptorFactory.bundleOf(
-                Pair("arg_rating", rating),
-                Pair("arg_title", title)
-            )
-    }
 
     /**
      * Kind 19 reads the message as a MessageBuilder and every other kind as a LiteMessage. Passing

@@ -2,11 +2,6 @@ package app.ui.common
 
 import android.graphics.Paint
 import android.graphics.Typeface
-import android.os.Bundle
-
-import bundles.BundleFactory
-
-import com.elmerio.models.MapLocation
 
 import components.AspectImageView
 import components.SortOptionClickListener
@@ -36,8 +31,6 @@ import io.sentry.protocol.q_2
 import io.sentry.protocol.s_2
 import io.sentry.v2_2
 
-import java.util.ArrayList
-
 import nodes.ValueNode
 
 import support.Owner
@@ -47,6 +40,10 @@ import text.AppCompatTextViewSwipeHelper
 import values.ValueSource
 
 /**
+ * The library kinds R8 merged into app.ui.common.AppHelpers (the app's bundle builders stay there):
+ * Sentry's SentryBaseEvent reader, a typeface fake-style helper, encoders and extractors. The
+ * libraries do these themselves; they wait here with the other library pieces for the end.
+ *
  * Serves as one shared implementation for many callback interfaces, and each override ignores the
  * constructor arguments.
  */
@@ -181,30 +178,6 @@ class AppHelpers : SortOptionClickListener, ValueSource, EntryAdapter, ValueEnco
 
                 else -> { return false }
             }
-        }
-
-        @JvmStatic
-        fun createLocationBundle(location: MapLocation, isReadOnly: Boolean): Bundle {
-            return BundleFactory.create(
-                Pair("location_details", location),
-                Pair("is_read_only", isReadOnly)
-            )
-        }
-
-        @JvmStatic
-        fun createPaymentBundle(paymentUrl: String, withGenerateNewCart: Boolean): Bundle {
-            return BundleFactory.create(
-                Pair("payment_url", paymentUrl),
-                Pair("with_generate_new_cart", withGenerateNewCart)
-            )
-        }
-
-        @JvmStatic
-        fun createProductsBundle(products: ArrayList<*>, isFromCart: Boolean): Bundle {
-            return BundleFactory.create(
-                Pair("consisted_products", products),
-                Pair("is_from_cart", isFromCart)
-            )
         }
     }
 
