@@ -1,5 +1,7 @@
 package categories
 
+import app.ui.sections.SocialMediaItemViewHolder
+import app.ui.sections.ClickActionListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +14,6 @@ import com.elmerio.models.BlogArticle
 import com.elmerio.models.Brand
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.StoreAbout
-import app.databinding2.SocialMediaBinding
 import app.databinding2.SocialMediaBindingBase
 
 /**
@@ -32,14 +33,13 @@ class CategoryAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         1 -> BlogArticleViewHolder(BlogArticleBinding.inflate(LayoutInflater.from(parent.context), parent, false), BlogDesign.slider)
-        2 -> SocialHolder(SocialMediaBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
+        2 -> SocialMediaItemViewHolder(SocialMediaBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
         else -> CellHolder(CategoryCellView(parent.context))
     }
 
-    private class SocialHolder(val binding: SocialMediaBinding) : RecyclerView.ViewHolder(binding.root)
-
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
         when (holder) {
             is CellHolder -> {
                 val (title, image) = when (item) {
@@ -51,9 +51,12 @@ class CategoryAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHol
                 ViewUtils.loadImage(holder.view.imageView, image)
             }
             is BlogArticleViewHolder -> holder.bind(item as BlogArticle)
-            is SocialHolder -> holder.binding.tvSocialMedia.text = (item as StoreAbout).name
+            is SocialMediaItemViewHolder -> {
+                holder.binding.tvSocialMedia.text = (item as StoreAbout).name
+                holder.itemClickListener = { onItemClick?.invoke(it) }
+                holder.itemView.setOnClickListener(ClickActionListener(0, holder, item.reference))
+            }
         }
-        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
     }
 
     override fun getItemCount() = items.size

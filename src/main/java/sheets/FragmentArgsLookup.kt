@@ -14,8 +14,9 @@ import com.elmerio.models.CurrencyModel as Currency
 import androidx.core.os.BundleCompat
 import app.ui.dispatch.AddToCartStateAction
 
-// kind selects which target is read and what value is produced; kinds 5, 6 and 11 (screens the app
-// does not open) wait in pending/ (FragmentArgsLookupOrphans), kinds 12 on (library) in FragmentArgsLookupLib
+// kind selects which target is read and what value is produced
+// (kinds 5, 6 and 11, screens the app does not open, wait in pending/: FragmentArgsLookupOrphans;
+// kinds 12 on, library ones, in FragmentArgsLookupLib)
 class FragmentArgsLookup(
     val target: Any,
     val kind: Int,

@@ -5,8 +5,8 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 
-// kind selects which bottom sheet the checked radio id is applied to; kinds 1 and 2 (the currency
-// and language sheets no screen opens) wait in pending/ (RadioSelectionListenerOrphans)
+// kind selects which bottom sheet the checked radio id is applied to
+// (kinds 1 and 2, the currency and language sheets no screen opens, wait in pending/: RadioSelectionListenerOrphans)
 class RadioSelectionListener(
     val fragment: BaseBottomSheetFragment<*, *>,
     val kind: Int,
@@ -39,7 +39,7 @@ class RadioSelectionListener(
                 if (callback != null) {
                     // Unlike the other kinds, a checked id outside sortOptions throws here rather
                     // than being ignored, and the sheet is dismissed even when no callback is set.
-                    val selectedSort = sheet.sortOptions.value[checkedId]
+                    val selectedSort = sheet.sortOptions.get(checkedId)
                     callback(selectedSort)
                 }
                 sheet.dismissSheet()

@@ -1,5 +1,7 @@
 package com.elmerio.bases
 
+import kotlinx.coroutines.CoroutineScope
+import app.ui.dispatch.FragmentNavigationCoroutine
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -185,6 +187,15 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
         }
     }
 
+
+    /**
+     * Navigates on the NavHost [navHostId] of the activity (the store's screens are on
+     * nav_host_store), or with this screen's own controller when none is given.
+     */
+    fun navigateTo(actionId: Int, arguments: Bundle? = null, navHostId: Int? = null) {
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = FragmentNavigationCoroutine(navHostId, this, actionId, arguments, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0

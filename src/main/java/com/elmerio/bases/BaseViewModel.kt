@@ -1,5 +1,10 @@
 package com.elmerio.bases
 
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.dispatch.FinallyHandlerCoroutine
+import app.ui.dispatch.ValueCallbackSuspendCoroutine
+import app.ui.dispatch.ValueCallbackCoroutine
+import app.ui.dispatch.FlowCompletionCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import delegates.ActionDelegate
@@ -41,6 +46,7 @@ abstract class BaseViewModel : ViewModel() {
     /** Publishes a one-time event (an error, a loaded list, ...) to the screen. */
     fun postEvent(event: CommentState) = _events.publish(event)
 
+    @Suppress("UNCHECKED_CAST")
     protected fun <T> Flow<T>.collectSafely(
         onStart: (() -> Unit)? = ViewModelAction(this@BaseViewModel, 0),
         onSuccess: (T) -> Unit,
@@ -51,22 +57,23 @@ abstract class BaseViewModel : ViewModel() {
         // flowOn affects only upstream emission; onStart, catch, onEach and onCompletion run in
         // viewModelScope's context.
         return flowOn(Dispatchers.IO)
-            .onStart { onStart?.invoke() }
+            .onStart(FlowCompletionCoroutine(onStart, null) as suspend FlowCollector<T>.() -> Unit)
             .catch { onError(it) }
-            .onEach { onSuccess(it) }
-            .onCompletion { onComplete() }
+            .onEach(ValueCallbackCoroutine(null, onSuccess) as suspend (T) -> Unit)
+            .onCompletion(FinallyHandlerCoroutine(onComplete, null, 0) as suspend FlowCollector<T>.(Throwable?) -> Unit)
             .launchIn(viewModelScope)
     }
 
     /** Collects [flow] as [collectSafely] does, for callers outside the view model. */
     fun <T> collectFlow(flow: Flow<T>, onSuccess: (T) -> Unit) = flow.collectSafely(onSuccess = onSuccess)
 
+    @Suppress("UNCHECKED_CAST")
     protected fun <T> Flow<T>.launchCollect(
         onSuccess: (T) -> Unit
     ) {
         // No error handler: an upstream exception propagates in viewModelScope.
         flowOn(Dispatchers.IO)
-            .onEach { onSuccess(it) }
+            .onEach(ValueCallbackSuspendCoroutine(null, onSuccess) as suspend (T) -> Unit)
             .launchIn(viewModelScope)
     }
 

@@ -1,8 +1,7 @@
 package com.elmerio.views
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import app.ui.sections.ClickActionListener
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.storage.SettingsStore
@@ -21,7 +20,7 @@ class MaintenanceView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         findViewById<android.widget.TextView>(R.id.tv_maintenance_message).text = words["store_unavailable"]
         findViewById<ElmerioButtonView>(R.id.btn_visit_store).apply {
             text = words["visit_store"]
-            setOnClickListener { appData.baseURL?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
+            setOnClickListener(ClickActionListener(4, this@MaintenanceView, this))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elmerio.views
 
+import com.elmerio.models.AuthModel
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -24,6 +25,9 @@ class PhoneNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     fun setNumber(number: String) = numberView.setText(number)
+
+    /** The mobile a contact change sends: its country code and number. */
+    val data: AuthModel get() = AuthModel(AuthModel.TabType.Mobile, countryCode + number)
 
     /** A country code and 7 to 12 digits. */
     fun isValidNumber() = countryCode.matches(Regex("\\+\\d{1,4}")) && number.matches(Regex("\\d{7,12}"))

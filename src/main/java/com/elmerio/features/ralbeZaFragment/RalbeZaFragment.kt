@@ -3,7 +3,6 @@ package com.elmerio.features.ralbeZaFragment
 import app.callbacks2.FragmentCallback
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -164,13 +163,6 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
         else -> null
     }
 
-    /** Navigates on the NavHost [navHostId] (nav_host_store for the store's screens). */
-    fun navigateTo(actionId: Int, arguments: Bundle?, navHostId: Int?) {
-        val controller = if (navHostId == R.id.nav_host_store || navHostId == null) navController
-        else (requireActivity().supportFragmentManager.findFragmentById(navHostId) as NavHostFragment).navController
-        controller.navigate(actionId, arguments)
-    }
-
     /** The products of a category, or of a list the store names ("latest", "most_sales", "offers", "all"). */
     private fun openProducts(title: String?, value: String?) = navigateTo(
         R.id.action_global_productsCategoryFragment,
@@ -230,7 +222,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
             is OpenBookingEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${AppTheme.baseUrl}products/${action.productId}/booking")))
             is OpenCartAction -> if (tabDestinations.contains(R.id.cartFragment)) binding.bottomNavigation?.selectedItemId = R.id.cartFragment
             // An outside page: in the app's web view, or ([OpenUrlAction.inApp] false) in the browser.
-            is OpenUrlAction -> if (action.inApp) navigateTo(R.id.externalLinksWebViewFragment, bundleOf("url" to action.url), null)
+            is OpenUrlAction -> if (action.inApp) navigateTo(R.id.externalLinksWebViewFragment, bundleOf("url" to action.url), R.id.nav_host_store)
             else requireContext().openUrl(action.url)
             is ErrorEvent -> dispatchToActivity(action)
         }

@@ -8,9 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
+import app.ui.sections.ClickActionListener
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductOption
@@ -44,7 +42,7 @@ class DateView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
         layoutParams = linearLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
 
     }
-    private var productOption: ProductOption? = null
+    internal var productOption: ProductOption? = null
     internal var onSetDate: ((String) -> Unit)? = null
     internal var date: String = ""
 
@@ -54,7 +52,7 @@ class DateView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
 
         addView(dateTextView)
 
-        dateTextView.setOnClickListener { showPicker() }
+        dateTextView.setOnClickListener(ClickActionListener(6, context, this))
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -62,20 +60,6 @@ class DateView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
         dateTextView.text = date
         onSetDate?.invoke(date)
         dateTextView.invalidate()
-    }
-
-    /**
-     * Opens the date picker at today. The option's toDateTime is the latest date; its fromDateTime
-     * the earliest, or today without one. Both must follow "yyyy-MM-dd HH:mm:ss".
-     */
-    private fun showPicker() {
-        val cal = Calendar.getInstance()
-        val pickerDialog = DatePickerDialog(context, R.style.DialogTheme, this, cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH])
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-        productOption?.toDateTime?.takeIf { it.isNotEmpty() }?.let { pickerDialog.datePicker.maxDate = format.parse(it)!!.time }
-        pickerDialog.datePicker.minDate =
-            productOption?.fromDateTime?.takeIf { it.isNotEmpty() }?.let { format.parse(it)!!.time } ?: cal.timeInMillis
-        pickerDialog.show()
     }
 
     internal fun setData(option: ProductOption) {

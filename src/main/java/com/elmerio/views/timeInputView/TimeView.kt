@@ -1,5 +1,6 @@
 package com.elmerio.views.timeInputView
 
+import app.ui.sections.ClickActionListener
 import android.app.TimePickerDialog
 import android.content.Context
 import android.graphics.Color
@@ -45,7 +46,7 @@ class TimeView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
     init {
         orientation = HORIZONTAL
 
-        timeTextView.setOnClickListener { showPicker() }
+        timeTextView.setOnClickListener(ClickActionListener(7, context, this))
 
         addView(timeTextView)
     }
@@ -60,12 +61,6 @@ class TimeView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
             "${if (appInfo[Calendar.HOUR] == 0) "12" else appInfo[Calendar.HOUR]}:${appInfo[Calendar.MINUTE]} $AmPm"
         timeTextView.text = time
         onSetTime?.invoke(time)
-    }
-
-    /** Opens a 12-hour time picker at the current hour and minute. */
-    private fun showPicker() {
-        val cal = Calendar.getInstance()
-        TimePickerDialog(context, R.style.DialogTheme, this, cal[Calendar.HOUR_OF_DAY], cal[Calendar.MINUTE], false).show()
     }
 
     internal fun setHint(text: String) {

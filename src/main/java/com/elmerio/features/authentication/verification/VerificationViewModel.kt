@@ -23,11 +23,6 @@ class VerificationViewModel @Inject constructor(val repository: CustomerReposito
         private fun readResolve(): Any = ContactChanged
     }
 
-    /** Asks the store to send a code to the new e-mail or mobile of [authModel]. */
-    fun requestVerification(authModel: AuthModel) {
-        collectFlow(repository.requestVerification(authModel)) { postEvent(NavigateAction(authModel.username)) }
-    }
-
     /** [isUpdate]: the code confirms the signed-in customer's new contact rather than signing in. */
     fun verify(username: String, code: String, isUpdate: Boolean = false) {
         if (isUpdate) collectFlow(repository.changeContact(username, code)) { postEvent(ContactChanged) }

@@ -23,7 +23,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.AddToCartStateAction as LoadingAct
@@ -160,8 +159,10 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
                 // Preview builds always route to the disabled-payment sheet and never open the
                 // real payment sheet.
                 if (BuildConfig.IS_PREVIEW) {
-                    (requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_activity) as NavHostFragment)
-                        .navController.navigate(R.id.action_ralbeZaFragment_to_paymentDisableSheetFragment)
+                    navigateTo(
+                        R.id.action_ralbeZaFragment_to_paymentDisableSheetFragment,
+                        navHostId = R.id.nav_host_activity
+                    )
                 } else {
                     // With no payment methods nothing is shown and the action is dropped.
                     if (action.paymentMethods.isNotEmpty()) {

@@ -49,7 +49,7 @@ class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyV
      * List order sets the radio button ids, since each button takes its index as id; reordering
      * changes what a given id means.
      */
-    val sortOptions = lazy {
+    val sortOptions by lazy {
         arrayListOf(
             ProductsCategory.SortOption(
                 0, getLocalizedString(LanguageKey.price_low_to_high),
@@ -99,7 +99,7 @@ class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyV
                 ViewUtils.accentColor()
             )
         )
-        sortOptions.value.forEachIndexed { index, sortOption ->
+        sortOptions.forEachIndexed { index, sortOption ->
             val rb = AppCompatRadioButton(context)
             // Index ids are small and can clash with other ids in the view tree; the group's
             // listener must map them back through sortOptions.

@@ -5,7 +5,7 @@ import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState as ViewState
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
-import com.elmerio.domain.responseHandler.ApplicationError
+import app.ui.sections.ClickActionListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import lang.LanguageUtils
@@ -30,7 +30,7 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<FragmentUpdateUserInf
     @Inject
     lateinit var languageWords: LanguageWords
 
-    private val viewModel by viewModels<VerificationViewModel>()
+    val viewModel = viewModels<VerificationViewModel>()
 
     /**
      * The profile says "is_update_phone"; missing arguments give the phone form.
@@ -69,23 +69,11 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<FragmentUpdateUserInf
         }
     }
 
-    override fun viewModel() = viewModel
+    override fun viewModel() = viewModel.value
 
     override fun onFirstViewCreated() {
          binding?.apply {
-            // What ClickActionListener kind 1 does (it comes back with the merged callbacks): the
-            // visible form's value is checked, then the store sends it a code.
-            changeContactButton.setOnClickListener {
-                val isMobile = authModel.authType == AuthModel.TabType.Mobile
-                val value = if (isMobile) viewPhoneNumber.countryCode + viewPhoneNumber.number else viewEmail.text.toString().trim()
-                if (if (isMobile) !viewPhoneNumber.isValidNumber() else !viewEmail.isValidEmail()) {
-                    val errorMessage = LanguageUtils.getWord(languageWords, if (isMobile) "incorrect_mobile" else "incorrect_email") as String?
-                    onAction(ErrorEvent(ApplicationError(errorMessage)))
-                } else {
-                    authModel = AuthModel(authModel.authType, value)
-                    viewModel.requestVerification(authModel)
-                }
-            }
+            changeContactButton.setOnClickListener(ClickActionListener(1, this@UpdateUserInfoFragment, this))
 
 
             // The auth type must match the visible container, since only one of email or phone is

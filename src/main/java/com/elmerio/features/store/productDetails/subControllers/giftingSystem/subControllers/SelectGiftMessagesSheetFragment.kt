@@ -50,7 +50,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindin
     // ============================================================================================
     // Arguments
     // ============================================================================================
-    // A missing "list_messages" argument yields null, and then no buttons are added.
+    // A missing argument or one of another type yields null, and then no buttons are added.
     val giftMessages = lazy(GiftMessagesArgsLoader(this))
     /**
      * Missing argument becomes an empty string, so no button starts checked.

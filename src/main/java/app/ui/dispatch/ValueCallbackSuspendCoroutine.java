@@ -1,21 +1,21 @@
 package app.ui.dispatch;
 
-import f4.i1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mo.e_2;
+import kotlin.coroutines.Continuation;
 
-import no.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes the received value to the callback.
  */
-public final class ValueCallbackSuspendCoroutine extends i_2 implements Function2 {
+public final class ValueCallbackSuspendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Receives every value delivered to this coroutine.
@@ -23,13 +23,13 @@ public final class ValueCallbackSuspendCoroutine extends i_2 implements Function
     public final Function1 callback;
     public Object value;
 
-    public ValueCallbackSuspendCoroutine(e_2 continuation, Function1 callback) {
+    public ValueCallbackSuspendCoroutine(Continuation continuation, Function1 callback) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance per value keeps concurrent invocations from overwriting each other's
         // value.
         ValueCallbackSuspendCoroutine callback = new ValueCallbackSuspendCoroutine(continuation, this.callback);
@@ -39,14 +39,14 @@ public final class ValueCallbackSuspendCoroutine extends i_2 implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ValueCallbackSuspendCoroutine) create(p1, (e_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueCallbackSuspendCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here and the callback is skipped.
-        i1_2.m0(result);
+        ResultKt.throwOnFailure(result);
         Object value = this.value;
         this.callback.invoke(value);
         return Unit.INSTANCE;

@@ -6,30 +6,32 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elmerio.bases.BaseFragment;
 
-import f4.i1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mo.e_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationUtils;
 
-import no.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same routing as the bottom-sheet variant, for a regular fragment.
  */
-public final class FragmentNavigationCoroutine extends i_2 implements Function2 {
+public final class FragmentNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Integer containerId;
     public final BaseFragment fragment;
     public final int requestCode;
     public final Bundle arguments;
 
-    public FragmentNavigationCoroutine(Integer containerId, BaseFragment fragment, int requestCode, Bundle arguments, e_2 continuation) {
+    public FragmentNavigationCoroutine(Integer containerId, BaseFragment fragment, int requestCode, Bundle arguments, Continuation continuation) {
         super(2, continuation);
         this.containerId = containerId;
         this.fragment = fragment;
@@ -38,7 +40,7 @@ public final class FragmentNavigationCoroutine extends i_2 implements Function2 
     }
 
     @Override
-    public final e_2 create(Object scope, e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A new instance per run keeps scope separate between launches.
         FragmentNavigationCoroutine routeLauncher = new FragmentNavigationCoroutine(this.containerId, this.fragment, this.requestCode, this.arguments, continuation);
         routeLauncher.scope = scope;
@@ -47,14 +49,14 @@ public final class FragmentNavigationCoroutine extends i_2 implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FragmentNavigationCoroutine) create(p1, (e_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentNavigationCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        i1_2.m0(result);
-        ep.z_2 scope = (ep.z_2) this.scope;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Bundle args = this.arguments;
         int requestCode = this.requestCode;
         BaseFragment fragment = this.fragment;

@@ -1,21 +1,21 @@
 package app.ui.dispatch;
 
-import f4.i1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mo.e_2;
+import kotlin.coroutines.Continuation;
 
-import no.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes the received value to the callback.
  */
-public final class ValueCallbackCoroutine extends i_2 implements Function2 {
+public final class ValueCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Invoked once per received value, on whatever thread runs this coroutine.
@@ -23,13 +23,13 @@ public final class ValueCallbackCoroutine extends i_2 implements Function2 {
     public final Function1 callback;
     public Object value;
 
-    public ValueCallbackCoroutine(e_2 continuation, Function1 callback) {
+    public ValueCallbackCoroutine(Continuation continuation, Function1 callback) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance, so the stored value of one invocation never leaks into
         // another.
         ValueCallbackCoroutine callback = new ValueCallbackCoroutine(continuation, this.callback);
@@ -39,14 +39,14 @@ public final class ValueCallbackCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ValueCallbackCoroutine) create(p1, (e_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueCallbackCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before the callback runs.
-        i1_2.m0(result);
+        ResultKt.throwOnFailure(result);
         Object value = this.value;
         this.callback.invoke(value);
         return Unit.INSTANCE;

@@ -1,39 +1,35 @@
 package app.ui.sections
 
-import alerts.AlertType
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
-import app.common.LinkUtils
-import app.databinding2.AuthInputBinding
-import app.databinding2.CounterEditBinding
+import common.ContextUtils as LinkUtils
+import app.databinding2.ChangeContactBase as AuthInputBinding
 import app.ui.dispatch.ErrorEvent
-import callbacks.ProductGroupClickHandler
+import clicks.ProductGroupClickHandler
 import com.elmerio.bllueskycom.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.models.AuthModel
-import com.elmerio.models.Product
 import com.elmerio.models.StoreAbout
 import com.elmerio.views.MaintenanceView
-import com.elmerio.views.QuantityItemView
 import com.elmerio.views.timeInputView.DateView
 import com.elmerio.views.timeInputView.TimeView
 import com.elmerio.views.widgets.ElmerioButtonView
-import favorites.FavoriteProductHolder
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
-import localization.LanguageUtils
-import notifications.ToastUtils
+import lang.LanguageUtils
 
 /**
  * actionType selects how view and data are cast. A mismatched pair throws ClassCastException on
  * click. Values 0 to 6 are handled explicitly, and any other value opens the time picker.
+ * (Kinds 2 and 5, a favourite product's cell and the quantity field's "+", wait in pending/:
+ * ClickActionListenerOrphans.)
  */
 class ClickActionListener(
     val actionType: Int,
@@ -58,26 +54,26 @@ class ClickActionListener(
                         // The check matches the active tab, so an invalid email does not block a
                         // mobile submission, and the reverse.
                         myView.authModel.authType == AuthModel.TabType.Mobile
-                                && binding.mobileInput.isValidNumber().not() -> {
+                                && binding.viewPhoneNumber.isValidNumber().not() -> {
                             val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_mobile") as String?
                             val appError = ApplicationError(errorMessage)
-                            myView.handleEvent(ErrorEvent(appError))
+                            myView.onAction(ErrorEvent(appError))
                         }
                         myView.authModel.authType == AuthModel.TabType.Email
-                                && binding.emailInput.isValidEmail().not()-> {
+                                && binding.viewEmail.isValidEmail().not()-> {
                             val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_email") as String?
                             val appError = ApplicationError(errorMessage)
-                            myView.handleEvent(ErrorEvent(appError))
+                            myView.onAction(ErrorEvent(appError))
                         }
                         else -> {
                             // The auth model is replaced with the input's data before the request,
                             // so the request and its handler both receive the new model.
                             myView.authModel = if (myView.authModel.authType == AuthModel.TabType.Mobile)
-                                binding.mobileInput.data
+                                binding.viewPhoneNumber.data
                             else
-                                binding.emailInput.data
+                                binding.viewEmail.data
                             (myView.viewModel.value as VerificationViewModel).run {
-                                launchRequest(
+                                collectFlow(
                                     repository.requestVerification(myView.authModel),
                                     ProductGroupClickHandler(0, this, myView.authModel)
                                 )
@@ -85,11 +81,6 @@ class ClickActionListener(
                         }
                     }
                 }
-            }
-            2 -> {
-                val myView = view as FavoriteProductHolder
-                val favoriteProduct = data as Product.Favorite
-                myView.productClick?.invoke(favoriteProduct.product)
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -104,34 +95,6 @@ class ClickActionListener(
                     LinkUtils.openUrl(button.context, it)
                 }
             }
-                5 -> {
-                    val myView = view as CounterEditBinding
-                    val quantityView = data as QuantityItemView
-                    QuantityItemView.run {
-                        with(myView){
-                            with(quantityView){
-                                // Parsing throws NumberFormatException if the field is empty or
-                                // not an integer.
-                                val number = Integer.parseInt(counterEdit.text.toString())
-                                // A maxQuantity of 0 means no upper limit. For example, with a max
-                                // of 5 the increment is refused at 5, so the count never goes past
-                                // 5.
-                                if (number >= maxQuantity && maxQuantity != 0){
-                                    ToastUtils.showToast(
-                                        binding.root.context,
-                                        LanguageUtils.getWord(languageWords, "you_cant_increase_quantity") as String?,
-                                        AlertType.DANGER
-                                    )
-                                }
-                                else{
-                                    // The text is parsed again, so any edit made since the check
-                                    // above is what gets incremented.
-                                    counterEdit.setText((Integer.parseInt(counterEdit.text.toString()) + 1).toString())
-                                }
-                            }
-                        }
-                    }
-                }
             6 -> {
                 val context = view as Context
                 val dateView = data as DateView
