@@ -1,14 +1,15 @@
 package app.productdetails
 
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ViewUtils
+import app.common.ProductImageLoadListener
+import com.bumptech.glide.Glide
+import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.models.ProductDetails
 
 /** A product's pictures, one per page; a tap calls [clickListener]. */
 class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageHolder>() {
-    class ImageHolder(val view: ImageView) : RecyclerView.ViewHolder(view)
+    class ImageHolder(val view: ShapeableImageView) : RecyclerView.ViewHolder(view)
 
     private val images = ArrayList<ProductDetails.Image>()
     private var fillWidth = true
@@ -25,13 +26,13 @@ class ProductImageAdapter : RecyclerView.Adapter<ProductImageAdapter.ImageHolder
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ImageHolder(ImageView(parent.context).apply {
-        scaleType = ImageView.ScaleType.CENTER_CROP
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ImageHolder(ShapeableImageView(parent.context).apply {
         layoutParams = RecyclerView.LayoutParams(if (fillWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
     })
 
     override fun onBindViewHolder(holder: ImageHolder, position: Int) {
-        ViewUtils.loadImage(holder.view, images[position].url)
+        // The picture's scale follows the store's cell and page styles (ProductImageLoadListener).
+        Glide.with(holder.view).load(images[position].url).listener(ProductImageLoadListener(holder.view, fillWidth)).into(holder.view)
         holder.view.setOnClickListener {
             clickListener?.invoke()
             zoomHandler?.invoke(position, images[position].url.orEmpty(), images[position].type ?: ProductDetails.ImageType.Image)

@@ -7,9 +7,9 @@ import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.ProductOption
 import com.elmerio.models.RequestPriceQuote
 import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import app.common.FileRequestBody
+import app.upload.ProgressCallback
 import java.io.File
 
 /** The customer's cart on the store API. */
@@ -79,9 +79,9 @@ class CartRepository(val service: CartService, val cartIdShared: CartIdShared) {
     /** A paid cart is done with: the next product starts a new cart. */
     fun forgetCart() = cartIdShared.clear()
 
-    /** Uploads [file] as [fileName]; emits where the store keeps it. */
-    fun uploadFile(file: File, fileName: String) = flow {
-        val part = MultipartBody.Part.createFormData("file", fileName, file.asRequestBody("application/octet-stream".toMediaType()))
+    /** Uploads [file] as [fileName], telling [progress] how much has gone; emits where the store keeps it. */
+    fun uploadFile(file: File, fileName: String, progress: ProgressCallback = ProgressCallback {}) = flow {
+        val part = MultipartBody.Part.createFormData("file", fileName, FileRequestBody(file, progress))
         emit(service.upload(part).data?.get("url") as String?)
     }
 }

@@ -1,5 +1,7 @@
 package com.elmerio.bases
 
+import kotlinx.coroutines.CoroutineScope
+import app.ui.dispatch.BottomSheetNavigationCoroutine
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -131,6 +133,15 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
         )
     }
 
+
+    /**
+     * Navigates on the NavHost [navHostId] of the activity (the sign-in is on nav_host_activity),
+     * or with the sheet's own controller when none is given.
+     */
+    fun navigateTo(actionId: Int, arguments: Bundle? = null, navHostId: Int? = null) {
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = BottomSheetNavigationCoroutine(navHostId, this, actionId, arguments, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** Closes the sheet once its choice is made (the radio listeners of the sheets call it). */
     fun dismissSheet() = dismiss()

@@ -19,6 +19,8 @@ data class ComponentsStyle(
         @SerializedName("badge_placement") val badgePlacement: BadgePlacement = BadgePlacement.Top,
         @SerializedName("show_favorite_button") val showFavoriteButton: Boolean = false,
         @SerializedName("image_size") val imageSize: ProductCellImageSize = ProductCellImageSize.small,
+        /** Whether a product's picture fills its frame (full) or fits inside it. */
+        @SerializedName("image_type") val imageType: ProductCellImageType = ProductCellImageType.fit,
     )
 
     /** How a product cell shows its add-to-cart button. */
@@ -32,17 +34,20 @@ data class ComponentsStyle(
     @Suppress("EnumEntryName")
     enum class ProductCellImageSize { small, large }
 
+    @Suppress("EnumEntryName")
+    enum class ProductCellImageType { fit, full }
+
     data class ProductDetails(
         val type: ProductDetailsType = ProductDetailsType.DefaultDesign,
         @SerializedName("show_tags") val showTags: Boolean? = true,
         @SerializedName("show_in_separate_window") val showInSeparateWindow: Boolean? = false,
         @SerializedName("show_promotional_title") val showPromotionalTitle: Boolean? = true,
         @SerializedName("show_sub_title") val showSubTitle: Boolean? = true,
-        @SerializedName("image_size") val imageSize: ProductDetailsImageSize = ProductDetailsImageSize.small,
+        @SerializedName("image_size") val imageSize: ProductDetailsImageSize = ProductDetailsImageSize.normal,
     )
 
     @Suppress("EnumEntryName")
-    enum class ProductDetailsImageSize { small, large }
+    enum class ProductDetailsImageSize { normal, large }
 
     enum class ProductDetailsType { DefaultDesign, NewDesign, DigitalCards }
 }

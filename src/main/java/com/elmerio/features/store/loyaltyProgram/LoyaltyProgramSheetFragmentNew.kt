@@ -2,7 +2,7 @@ package com.elmerio.features.store.loyaltyProgram
 
 import app.actions.LoginPromptAction
 import app.callbacks2.FragmentCallback
-import com.elmerio.features.mainActivity.startBrowserLogin
+import com.elmerio.bllueskycom.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -114,7 +114,7 @@ class LoyaltyProgramSheetFragmentNew :
 
     /** A guest asked for what only a customer can do: the sign-in opens. */
     fun onLoginPrompt(@Suppress("UNUSED_PARAMETER") action: LoginPromptAction) {
-        requireActivity().startBrowserLogin()
+        navigateTo(R.id.action_global_hostLoginFragment, navHostId = R.id.nav_host_activity)
     }
 
     /**

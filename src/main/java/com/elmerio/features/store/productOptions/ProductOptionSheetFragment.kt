@@ -137,6 +137,7 @@ class ProductOptionSheetFragment :
                 binding!!.optionsView.setUploadProgress(100, optionId)
                 binding!!.optionsView.addImage(null, ImageModel(url = action.imagePath), optionId)
             }
+            is UploadProgressAction -> binding?.optionsView?.setUploadProgress(action.progress, optionId)
             is ClearOptionAction->{
                 // The option to remove is chosen by the last stored optionId.
                 binding!!.optionsView.removeOption(optionId)

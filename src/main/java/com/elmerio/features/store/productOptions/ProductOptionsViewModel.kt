@@ -27,6 +27,9 @@ data class ImageSelectedAction(val imagePath: String?) : CommentState
 /** An option's image or file is uploaded: [imagePath] is where the store keeps it. */
 data class ImageChosenAction(val imagePath: String?) : CommentState
 
+/** How much of an option's file has gone up, in percent. */
+data class UploadProgressAction(val progress: Int) : CommentState
+
 /** An upload failed: its option is emptied again. */
 object ClearOptionAction : CommentState {
     private fun readResolve(): Any = ClearOptionAction
@@ -69,7 +72,7 @@ class ProductOptionsViewModel @Inject constructor(
 
     /** Uploads an option's file; [message] and [activity] are the caller's progress note and screen. */
     fun uploadFile(file: File, fileName: String, message: String, activity: Activity?) {
-        collectFlow(cartRepository.uploadFile(file, fileName)) { url ->
+        collectFlow(cartRepository.uploadFile(file, fileName) { postEvent(UploadProgressAction(it)) }) { url ->
             postEvent(if (url != null) ImageChosenAction(url) else ClearOptionAction)
         }
     }

@@ -6,31 +6,33 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elmerio.bases.BaseBottomSheetFragment;
 
-import f4.i1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mo.e_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationUtils;
 
-import no.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Navigates to a destination once, choosing the activity's container or the fragment's own
  * controller.
  */
-public final class BottomSheetNavigationCoroutine extends i_2 implements Function2 {
+public final class BottomSheetNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Integer containerId;
     public final BaseBottomSheetFragment fragment;
     public final int requestCode;
     public final Bundle arguments;
 
-    public BottomSheetNavigationCoroutine(Integer containerId, BaseBottomSheetFragment fragment, int requestCode, Bundle arguments, e_2 continuation) {
+    public BottomSheetNavigationCoroutine(Integer containerId, BaseBottomSheetFragment fragment, int requestCode, Bundle arguments, Continuation continuation) {
         super(2, continuation);
         this.containerId = containerId;
         this.fragment = fragment;
@@ -39,7 +41,7 @@ public final class BottomSheetNavigationCoroutine extends i_2 implements Functio
     }
 
     @Override
-    public final e_2 create(Object scope, e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Captured navigation arguments are shared with the copy; only the scope is per-run.
         BottomSheetNavigationCoroutine routeLauncher = new BottomSheetNavigationCoroutine(this.containerId, this.fragment, this.requestCode, this.arguments, continuation);
         routeLauncher.scope = scope;
@@ -48,15 +50,15 @@ public final class BottomSheetNavigationCoroutine extends i_2 implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BottomSheetNavigationCoroutine) create(p1, (e_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BottomSheetNavigationCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        i1_2.m0(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The scope is read but not used for navigation.
-        ep.z_2 scope = (ep.z_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Bundle args = this.arguments;
         int requestCode = this.requestCode;
         BaseBottomSheetFragment fragment = this.fragment;

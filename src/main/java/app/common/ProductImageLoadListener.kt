@@ -2,9 +2,9 @@ package app.common
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.imagedata.ImageDataSource
-import app.imagerequest.ImageLoadListener
-import app.imagetarget.ImageTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.engine.GlideException
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.bllueskycom.R
@@ -13,12 +13,12 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 class ProductImageLoadListener(
     imageView: ShapeableImageView,
     stretchToFit: Boolean
-) : ImageLoadListener {
+) : RequestListener<Drawable> {
     val imageView: ImageView = imageView
     val stretchToFit = stretchToFit
 
-    override fun onResourceReady(resource: Any, model: Any, dataSource: ImageDataSource): Boolean {
-        val drawable = resource as Drawable
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        val drawable = resource
         // Only the full image type stretches, and only when stretchToFit is set and the details
         // image size is normal; otherwise full images crop and other types fit centred.
         val scaleType = if (AppTheme.productCellStyle.imageType == ComponentsStyle.ProductCellImageType.full) {
@@ -36,7 +36,7 @@ class ProductImageLoadListener(
         return true
     }
 
-    override fun onLoadFailed(e: GlideException?, target: ImageTarget): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // On failure the placeholder is shown centred and unscaled; returning true keeps the
         // loader from applying its own error handling.
         imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE

@@ -3,7 +3,7 @@ package app.common
 import android.os.Handler
 import android.os.Looper
 import app.upload.ProgressCallback
-import app.util.CommonUtils
+import io.sentry.instrumentation.file.SentryFileInputStream
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -30,7 +30,7 @@ class FileRequestBody(
         // the upload.
         val length = file.length()
         val buffer = ByteArray(2048)
-        val inputStream = CommonUtils.wrapFileInputStream(FileInputStream(file), file)
+        val inputStream = SentryFileInputStream.Factory.create(FileInputStream(file), file)
         inputStream.use { input ->
             val inThread = Handler(Looper.getMainLooper())
             var s: Long = 0
