@@ -2,5 +2,8 @@ package app.actions
 
 import app.ui.dispatch.CommentState
 
-/** Something only a signed-in customer can do was asked for: the customer is asked to sign in. */
-enum class LoginPromptAction : CommentState { LOGIN }
+/**
+ * Something only a signed-in customer can do was asked for: the customer is asked to sign in
+ * (LOGIN from a comment's action, DEFAULT from the loyalty screens' prompt).
+ */
+enum class LoginPromptAction : CommentState { LOGIN, DEFAULT }

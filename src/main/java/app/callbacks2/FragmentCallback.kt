@@ -192,8 +192,8 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
                 model.postEvent(LoadingStateEvent(false))
             }
             // Kind 21, and any other kind routed here, falls through to the else branch below.
-            19 -> (target as LoyaltyProgramFragment).handleLoginPrompt(LoginPromptAction.LOGIN)
-            else -> (target as LoyaltyProgramSheetFragmentNew).onLoginPrompt(LoginPromptAction.LOGIN)
+            19 -> (target as LoyaltyProgramFragment).handleLoginPrompt(LoginPromptAction.DEFAULT)
+            else -> (target as LoyaltyProgramSheetFragmentNew).onLoginPrompt(LoginPromptAction.DEFAULT)
         }
     }
 

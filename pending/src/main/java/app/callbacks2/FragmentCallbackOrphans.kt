@@ -37,6 +37,7 @@ class FragmentCallbackOrphans(private val target: Any, private val kind: Int) {
 
     fun getStringArgument(): String? = when (kind) {
         22 -> (target as PriceProvider).userCurrency.code
-        else -> (target as CurrencyProvider).userCurrency.code
+        25 -> (target as CurrencyProvider).userCurrency.code
+        else -> null
     }
 }
