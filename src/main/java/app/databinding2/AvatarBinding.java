@@ -3,7 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.bllueskycom.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -20,6 +25,11 @@ public abstract class AvatarBinding extends ViewDataBinding {
 
         this.ivAvatar = shapeableImageView;
         this.layoutRoot = constraintLayout;
+    }
+
+    /** The gift images' cell (cell_gift_image). */
+    public static AvatarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.cell_gift_image, null, false);
     }
 
     @Override

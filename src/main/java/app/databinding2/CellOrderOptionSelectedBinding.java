@@ -2,7 +2,12 @@ package app.databinding2;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elmerio.bllueskycom.R;
 
 import com.elmerio.views.widgets.ElmerioTextView;
 import com.elmerio.views.widgets.ElmerioTextWithIconView;
@@ -21,6 +26,10 @@ public abstract class CellOrderOptionSelectedBinding extends ViewDataBinding {
         this.tvDownloadFile = tvDownloadFile;
         this.tvOptionName = tvOptionName;
         this.tvValueName = tvValueName;
+    }
+
+    public static CellOrderOptionSelectedBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.cell_order_option_selected, null, false);
     }
 
     @Override

@@ -161,10 +161,10 @@ class NotificationOrderAdapter(val itemsType: Int) :
                 item.referenceId?.let {
                     // Locale.ENGLISH keeps Western digits in the order number whatever the device
                     // locale.
-                    binding.tvOrderNumber.setTitle(String.format(
+                    binding.tvOrderNumber.title = String.format(
                         Locale.ENGLISH,
                         "#%d", it.toLong()
-                    ))
+                    )
                 }
 
                 // An order pending payment with a null or non-positive deadline is shown as timed

@@ -75,6 +75,8 @@ object ViewUtils {
     @JvmStatic
     fun primaryColor(): Int = themeColor()
 
+    fun getPrimaryColor(): Int = primaryColor()
+
     @JvmStatic
     fun accentColor(): Int = if (AppTheme.lightTheme) AppTheme.accentColor else AppTheme.appColor
 

@@ -425,7 +425,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     finishListener = onCouponRemove
                     binding.apply {
                         tvCouponName.text = coupon.name
-                        btnRemoveCoupon.setTitle(languageWords.pages.cart["delete_coupon"])
+                        btnRemoveCoupon.title = languageWords.pages.cart["delete_coupon"] as String
                         btnRemoveCoupon.setOnClickAction {
                             onCouponWasRemoved()
                         }

@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import app.adapters.MultiTypeAdapter
 import app.adapters.BaseCellView
 import android.content.Context
 import android.graphics.Color
@@ -43,7 +44,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
     var onLocationClicked: ((option: Any, title: String) -> Unit)? = null
     var onDownloadFileClicked: ((url: String) -> Unit)? = null
     lateinit var userCurrency: UserCurrency
-    private val optionsAdapter = OrderOptionsAdapter()
+    private val optionsAdapter = MultiTypeAdapter(1)
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -207,7 +208,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
                     codes = if (index == DEFAULT_INDEX) codeValue else ("$codes" + "\n" + codeValue)
                 }
             }
-            binding.tvCode.setTitle(codes)
+            binding.tvCode.title = codes
             // A tap copies the same joined string that is displayed, newlines included.
             binding.tvCode.onClick { binding.tvCode.context.copyText(codes) }
         }

@@ -10,4 +10,11 @@ data class SelectedOption(
     val isColorPicker: Boolean = false,
     val isFileType: Boolean = false,
     val isMap: Boolean = false,
-)
+) {
+    /** The names the order options' rows (MultiTypeAdapter type 1) read. */
+    val value get() = optionValue
+    val valueName get() = optionValueName
+    val isColor get() = isColorPicker
+    val isFile get() = isFileType
+    val isOutOfStock get() = isError
+}

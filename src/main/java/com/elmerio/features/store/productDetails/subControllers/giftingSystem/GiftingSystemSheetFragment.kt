@@ -1,7 +1,7 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
 import app.callbacks2.FragmentCallback
-import options.OptionImagesAdapter
+import app.adapters.MultiTypeAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +34,7 @@ import app.storage.UserShared as UserShare
 import androidx.core.widget.doAfterTextChanged
 import app.storage.CurrencyStore
 import com.elmerio.features.store.productDetails.subControllers.giftingSystem.subControllers.SelectGiftMessagesSheetFragment
-import com.elmerio.models.ProductOption
+import com.elmerio.models.ImageModel
 import androidx.core.os.bundleOf
 import android.os.Build
 
@@ -45,7 +45,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
 
     var giftText = ""
     var selectedImagePath: String = ""
-    val imageAdapter = OptionImagesAdapter().apply { isImageList = true }
+    val imageAdapter: MultiTypeAdapter = MultiTypeAdapter(2)
 
 
 
@@ -138,11 +138,10 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 SpacingItemDecoration(spacing, spacing)
             )
 
-            imageAdapter.onItemClick = { image, _ -> onImageSelected(image.image) }
+            imageAdapter.holderCallback = { image: ImageModel?, _: Int -> image?.url?.let { onImageSelected(it) } }
 
             // A null image list gives an empty adapter rather than no adapter content.
-            imageAdapter.items.addAll(product.giftImagesList.orEmpty().map { ProductOption.OptionValue(id = it.id ?: 0, image = it.url) })
-            imageAdapter.notifyDataSetChanged()
+            imageAdapter.updateItems(product.giftImagesList ?: arrayListOf())
 
             binding.giftContent.rvImages.adapter = imageAdapter
 

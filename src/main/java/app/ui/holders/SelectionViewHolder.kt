@@ -3,7 +3,7 @@ package app.ui.holders
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.AvatarBinding
-import ui.ViewUtils
+import app.ui.ViewUtils
 
 /** Avatar cell bound to [AvatarBinding]; a stroke marks the selected state. */
 class SelectionViewHolder(
@@ -17,7 +17,7 @@ class SelectionViewHolder(
     fun updateStroke(isSelected: Boolean){
         if (isSelected) {
             // set width
-            binding.ivAvatar.setStrokeWidth(ViewUtils.dpToPx(1.5F))
+            binding.ivAvatar.setStrokeWidth(ViewUtils.dpToPxFloat(1.5F))
             // set strokeColor
             val csl = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),

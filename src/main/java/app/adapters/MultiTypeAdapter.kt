@@ -5,37 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.TextAlignment
-import app.common.setOnSafeClickListener
-import app.databinding2.CellGiftImageBinding
+import common.TextAlignment
+import app.ui.ViewUtils.onClick as setOnSafeClickListener
+import app.databinding2.AvatarBinding as CellGiftImageBinding
 import app.databinding2.CellOrderOptionSelectedBinding
-import app.databinding2.CellSearchProductBinding
-import app.databinding2.CellSettingsCurrencyBinding
 import app.orders.ui.OrderOptionClickListener
 import app.orders.ui.OrderOptionViewHolder
 import app.ui.holders.SelectionViewHolder
 import clicks.ItemClickListener
 import com.elmerio.bllueskycom.R
-import com.elmerio.models.Currency
 import com.elmerio.models.ImageModel
-import com.elmerio.models.Product
 import com.elmerio.models.SelectedOption
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import details.DetailsViewHolder
-import installments.InstallmentsAdapter
-import items.AdapterItem
-import kotlin.text.w_2
-import language.LanguageUtils
-import listeners.CurrencyClickListener
-import products.ProductGroupClickHandler
-import settings.CurrencyViewHolder
-import viewutils.colorOf
-import viewutils.defaultTextColor
-import viewutils.loadImage
+import lang.LanguageUtils
+import app.ui.ViewUtils.colorOf
+import app.ui.ViewUtils.loadImage
 import java.io.File
 
 // type: 0 = searched products, 1 = selected order options, 2 = gift images,
-// 3 = currencies, anything else = generic adapter items
+// 3 = currencies, anything else = generic adapter items (types 0, 3 and the generic items have no
+// screen in the app: their rows wait in pending/, MultiTypeAdapterOrphans)
 class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Any> = ArrayList()
@@ -72,17 +61,6 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
      */
     override fun getItemViewType(position: Int): Int {
         return when (type) {
-            0 -> {
-                val itemViewType = when {
-                    position < items.size -> ItemViewType.Product
-                    items.size >= 6 -> ItemViewType.Sorting
-                    else -> ItemViewType.Blank
-                }
-                itemViewType.ordinal
-            }
-            // For type 4 each AdapterItem supplies its own view type. onCreateViewHolder inflates
-            // that value as a layout resource, so it must be a valid layout id.
-            4 -> (items[position] as AdapterItem).itemViewType
             else -> super.getItemViewType(position)
         }
     }
@@ -91,9 +69,6 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
         return when (type) {
             // For type 2 the id is the position itself, so an item's id changes whenever it moves.
             2 -> position.toLong()
-            // Stable ids for type 4 come from the items themselves, so duplicate ids across items
-            // would collide.
-            4 -> (items[position] as AdapterItem).id
             else -> super.getItemId(position)
         }
     }
@@ -101,7 +76,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * This replaces the contents of the existing list object rather than swapping the reference.
      */
-    fun updateItems(list: ArrayList<Any>) {
+    fun updateItems(list: Collection<Any>) {
         when (type) {
             0 -> {
                 items.clear()
@@ -135,26 +110,6 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (type) {
-            0 -> {
-                // For type 0, viewType is an `ItemViewType` ordinal, so it indexes `entries`
-                // directly. Reordering the enum changes which holder each ordinal builds.
-                when (ItemViewType.entries[viewType]) {
-                    ItemViewType.Product -> {
-                        val binding: CellSearchProductBinding = CellSearchProductBinding.inflate(
-                            LayoutInflater.from(parent.context),
-                        )
-                        ProductViewHolder(binding)
-                    }
-
-                    ItemViewType.Sorting -> EmptyViewHolder(
-                        SortingClickListener(parent.context)
-                    )
-
-                    // The Blank footer is a bare View with nothing bound to it.
-                    ItemViewType.Blank -> EmptyViewHolder(1, View(parent.context))
-                }
-            }
-
             1 -> {
                 val binding = CellOrderOptionSelectedBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -171,99 +126,21 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
 
             }
 
-            3 -> {
-                // Passing the parent with attachToRoot false keeps the root layout params from the
-                // parent type without attaching the view here.
-                val binding = CellSettingsCurrencyBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
-                )
-                CurrencyViewHolder(this, binding)
-            }
-
-            else -> DetailsViewHolder(
-                LayoutInflater.from(parent.context)
-                    .inflate(viewType, parent, false),
-                0
-            )
+            // Types 0, 3 and the generic items wait in pending/ (MultiTypeAdapterOrphans).
+            else -> throw IllegalStateException("MultiTypeAdapter($type) has no rows in the app")
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (type) {
-            0 -> {
-                // This maps the position back to the same enum ordinal that getItemViewType
-                // produced.
-                when (ItemViewType.entries[getItemViewType(position)]) {
-                    ItemViewType.Product -> {
-                        val product = items[position] as Product
-                        (holder as? ProductViewHolder)?.apply {
-                            val tvPrice = binding.tvPrice
-                            val tvPreviousPrice = binding.tvPreviousPrice
-                            binding.tvName.text = product.name.orEmpty()
-                            binding.ivProduct.loadImage(product.thumbnail)
-
-                            // A starting price takes priority over a special price. The
-                            // struck-through previous price is shown only in the special-price
-                            // branch and hidden otherwise, because recycled holders keep their old
-                            // visibility.
-                            when {
-                                product.startingPrice != null -> {
-                                    tvPreviousPrice.visibility = View.GONE
-                                    tvPrice.setTextColor(defaultTextColor())
-                                    tvPrice.text =
-                                        "${languageWords.pages.products["starting_price"]} ${product.startingPrice?.formatPrice(
-                                            currencySymbol = currencySymbol
-                                        )}"
-                                }
-
-                                product.hasSpecialPrice == true -> {
-                                    tvPreviousPrice.visibility = View.VISIBLE
-                                    tvPrice.setTextColor(colorOf(R.color.red, tvPrice))
-                                    tvPrice.text = product.salePrice?.formatPrice(
-                                        currencySymbol = currencySymbol
-                                    )
-                                    tvPreviousPrice.text =
-                                        product.regularPrice?.formatPrice(
-                                            currencySymbol = currencySymbol
-                                        )
-                                }
-
-                                else -> {
-                                    tvPreviousPrice.visibility = View.GONE
-                                    tvPrice.setTextColor(defaultTextColor())
-                                    tvPrice.text =
-                                        product.regularPrice?.formatPrice(
-                                            currencySymbol = currencySymbol
-                                        )
-                                }
-                            }
-
-                            // The click handler is set on every bind because holders are recycled
-                            // and would otherwise keep the previous product.
-                            binding.root.setOnSafeClickListener(
-                                ProductGroupClickHandler(3, this@MultiTypeAdapter, product)
-                            )
-                        }
-                    }
-
-                    ItemViewType.Sorting -> {
-                        (holder.itemView as? SortingClickListener)?.setOnSafeClickListener(
-                            InstallmentsAdapter(this, 28)
-                        )
-                    }
-
-                    ItemViewType.Blank -> Unit
-                }
-            }
-
             1 -> {
                 val holder = (holder as OrderOptionViewHolder)
                 val item = items[position] as SelectedOption
                 val binding = holder.binding
 
                 binding.apply {
+                    // The option's colour swatch (ivOption in the binding).
+                    val ivColor = ivOption
                     tvOptionName.text = item.optionName
                     tvValueName.apply {
                         ElmerioTextWithIconView.alignText(this, TextAlignment.MIDDLE)
@@ -294,7 +171,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
                                     "(${
                                         File(
                                             item.valueName
-                                                ?: w_2.I("]", w_2.H("[", item.value.toString()))
+                                                ?: item.value.toString().substringAfter("[").substringBefore("]")
                                         ).name
                                     })"
                                 titleColor = colorOf(
@@ -339,22 +216,12 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // For type 1 the two slots hold the option callback and the value callback. If a
                 // slot is null, the holder gets no callback.
+                @Suppress("UNCHECKED_CAST")
                 holder.onOptionClick =
-                    (holderCallback as Function1<SelectedOption, Unit>?)
+                    (holderCallback as ((Any, String) -> Unit)?)
+                @Suppress("UNCHECKED_CAST")
                 holder.onValueClick =
-                    (secondaryValue as Function2<SelectedOption, Int, Unit>?)
-            }
-
-            3 -> {
-                (holder as CurrencyViewHolder).apply {
-                    val item = items[position] as Currency
-                    binding.tvOptionName.text = "${item.name}"
-                    // For type 3, secondaryValue holds the selected currency code. Only the
-                    // matching row's text is dimmed.
-                    if (item.code == adapter.secondaryValue as String?)
-                        binding.tvOptionName.setTextColor(colorOf(R.color.dimmed_text, binding.tvOptionName))
-                    holder.itemView.setOnClickListener(CurrencyClickListener(25, adapter, item))
-                }
+                    (secondaryValue as ((String) -> Unit)?)
             }
 
             else -> {
@@ -367,14 +234,9 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                         // A null entry is allowed here and passes a null url to loadImage.
                         val avatar = items[position] as ImageModel?
-                        holder.binding.ivAttachment.loadImage(avatar?.url)
+                        holder.binding.ivAvatar.loadImage(avatar?.url)
                     }
 
-                    else -> {
-                        // Any other type leaves all binding to the AdapterItem itself.
-                        val detailsItem = (items[position] as AdapterItem)
-                        detailsItem.bind(holder.itemView)
-                    }
                 }
             }
         }
