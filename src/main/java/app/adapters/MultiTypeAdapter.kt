@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.TextAlignment
+import app.common.TextAlignment
 import app.ui.ViewUtils.onClick as setOnSafeClickListener
 import app.databinding2.AvatarBinding as CellGiftImageBinding
 import app.databinding2.CellOrderOptionSelectedBinding
@@ -23,8 +23,9 @@ import app.ui.ViewUtils.loadImage
 import java.io.File
 
 // type: 0 = searched products, 1 = selected order options, 2 = gift images,
-// 3 = currencies, anything else = generic adapter items (types 0, 3 and the generic items have no
-// screen in the app: their rows wait in pending/, MultiTypeAdapterOrphans)
+// 3 = currencies, anything else = generic adapter items
+// (types 0, 3 and the generic items have no screen in the app: their rows wait in pending/,
+// MultiTypeAdapterOrphans)
 class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Any> = ArrayList()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import categories.CategoryAdapter
 import app.ui.ViewUtils as AppUtils
 import common.LayoutSize
-import common.TextAlignment
+import app.common.TextAlignment
 import app.databinding2.BlogArticleBinding
 import app.ui.ViewUtils
 import helpers.DrawableUtils

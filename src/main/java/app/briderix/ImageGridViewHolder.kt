@@ -3,7 +3,7 @@ package app.briderix
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils as AppUtils
 import common.LayoutSize
-import common.TextAlignment
+import app.common.TextAlignment
 import app.databinding2.ImageGridBinding
 import app.ui.ViewUtils
 import com.elmerio.models.HomePageModel

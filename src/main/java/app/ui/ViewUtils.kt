@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import common.LayoutSize
-import common.TextAlignment
+import app.common.TextAlignment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint

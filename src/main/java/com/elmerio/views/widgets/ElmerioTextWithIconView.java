@@ -72,12 +72,12 @@ public class ElmerioTextWithIconView extends ElmerioTextView {
         setText(title);
     }
 
-    public static void setAlignment(ElmerioTextWithIconView view, common.TextAlignment alignment) {
+    public static void setAlignment(ElmerioTextWithIconView view, app.common.TextAlignment alignment) {
         view.setTextAlignment(alignment.getValue());
     }
 
     /** The same as [setAlignment], under the name the order options' rows use. */
-    public static void alignText(ElmerioTextWithIconView view, common.TextAlignment alignment) {
+    public static void alignText(ElmerioTextWithIconView view, app.common.TextAlignment alignment) {
         setAlignment(view, alignment);
     }
 }
