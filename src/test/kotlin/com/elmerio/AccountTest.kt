@@ -278,8 +278,11 @@ class AccountTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // The line's chosen options; a file among them and a file the store attached open in their viewer.
         val line = (order.binding!!.rvProducts.getChildAt(0) as app.orders.ui.OrderProductView).binding
-        assertEquals(listOf("Size: M", "Print: product-blue.png"), (0..1).map { (line.rvOptions.getChildAt(it) as TextView).text.toString() })
-        line.rvOptions.getChildAt(1).performClick()
+        val options = (0..1).map { line.rvOptions.getChildAt(it) }
+        assertEquals(listOf("Size (M)", "Print (product-blue.png)"), options.map { row ->
+            listOf(R.id.tv_option_name, R.id.tv_value_name).joinToString(" ") { row.findViewById<TextView>(it).text.toString() }
+        })
+        options[1].findViewById<View>(R.id.tv_download_file).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.nextStartedActivity.dataString!!.endsWith("/images/product-blue.png"))
         line.rvAttachment.getChildAt(0).performClick()
