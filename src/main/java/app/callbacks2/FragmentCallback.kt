@@ -39,6 +39,7 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.Gi
 import com.elmerio.models.LoyaltyProgram
 import com.elmerio.models.StoreCategory
 import ralbeza.CategoriesLoaded
+import io.intercom.android.sdk.ui.preview.ui.ApiCompat
 import orders.OrderAction
 import com.elmerio.models.SpecialOffer
 import kotlin.jvm.internal.Lambda
@@ -224,7 +225,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
             if (arguments == null) {
                 null
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BundleCompat.getParcelableArrayList(arguments, "special_offers", SpecialOffer::class.java)
+                ApiCompat.getSpecialOffers(arguments)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getParcelableArrayList<Parcelable>("special_offers")
@@ -235,7 +236,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
             if (arguments == null) {
                 null
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BundleCompat.getParcelableArrayList(arguments, "actions_list", OrderAction::class.java)
+                ApiCompat.getActionsList(arguments)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getParcelableArrayList<Parcelable>("actions_list")

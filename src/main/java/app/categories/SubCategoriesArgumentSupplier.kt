@@ -1,6 +1,7 @@
 package app.categories
 
 import android.os.Build
+import io.intercom.android.sdk.ui.preview.ui.ApiCompat
 import com.elmerio.features.store.categories.subControllers.SubCategoriesFragment
 import com.elmerio.models.StoreCategory
 
@@ -24,7 +25,7 @@ class SubCategoriesArgumentSupplier(fragment: SubCategoriesFragment, type: Int) 
                 // API 33 added the typed getParcelable; older versions use the deprecated untyped
                 // form.
                 return if (Build.VERSION.SDK_INT >= 33) {
-                    arguments.getParcelable("store_category", StoreCategory::class.java)
+                    ApiCompat.getStoreCategory(arguments)
                 } else {
                     @Suppress("DEPRECATION")
                     arguments.getParcelable<StoreCategory>("store_category")

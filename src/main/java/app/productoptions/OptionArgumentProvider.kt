@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Parcelable
 import com.elmerio.features.store.productOptions.subControllers.SelectOptionBottomSheetFragment
 import com.elmerio.models.ProductOption
-import androidx.core.os.BundleCompat
+import io.intercom.android.sdk.ui.preview.ui.ApiCompat
 
 class OptionArgumentProvider(
     val fragment: SelectOptionBottomSheetFragment
@@ -12,10 +12,10 @@ class OptionArgumentProvider(
     override fun invoke(): ProductOption {
         val args = fragment.arguments
         val option: ProductOption? = args?.let {
-            // From API 33 the read goes through BundleCompat; older versions use the untyped
+            // From API 33 the read goes through ApiCompat; older versions use the untyped
             // getParcelable on the same key.
             val parcelable = if (Build.VERSION.SDK_INT >= 33) {
-                BundleCompat.getParcelable(it, "arg_list_of_options", ProductOption::class.java)
+                ApiCompat.getListOfOptions(it)
             } else {
                 it.getParcelable<Parcelable>("arg_list_of_options")
             }

@@ -5,7 +5,10 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.resources.ResourceStreamLoader
 import com.elmerio.views.widgets.ElmerioEditText
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /** A mobile number: its country code beside the number. */
 class PhoneNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -29,6 +32,14 @@ class PhoneNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     /** The mobile a contact change sends: its country code and number. */
     val data: AuthModel get() = AuthModel(AuthModel.TabType.Mobile, countryCode + number)
 
-    /** A country code and 7 to 12 digits. */
-    fun isValidNumber() = countryCode.matches(Regex("\\+\\d{1,4}")) && number.matches(Regex("\\d{7,12}"))
+    /** A number that libphonenumber's metadata allows for its country code. */
+    fun isValidNumber() = try {
+        phoneNumbers.isValidNumber(phoneNumbers.parse(countryCode + number, null))
+    } catch (e: NumberParseException) {
+        false
+    }
+
+    private companion object {
+        val phoneNumbers: PhoneNumberUtil by lazy { PhoneNumberUtil.createInstance(ResourceStreamLoader()) }
+    }
 }

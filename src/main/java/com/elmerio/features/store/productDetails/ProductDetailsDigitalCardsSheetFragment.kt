@@ -1,6 +1,7 @@
 package com.elmerio.features.store.productDetails
 
 import android.os.Build
+import io.intercom.android.sdk.ui.preview.ui.ApiCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -30,7 +31,7 @@ class ProductDetailsDigitalCardsSheetFragment :
         arguments?.let {
             val product: ProductDetails =
                 (if (Build.VERSION.SDK_INT >= 33) {
-                    it.getParcelable("product", ProductDetails::class.java)
+                    ApiCompat.getProduct(it) as ProductDetails?
                 } else {
                     @Suppress("DEPRECATION")
                     it.getParcelable<ProductDetails>("product")

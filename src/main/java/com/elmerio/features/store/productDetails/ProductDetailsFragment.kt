@@ -7,12 +7,12 @@ import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import io.intercom.android.sdk.ui.preview.ui.ApiCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
-import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -216,7 +216,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // getParcelable; a missing bundle or product falls back to an empty ProductDetails whose
         // id is 0.
         productDetails = arguments?.let {
-            (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(it, "product", ProductDetails::class.java)
+            (if (Build.VERSION.SDK_INT >= 33) ApiCompat.getProduct(it)
             else it.getParcelable<Parcelable>("product")) as ProductDetails?
         } ?: ProductDetails()
     }

@@ -1,6 +1,6 @@
 package app.resources;
 
-import metadata.ResourceLoader;
+import com.google.i18n.phonenumbers.MetadataLoader;
 
 import java.io.InputStream;
 import java.util.logging.Level;
@@ -9,7 +9,7 @@ import java.util.logging.Logger;
 /**
  * Loads classpath resources as input streams.
  */
-public final class ResourceStreamLoader implements ResourceLoader {
+public final class ResourceStreamLoader implements MetadataLoader {
 
     public static final Logger logger = Logger.getLogger(ResourceStreamLoader.class.getName());
 
@@ -20,7 +20,7 @@ public final class ResourceStreamLoader implements ResourceLoader {
      * @return InputStream or null if the resource can't be opened.
      */
     @Override
-    public InputStream openStream(final String name) {
+    public InputStream loadMetadata(final String name) {
         // A name without a leading "/" resolves relative to this class's package. A name with one
         // resolves from the classpath root.
         final InputStream stream = ResourceStreamLoader.class.getResourceAsStream(name);

@@ -2,6 +2,10 @@ package app.cache2;
 
 import android.text.TextUtils;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.time.Clock;
+import com.google.firebase.installations.time.SystemClock;
+
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -13,22 +17,18 @@ public final class CacheManager {
      * word characters or hyphens, so 39 characters in all.
      */
     public static final Pattern keyPattern = Pattern.compile("\\AA[\\w-]{38}\\z");
-    public final store.CacheStore cache;
+    public final Clock cache;
     public static CacheManager instance;
 
-    public CacheManager(store.CacheStore cache) {
+    public CacheManager(Clock cache) {
         this.cache = cache;
     }
 
     /**
-     * The first call creates the shared store with 17. Later calls return the same manager, even
-     * if CacheStore.instance has been replaced since.
+     * The first call takes the shared system clock. Later calls return the same manager.
      */
     public static CacheManager getInstance() {
-        if (store.CacheStore.instance == null) {
-            store.CacheStore.instance = new store.CacheStore(17);
-        }
-        store.CacheStore cache = store.CacheStore.instance;
+        Clock cache = SystemClock.getInstance();
         if (instance == null) {
             instance = new CacheManager(cache);
         }
@@ -36,11 +36,11 @@ public final class CacheManager {
     }
 
     // True when the entry has no value or expires within cacheDuration seconds.
-    public final boolean isExpired(entries.CacheEntry entry) {
-        if (TextUtils.isEmpty(entry.value)) {
+    public final boolean isExpired(PersistedInstallationEntry entry) {
+        if (TextUtils.isEmpty(entry.getAuthToken())) {
             return true;
         } else {
-            long expiryTime = entry.createdAt + entry.ttl;
+            long expiryTime = entry.getTokenCreationEpochInSecs() + entry.getExpiresInSecs();
             long currentTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
             // createdAt + ttl must be in epoch seconds. For example, createdAt 1000 and ttl 3000
             // expire at 4000. At 1000 seconds the check compares 4000 < 4600, so the entry is

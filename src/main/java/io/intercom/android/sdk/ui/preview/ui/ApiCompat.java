@@ -12,8 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import com.elmerio.models.AuthModel;
-import com.elmerio.models.Currency;
-import com.elmerio.models.DeepLinking;
+import com.elmerio.models.CurrencyModel;
 import com.elmerio.models.Product;
 import com.elmerio.models.ProductDetails;
 import com.elmerio.models.ProductOption;
@@ -22,7 +21,7 @@ import com.elmerio.models.StoreCategory;
 
 import java.util.ArrayList;
 
-import app.orders.Action;
+import orders.OrderAction;
 
 /**
  * Every method here uses a platform API added in Android 13 (API 33). Callers must check
@@ -35,10 +34,10 @@ public abstract class ApiCompat {
         return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
-    public static ArrayList<Action> getActionsList(Bundle bundle) {
+    public static ArrayList<OrderAction> getActionsList(Bundle bundle) {
         // Keys must match those used when the bundle was written. A missing key, or a value of
         // another type, yields null.
-        return bundle.getParcelableArrayList("actions_list", Action.class);
+        return bundle.getParcelableArrayList("actions_list", OrderAction.class);
     }
 
     public static Object getAuthModel(Bundle bundle) {
@@ -50,12 +49,8 @@ public abstract class ApiCompat {
         return bundle.getParcelableArrayList("chosen_products", Product.class);
     }
 
-    public static ArrayList<Currency> getCurrencyList(Bundle bundle) {
-        return bundle.getParcelableArrayList("currency_list", Currency.class);
-    }
-
-    public static Object getDeepLinking(Bundle bundle) {
-        return bundle.getParcelable("deep_linking", DeepLinking.class);
+    public static ArrayList<CurrencyModel> getCurrencyList(Bundle bundle) {
+        return bundle.getParcelableArrayList("currency_list", CurrencyModel.class);
     }
 
     public static ArrayList<Uri> getMediaResultUris(Bundle bundle) {

@@ -1,6 +1,6 @@
 package app.resources;
 
-import metadata.SerializableEntry;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class MetadataReader {
      * @param inputStream The InputStream
      * @return The meta-data list
      */
-    public static List<SerializableEntry> readMetadata(final InputStream inputStream) {
+    public static List<PhoneMetadata> readMetadata(final InputStream inputStream) {
         // A null stream yields an empty list without error. A stream that declares zero entries
         // throws instead.
         if (inputStream == null) {
@@ -33,12 +33,12 @@ public final class MetadataReader {
         ObjectInputStream in = null;
         try {
             in = new ObjectInputStream(inputStream);
-            final List<SerializableEntry> result = new ArrayList<>();
+            final List<PhoneMetadata> result = new ArrayList<>();
             // The stream starts with the entry count. A zero or negative count skips the loop and
             // ends in "Empty metadata".
             final int len = in.readInt();
             for (int i = 0; i < len; i++) {
-                final SerializableEntry entry = new SerializableEntry();
+                final PhoneMetadata entry = new PhoneMetadata();
                 // A truncated stream fails here with an IOException, which is rethrown as
                 // IllegalStateException.
                 entry.readExternal(in);
