@@ -19,14 +19,14 @@ import comments.CommentsAdapter
 import app.common.AppTheme
 import app.ui.ViewUtils.defaultWebSettings
 import app.ui.ViewUtils.setSafeOnClickListener
-import app.databinding2.SectionMaybeYouLikeProductsBinding
-import app.databinding2.SectionOffersBinding
+import bindings.SectionMaybeYouLikeProductsBinding
+import bindings.SectionOffersBinding
 import app.databinding2.CommentsBaseBinding as SectionProductCommentsBinding
 import app.databinding2.NewDescriptionBinding as SectionProductDescriptionDefaultDesignBinding
 import app.databinding2.NewDescriptionBinding as SectionProductDescriptionNewDesignBinding
-import app.databinding2.SectionProductGroupBinding
+import bindings.SectionProductGroupBinding
 import app.databinding2.ProductItemBinding3 as SectionProductInfoBinding
-import app.databinding2.SectionProductInfoDigitalCardsBinding
+import bindings.SectionProductInfoDigitalCardsBinding
 import app.databinding2.ProductItemBinding4 as SectionProductInfoNewDesignBinding
 import app.databinding2.QuickOrderBinding as SectionQuickOrderBinding
 import decorations.SpacingItemDecoration

@@ -16,7 +16,7 @@ import app.ui.ViewUtils.formatAmount
 import app.common.DateUtils.isFutureDate
 import app.ui.ViewUtils.onClick as setOnClickAction
 import app.databinding2.CellCartBinding
-import app.databinding2.SectionCouponBinding
+import bindings.SectionCouponBinding
 import app.databinding2.FreeShippingBaseBinding as SectionDelivaryProgressBinding
 import app.listeners.CartListener
 import lang.LanguageUtils

@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.SectionCouponBinding
+import bindings.SectionCouponBinding
 import languages.LanguageWordsLoader
 import app.storage.CurrencyStore as UserCurrency
 import app.ui.ViewUtils

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding2.ViewCartTotalBinding
+import bindings.ViewCartTotalBinding
 import app.storage.CurrencyStore
 import com.elmerio.models.CartModel
 import com.elmerio.models.LanguageWords

@@ -39,7 +39,7 @@ import com.elmerio.models.RequestPriceQuote
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import config.BuildConfig
-import app.databinding2.FragmentCartBinding
+import bindings.FragmentCartBinding
 import decorations.SpacingItemDecoration
 import com.elmerio.features.mainActivity.MainActivity
 import app.ui.dispatch.ErrorEvent

@@ -3,7 +3,7 @@ package com.elmerio.features.store.paymentSheetFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.SheetFragmentPaymentDisableBinding
+import bindings.SheetFragmentPaymentDisableBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import languages.LanguageWordsLoader

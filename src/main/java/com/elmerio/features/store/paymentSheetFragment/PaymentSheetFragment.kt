@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import bridge.JavascriptBridge
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
-import com.elmerio.bllueskycom.databinding.SheetFragmentPaymentBinding
+import bindings.SheetFragmentPaymentBinding
 import com.elmerio.models.LanguageWords
 import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
 import com.elmerio.bases.BaseBottomSheetFragment

@@ -4,7 +4,7 @@ import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.SheetFragmentReportCommentBinding
+import bindings.SheetFragmentReportCommentBinding
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseBottomSheetFragment

@@ -6,7 +6,7 @@ import app.callbacks2.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.SheetFragmentSpecialOfferBinding
+import bindings.SheetFragmentSpecialOfferBinding
 import app.helpers.SpecialOfferLambda
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.SheetFragmentSpecialPriceSuccessBinding
+import bindings.SheetFragmentSpecialPriceSuccessBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import languages.LanguageWordsLoader

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.SheetFragmentUploadImageBinding
+import bindings.SheetFragmentUploadImageBinding
 import app.helpers.ClearImageAction
 import app.helpers.uploadImage
 import app.ui.ViewUtils

@@ -3,7 +3,7 @@ package com.elmerio.features.store.productDetails.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.SheetFragmentNotifiyMeBinding
+import bindings.SheetFragmentNotifiyMeBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import languages.LanguageWordsLoader

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import common.LayoutSize
-import app.databinding2.SectionDateAndTimeBinding
+import bindings.SectionDateAndTimeBinding
 import app.ui.ViewUtils.linearLayoutParams
 
 /**

@@ -11,7 +11,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.SheetFragmentColorSelectionBinding
+import bindings.SheetFragmentColorSelectionBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseBottomSheetFragment::class)

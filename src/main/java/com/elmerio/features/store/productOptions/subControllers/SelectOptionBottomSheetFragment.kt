@@ -21,7 +21,7 @@ import com.elmerio.models.ProductOption.OptionValue
 import common.LayoutSize
 import app.storage.CurrencyStore as UserCurrency
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.SheetFragmentSelectOptionBinding
+import bindings.SheetFragmentSelectOptionBinding
 import app.ui.ViewUtils.applyBackgroundColor
 import app.ui.ViewUtils.colorOf as color
 import app.ui.ViewUtils.colorPrimary

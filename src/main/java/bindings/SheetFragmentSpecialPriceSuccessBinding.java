@@ -1,4 +1,4 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -9,40 +9,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioButtonView;
-import com.elmerio.views.widgets.ElmerioEditText;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for sheet_fragment_report_comment: why a review is reported. */
-public final class SheetFragmentReportCommentBinding extends ViewDataBinding {
+/** Binding for sheet_fragment_special_price_success: the store's answer to a special price request. */
+public final class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final ElmerioTextView tvTitle;
-    public final ElmerioEditText etReason;
-    public final ElmerioButtonView btnSend;
+    public final ElmerioTextView tvMessage;
+    public final ElmerioButtonView btnOk;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.et_reason, 2);
-        sViewsWithIds.put(R.id.btn_send, 3);
+        sViewsWithIds.put(R.id.tv_message, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
 
-    public SheetFragmentReportCommentBinding(View view) {
-        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    public SheetFragmentSpecialPriceSuccessBinding(View view) {
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    private SheetFragmentReportCommentBinding(View view, Object[] objArr) {
+    private SheetFragmentSpecialPriceSuccessBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.tvTitle = (ElmerioTextView) objArr[1];
-        this.etReason = (ElmerioEditText) objArr[2];
-        this.btnSend = (ElmerioButtonView) objArr[3];
+        this.tvMessage = (ElmerioTextView) objArr[1];
+        this.btnOk = (ElmerioButtonView) objArr[2];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static SheetFragmentReportCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_report_comment, root, attachToRoot);
+    public static SheetFragmentSpecialPriceSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_special_price_success, root, attachToRoot);
     }
 
     @Override

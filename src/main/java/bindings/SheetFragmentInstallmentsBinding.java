@@ -1,36 +1,31 @@
-package app.databinding2;
+package bindings;
 
-import androidx.databinding.DataBindingUtil;
+import app.databinding2.WebViewBinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
-import com.elmerio.views.widgets.ElmerioAutoTextSizeView;
-import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.ElmerioWebView;
 
-/** Binding for section_product_group: the products a bundle holds, with "display all". */
-public final class SectionProductGroupBinding extends AutoSizeTextBinding {
+/** Binding for sheet_fragment_installments: an installment provider's details. */
+public final class SheetFragmentInstallmentsBinding extends WebViewBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_products, 1);
-        sViewsWithIds.put(R.id.divider, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_show_all, 4);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
 
-    public SectionProductGroupBinding(View view) {
-        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
+    public SheetFragmentInstallmentsBinding(View view) {
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
-    private SectionProductGroupBinding(View view, Object[] objArr) {
-        super(null, view, (RecyclerView) objArr[1], (View) objArr[2], (ElmerioAutoTextSizeView) objArr[3], (ElmerioTextView) objArr[4]);
+    private SheetFragmentInstallmentsBinding(View view, Object[] objArr) {
+        super(null, view, (ConstraintLayout) objArr[0], (ElmerioWebView) objArr[1]);
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,9 +61,5 @@ public final class SectionProductGroupBinding extends AutoSizeTextBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
-    }
-
-    public static SectionProductGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.section_product_group, root, attachToRoot);
     }
 }

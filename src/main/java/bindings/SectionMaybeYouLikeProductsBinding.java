@@ -1,29 +1,36 @@
-package app.databinding2;
+package bindings;
+
+import app.databinding2.RecyclerTextBinding;
+
+import androidx.databinding.DataBindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
-import com.elmerio.views.ElmerioWebView;
+import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for sheet_fragment_installments: an installment provider's details. */
-public final class SheetFragmentInstallmentsBinding extends WebViewBinding {
+/** Binding for section_maybe_you_like_products: products like this one, under their title. */
+public final class SectionMaybeYouLikeProductsBinding extends RecyclerTextBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.rv_products, 1);
+        sViewsWithIds.put(R.id.divider_view, 2);
+        sViewsWithIds.put(R.id.tv_may_you_like, 3);
     }
 
-    public SheetFragmentInstallmentsBinding(View view) {
-        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
+    public SectionMaybeYouLikeProductsBinding(View view) {
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
-    private SheetFragmentInstallmentsBinding(View view, Object[] objArr) {
-        super(null, view, (ConstraintLayout) objArr[0], (ElmerioWebView) objArr[1]);
+    private SectionMaybeYouLikeProductsBinding(View view, Object[] objArr) {
+        super(null, view, (RecyclerView) objArr[1], (View) objArr[2], (ElmerioTextView) objArr[3]);
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -59,5 +66,9 @@ public final class SheetFragmentInstallmentsBinding extends WebViewBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    public static SectionMaybeYouLikeProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.section_maybe_you_like_products, root, attachToRoot);
     }
 }

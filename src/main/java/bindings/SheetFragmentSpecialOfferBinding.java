@@ -1,4 +1,4 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -7,38 +7,38 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
-import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for sheet_fragment_payment_disable: a preview build takes no payment. */
-public final class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
+/** Binding for sheet_fragment_special_offer: the store's special offers. */
+public final class SheetFragmentSpecialOfferBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final ElmerioTextView tvMessage;
-    public final ElmerioButtonView btnOk;
+    public final ElmerioTextView tvTitle;
+    public final RecyclerView rvOffers;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_message, 1);
-        sViewsWithIds.put(R.id.btn_ok, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.rv_offers, 2);
     }
 
-    public SheetFragmentPaymentDisableBinding(View view) {
+    public SheetFragmentSpecialOfferBinding(View view) {
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    private SheetFragmentPaymentDisableBinding(View view, Object[] objArr) {
+    private SheetFragmentSpecialOfferBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.tvMessage = (ElmerioTextView) objArr[1];
-        this.btnOk = (ElmerioButtonView) objArr[2];
+        this.tvTitle = (ElmerioTextView) objArr[1];
+        this.rvOffers = (RecyclerView) objArr[2];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_payment_disable, root, attachToRoot);
+    public static SheetFragmentSpecialOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_special_offer, root, attachToRoot);
     }
 
     @Override

@@ -1,44 +1,48 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
-import androidx.core.widget.NestedScrollView;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
-import com.elmerio.views.widgets.ElmerioTextView;
+import com.elmerio.views.timeInputView.DateView;
+import com.elmerio.views.timeInputView.TimeView;
 
-/** Binding for sheet_fragment_select_option: an option's values to choose from. */
-public final class SheetFragmentSelectOptionBinding extends ViewDataBinding {
+/** Binding for section_date_and_time: a date picker beside a time picker. */
+public final class SectionDateAndTimeBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final ElmerioTextView tvSection;
-    public final RadioGroup optionsGroup;
+    public final DateView dateInput;
+    public final TimeView timeInput;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_section, 1);
-        sViewsWithIds.put(R.id.options_group, 2);
+        sViewsWithIds.put(R.id.date_input, 1);
+        sViewsWithIds.put(R.id.time_input, 2);
     }
 
-    public SheetFragmentSelectOptionBinding(View view) {
+    public SectionDateAndTimeBinding(View view) {
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    private SheetFragmentSelectOptionBinding(View view, Object[] objArr) {
+    private SectionDateAndTimeBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.tvSection = (ElmerioTextView) objArr[1];
-        this.optionsGroup = (RadioGroup) objArr[2];
+        this.dateInput = (DateView) objArr[1];
+        this.timeInput = (TimeView) objArr[2];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static SheetFragmentSelectOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_select_option, root, attachToRoot);
+    public static SectionDateAndTimeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SectionDateAndTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.section_date_and_time, root, attachToRoot);
     }
 
     @Override

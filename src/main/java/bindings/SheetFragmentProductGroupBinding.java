@@ -1,34 +1,33 @@
-package app.databinding2;
+package bindings;
 
-import androidx.databinding.DataBindingUtil;
+import app.databinding2.RecyclerTextBinding4;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for section_maybe_you_like_products: products like this one, under their title. */
-public final class SectionMaybeYouLikeProductsBinding extends RecyclerTextBinding {
+/** Binding for sheet_fragment_product_group: all the products a bundle holds. */
+public final class SheetFragmentProductGroupBinding extends RecyclerTextBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_products, 1);
-        sViewsWithIds.put(R.id.divider_view, 2);
-        sViewsWithIds.put(R.id.tv_may_you_like, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    public SectionMaybeYouLikeProductsBinding(View view) {
-        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
+    public SheetFragmentProductGroupBinding(View view) {
+        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    private SectionMaybeYouLikeProductsBinding(View view, Object[] objArr) {
-        super(null, view, (RecyclerView) objArr[1], (View) objArr[2], (ElmerioTextView) objArr[3]);
+    private SheetFragmentProductGroupBinding(View view, Object[] objArr) {
+        super(null, view, (RecyclerView) objArr[1], (ElmerioTextView) objArr[2]);
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,9 +63,5 @@ public final class SectionMaybeYouLikeProductsBinding extends RecyclerTextBindin
             this.mDirtyFlags = 1;
         }
         requestRebind();
-    }
-
-    public static SectionMaybeYouLikeProductsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.section_maybe_you_like_products, root, attachToRoot);
     }
 }

@@ -1,34 +1,44 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
+import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for sheet_fragment_product_group: all the products a bundle holds. */
-public final class SheetFragmentProductGroupBinding extends RecyclerTextBinding4 {
+/** Binding for sheet_fragment_payment_disable: a preview build takes no payment. */
+public final class SheetFragmentPaymentDisableBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
+    public final ElmerioTextView tvMessage;
+    public final ElmerioButtonView btnOk;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_products, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_message, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
 
-    public SheetFragmentProductGroupBinding(View view) {
+    public SheetFragmentPaymentDisableBinding(View view) {
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    private SheetFragmentProductGroupBinding(View view, Object[] objArr) {
-        super(null, view, (RecyclerView) objArr[1], (ElmerioTextView) objArr[2]);
+    private SheetFragmentPaymentDisableBinding(View view, Object[] objArr) {
+        super(null, view, 0);
+        this.tvMessage = (ElmerioTextView) objArr[1];
+        this.btnOk = (ElmerioButtonView) objArr[2];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    public static SheetFragmentPaymentDisableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_payment_disable, root, attachToRoot);
     }
 
     @Override

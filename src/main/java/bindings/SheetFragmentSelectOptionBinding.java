@@ -1,44 +1,44 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
-import com.elmerio.views.widgets.ElmerioButtonView;
 import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for sheet_fragment_special_price_success: the store's answer to a special price request. */
-public final class SheetFragmentSpecialPriceSuccessBinding extends ViewDataBinding {
+/** Binding for sheet_fragment_select_option: an option's values to choose from. */
+public final class SheetFragmentSelectOptionBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final ElmerioTextView tvMessage;
-    public final ElmerioButtonView btnOk;
+    public final ElmerioTextView tvSection;
+    public final RadioGroup optionsGroup;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_message, 1);
-        sViewsWithIds.put(R.id.btn_ok, 2);
+        sViewsWithIds.put(R.id.tv_section, 1);
+        sViewsWithIds.put(R.id.options_group, 2);
     }
 
-    public SheetFragmentSpecialPriceSuccessBinding(View view) {
+    public SheetFragmentSelectOptionBinding(View view) {
         this(view, mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
-    private SheetFragmentSpecialPriceSuccessBinding(View view, Object[] objArr) {
+    private SheetFragmentSelectOptionBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.tvMessage = (ElmerioTextView) objArr[1];
-        this.btnOk = (ElmerioButtonView) objArr[2];
+        this.tvSection = (ElmerioTextView) objArr[1];
+        this.optionsGroup = (RadioGroup) objArr[2];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static SheetFragmentSpecialPriceSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_special_price_success, root, attachToRoot);
+    public static SheetFragmentSelectOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_select_option, root, attachToRoot);
     }
 
     @Override

@@ -1,4 +1,6 @@
-package app.databinding2;
+package bindings;
+
+import app.databinding2.RecyclerTextBinding;
 
 import androidx.databinding.DataBindingUtil;
 

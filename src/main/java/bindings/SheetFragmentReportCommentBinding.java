@@ -1,4 +1,4 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elmerio.bllueskycom.R;
-import com.elmerio.views.timeInputView.DateView;
-import com.elmerio.views.timeInputView.TimeView;
+import com.elmerio.views.widgets.ElmerioButtonView;
+import com.elmerio.views.widgets.ElmerioEditText;
+import com.elmerio.views.widgets.ElmerioTextView;
 
-/** Binding for section_date_and_time: a date picker beside a time picker. */
-public final class SectionDateAndTimeBinding extends ViewDataBinding {
+/** Binding for sheet_fragment_report_comment: why a review is reported. */
+public final class SheetFragmentReportCommentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final DateView dateInput;
-    public final TimeView timeInput;
+    public final ElmerioTextView tvTitle;
+    public final ElmerioEditText etReason;
+    public final ElmerioButtonView btnSend;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.date_input, 1);
-        sViewsWithIds.put(R.id.time_input, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.et_reason, 2);
+        sViewsWithIds.put(R.id.btn_send, 3);
     }
 
-    public SectionDateAndTimeBinding(View view) {
-        this(view, mapBindings(null, view, 3, null, sViewsWithIds));
+    public SheetFragmentReportCommentBinding(View view) {
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
-    private SectionDateAndTimeBinding(View view, Object[] objArr) {
+    private SheetFragmentReportCommentBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.dateInput = (DateView) objArr[1];
-        this.timeInput = (TimeView) objArr[2];
+        this.tvTitle = (ElmerioTextView) objArr[1];
+        this.etReason = (ElmerioEditText) objArr[2];
+        this.btnSend = (ElmerioButtonView) objArr[3];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static SectionDateAndTimeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static SectionDateAndTimeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.section_date_and_time, root, attachToRoot);
+    public static SheetFragmentReportCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sheet_fragment_report_comment, root, attachToRoot);
     }
 
     @Override

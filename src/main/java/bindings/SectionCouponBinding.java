@@ -1,4 +1,4 @@
-package app.databinding2;
+package bindings;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;

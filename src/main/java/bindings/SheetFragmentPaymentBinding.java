@@ -1,4 +1,4 @@
-package com.elmerio.bllueskycom.databinding;
+package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
