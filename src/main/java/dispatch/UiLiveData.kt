@@ -1,19 +1,23 @@
 package dispatch
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.ui.dispatch.CommentState
 
 /**
  * One stream of a view model (state, events, errors or messages). Each value is handed to the
- * screen once, so a screen whose view is rebuilt does not see old events again.
+ * screen once, so a screen whose view is rebuilt does not see old events again. A value published
+ * while no screen observes keeps the ones before it that were not handed on yet ([before]), so
+ * none is lost.
  */
 class UiLiveData : MutableLiveData<UiLiveData.Pending>() {
-    class Pending(val action: CommentState) {
+    class Pending(val action: CommentState, val before: Pending? = null) {
         var handled = false
     }
 
     fun publish(action: CommentState) {
-        if (Looper.myLooper() == Looper.getMainLooper()) value = Pending(action) else postValue(Pending(action))
+        if (Looper.myLooper() == Looper.getMainLooper()) value = Pending(action, value?.takeUnless { it.handled })
+        else Handler(Looper.getMainLooper()).post { publish(action) }
     }
 }
