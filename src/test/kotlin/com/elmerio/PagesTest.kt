@@ -3,11 +3,14 @@ package com.elmerio
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding2.BaseCommentBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,7 +57,10 @@ class PagesTest {
         StoreServer.waitUntil { page.pageAdapter.itemCount == 10 && binding.showMoreView.visibility == View.VISIBLE }
         fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else listOfNotNull((view as? TextView)?.text?.toString())
-        assertTrue(texts(binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView).contains("Lovely store"))
+        val cell = binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(cell).contains("Lovely store"))
+        // No reply: neither the store's name nor a reply date shows under it.
+        assertFalse(DataBindingUtil.getBinding<BaseCommentBinding>(cell)!!.storeText.isShown)
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,6 +76,10 @@ class SignInTest {
         DataBindingUtil.getBinding<CommentsBaseBinding>(page.binding!!.recyclerView.cell(3))!!.tvShowAll.performClick()
         StoreServer.waitUntil { ((store.current as? AllCommentsFragment)?.adapter?.itemCount ?: 0) > 0 }
         val all = store.current as AllCommentsFragment
+        // Only the review the store answered shows the store's reply under it.
+        val replied = DataBindingUtil.getBinding<BaseCommentBinding>(all.binding!!.recyclerView.cell(1))!!
+        assertTrue(replied.storeText.isShown && replied.replyText.text.toString() == "Thank you, Omar: see the size guide.")
+        assertFalse(DataBindingUtil.getBinding<BaseCommentBinding>(all.binding!!.recyclerView.cell(0))!!.storeText.isShown)
         DataBindingUtil.getBinding<BaseCommentBinding>(all.binding!!.recyclerView.cell(0))!!.btnReport.performClick()
         StoreServer.waitUntil { (store.activity.loginScreen() as? LoginFragment)?.isResumed == true }
         return page to store.activity.loginScreen() as LoginFragment
@@ -125,6 +130,7 @@ class SignInTest {
     fun socialSignInIsRefusedUntilTheProviderAuthorizesACustomer() {
         val (page, login) = openLoginFromReviews()
         val activity = page.requireActivity() as MainActivity
+        assertEquals(R.drawable.ic_social_google, shadowOf(login.binding!!.btnGoogle.drawable).createdFromResId)
         login.binding!!.btnGoogle.performClick()
         StoreServer.waitUntil { (activity.loginScreen() as? LoginBySocialFragment)?.isResumed == true }
         val social = activity.loginScreen() as LoginBySocialFragment
