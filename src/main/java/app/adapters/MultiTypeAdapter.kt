@@ -90,9 +90,10 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
                 notifyDataSetChanged()
             }
             else -> {
+                notifyItemRangeRemoved(0, items.size)
                 items.clear()
                 items.addAll(list)
-                // Every entry is reported as newly inserted from position 0. This assumes the list
+                // The old entries are reported removed and every entry inserted from position 0, whether or not the list
                 // was empty before the call.
                 notifyItemRangeInserted(0, items.size)
             }
@@ -148,6 +149,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
                         setOnClickListener(OrderOptionClickListener(item, holder))
                     }
                     tvDownloadFile.setOnClickListener(OrderOptionClickListener(holder, item))
+                    tvDownloadFile.visibility = View.GONE
                     // The cases are checked in order, so an option flagged as both color and file
                     // is shown as a color.
                     when {

@@ -23,7 +23,7 @@ import app.common.DateUtils
 import app.ui.ViewUtils
 import java.util.Locale
 
-// itemsType 1 lists orders, any other value lists notifications.
+// itemsType 0 lists notifications, any other value lists orders.
 class NotificationOrderAdapter(val itemsType: Int) :
     CommentsFlow<Any, RecyclerView.ViewHolder>(
         when (itemsType) {
@@ -31,8 +31,8 @@ class NotificationOrderAdapter(val itemsType: Int) :
              * The diff callback is chosen from itemsType. The cast is unchecked, so each item must
              * match the chosen model class.
              */
-            1 -> OrderDiffCallback
-            else -> NotificationDiffCallback
+            0 -> NotificationDiffCallback
+            else -> OrderDiffCallback
         } as DiffUtil.ItemCallback<Any>
     ) {
 

@@ -35,7 +35,7 @@ class OrderResponseHandler(
                 if (result != null) {
                     // A missing "message" key or a null message sends nothing.
                     val msgElem = result["message"]
-                    if (msgElem != null) {
+                    if (msgElem != null && !msgElem.isJsonNull) {
                         val message = msgElem.asString
                         if (message != null) {
                             viewModel.postEvent(InvoiceMessage(message))

@@ -1,6 +1,7 @@
 package com.elmerio
 
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.view.View
 import android.widget.TextView
 import android.app.Activity
@@ -287,6 +288,12 @@ class AccountTest {
         assertTrue(app.nextStartedActivity.dataString!!.endsWith("/images/product-blue.png"))
         line.rvAttachment.getChildAt(0).performClick()
         assertTrue(app.nextStartedActivity.dataString!!.endsWith("/images/product-green.png"))
+        // Pulled to refresh, the line is bound again and lists its attachment once.
+        order.binding!!.tvTime.text = ""
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(order.binding!!.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        StoreServer.waitUntil { order.binding!!.tvTime.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, line.rvAttachment.adapter!!.itemCount)
         assertEquals(listOf("Order again", "Track the shipment", "Order options"), order.pick("Track the shipment"))
         assertTrue(app.nextStartedActivity.dataString!!.endsWith("shipments/1010"))
     }

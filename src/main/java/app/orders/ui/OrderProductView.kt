@@ -120,6 +120,8 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
             binding.rvOptions.visibility = View.GONE
             binding.tvProductOptionTitle.visibility = View.GONE
         } else {
+            binding.rvOptions.visibility = View.VISIBLE
+            binding.tvProductOptionTitle.visibility = View.VISIBLE
             binding.tvProductOptionTitle.text = languageWords.pages.cart["item_options"]
 
             val orderPageOptions = mutableListOf<SelectedOption>()
@@ -145,7 +147,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
                             }
                             // The branch value is the joined names minus the trailing comma, so
                             // two values "Red" and "Blue" give " Red, Blue" with a leading space.
-                            optionsText.substring(0, optionsText.length - 1)
+                            optionsText.dropLast(1)
                         }
                         "radio" -> {
                             val selected = Gson().toJson(itemOption.value)
@@ -198,6 +200,8 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
             binding.tvCode.visibility = View.GONE
             binding.tvCodeTitle.visibility = View.GONE
         } else {
+            binding.tvCode.visibility = View.VISIBLE
+            binding.tvCodeTitle.visibility = View.VISIBLE
             var codes = ""
             itemCodes.forEachIndexed { index, code ->
                 val codeValue = code.code
@@ -225,7 +229,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
         binding.quantityTitleView.setTextWithColoredPortion(quantity, color = Color.BLACK)
 
         binding.priceTitleView.text = languageWords.pages.products["price"]
-        val price = "\n${theItem.amounts?.priceWithoutTax?.amount?.formatPrice(userCurrencySymbol.orEmpty())}"
+        val price = "\n${theItem.amounts?.priceWithoutTax?.amount?.formatPrice(userCurrencySymbol.orEmpty()).orEmpty()}"
         binding.priceTitleView.setTextWithColoredPortion(price, color = Color.BLACK)
 
         binding.finalTotalTitleView.text = languageWords.pages.orders["final_total"]
@@ -240,7 +244,10 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
         if (!files.isNullOrEmpty()) {
             // Attachments go into the list the adapter was built with, so the adapter must be told
             // to refresh afterwards.
+            attachments.clear()
             attachments.addAll(files)
+            binding.tvAttachment.visibility = View.VISIBLE
+            binding.rvAttachment.visibility = View.VISIBLE
             attachmentAdapter.notifyDataSetChanged()
         } else {
             binding.tvAttachment.visibility = View.GONE

@@ -217,9 +217,9 @@ class OrderDetailsFragment :
                     binding?.tvTime?.text=DateUtils.formatDate("yyyy MMM dd",this)
                 }
 
-                // amounts is force-unwrapped here, so an order without amounts throws; the lines
+                // amounts may be missing: this line and the lines
                 // below use safe calls.
-                binding?.deliveryCostView?.bind(order.amounts!!.cashOnDelivery,languageWords.pages.orders["cod_cost"])
+                binding?.deliveryCostView?.bind(order.amounts?.cashOnDelivery,languageWords.pages.orders["cod_cost"])
                 binding?.shippingCostView?.bind(order.amounts?.shippingCost,languageWords.pages.orders["shipping_cost"])
                 // Discount entries with no value count as 0.0; e.g. 5 and 2.5 give 7.5, shown in
                 // the user's currency code.
@@ -244,9 +244,9 @@ class OrderDetailsFragment :
                 } ?: run {
                     binding?.cardLayout?.visibility = View.GONE
                 }
-                (order.shipments)?.run {
+                (order.shipments)?.takeIf { it.isNotEmpty() }?.run {
                     binding?.detailsCardLayout?.visibility = View.VISIBLE
-                    // Only the first shipment's address is shown; an empty non-null list makes
+                    // Only the first shipment's address is shown; an empty list hides the address, so it never makes
                     // first() throw.
                     binding?.tvCountryCity?.text = "${first().shipTo?.country} , ${first().shipTo?.city}"
                     binding?.tvFullAddress?.text = first().shipTo?.addressLine

@@ -50,6 +50,7 @@ class PriceView(
         // Index 0 is the first attribute of the PriceView styleable; when absent the row uses
         // style 0 instead of style 1.
         val barRecycler = typed.getBoolean(0, false)
+        typed.recycle()
         if (barRecycler) {
             ViewUtils.setTextStyle(valueView, 1)
             ViewUtils.setTextStyle(labelView, 1)

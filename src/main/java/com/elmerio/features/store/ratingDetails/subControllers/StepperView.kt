@@ -42,7 +42,7 @@ class StepperView(context: Context, attributeSet: AttributeSet) :
 
     /**
      * The labels are read from languageWords while the view is built, so languageWords must hold a
-     * value by then. Otherwise reading the lateinit throws UninitializedPropertyAccessException.
+     * value by then: it is loaded from the stored words as the view is made.
      */
     init {
         binding = ViewStepperBinding.inflate(LayoutInflater.from(context), this, true)
