@@ -87,13 +87,13 @@ class BlogArticleViewHolder(
         binding.tvCreatedAt.setTitle(newItem.createdAt)
         binding.tvAuthorName.setTitle(newItem.author)
 
-        // A null or empty image leaves the previous image in place, which a recycled holder may
+        // A null or empty image clears the previous image, which a recycled holder would otherwise
         // still show.
         if (!newItem.image.isNullOrEmpty()) {
             ViewUtils.loadImage(
                 binding.ivArticleImage,
                 newItem.image,
             )
-        }
+        } else ViewUtils.loadImage(binding.ivArticleImage, null)
     }
 }

@@ -53,7 +53,7 @@ class StoreFeatureView(
                 inflate(context, R.layout.cell_store_feature_title, this)
                 titleLayoutParam
             }
-            else -> defaultLayoutParam
+            else -> defaultLayoutParam.also { inflate(context, R.layout.cell_store_feature, this) }
         }
 
         // These ids must exist in every inflated layout, or the lookups fail.

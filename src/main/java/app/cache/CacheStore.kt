@@ -24,10 +24,10 @@ class CacheStore(val context: Context) : RecordStore() {
         minPrice: Int
     ): com.google.gson.JsonElement? {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        // The parts are joined with no separator, so different id, page and price sets can produce
+        // The parts are joined with a separator, so no two id, page and price sets share
         // the same key, for example id 1 page 23 and id 12 page 3.
         val key =
-            cacheType.keyPrefix + id + page + minPrice
+            cacheType.keyPrefix + id + "_" + page + "_" + minPrice
         // A missing entry reads as an empty string, and the result falls to null when the parsed
         // value is not that type.
         val cachedData = preferences.getString(
@@ -65,7 +65,7 @@ class CacheStore(val context: Context) : RecordStore() {
             val preferences = PreferenceManager.getDefaultSharedPreferences(context)
             // This must build the key exactly as fetch does, or stored data can never be read
             // back.
-            val key = cacheType.keyPrefix + id + page + minPrice
+            val key = cacheType.keyPrefix + id + "_" + page + "_" + minPrice
             val json = Gson().toJson(data)
             preferences.edit().putString(key, json).apply()
 

@@ -51,6 +51,7 @@ import app.ui.ViewUtils.parseColor
 import app.ui.ViewUtils.setFontWeight
 import app.ui.ViewUtils.setCornerRadius as setShapeCorners
 import app.ui.ViewUtils.transparentColor
+import app.ui.ViewUtils.primaryColor
 import app.ui.ViewUtils.loadTintedDrawable
 import app.productdetails.ProductImageAdapter
 import app.storage.CurrencyStore as UserCurrency
@@ -444,12 +445,11 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                     }
                 } else {
                     // With a promotion but no title, both badge views are hidden; without any
-                    // promotion this block is skipped and their visibility is left as it was.
+                    // promotion the block below hides them.
                     tvPromotionTitle?.visibility = View.GONE
                     cornerRibbonView?.visibility = View.GONE
                 }
 
-                val productName = product.name
                 it.subTitle?.let { text ->
                     tvSubTitle?.text = text
                     tvSubTitle?.visibility = View.VISIBLE
@@ -458,11 +458,17 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                     // without a subtitle keep the same height.
                     tvSubTitle?.visibility = View.INVISIBLE
                 }
-                // The main title is set only inside the promotion block, so a product without a
-                // promotion keeps whatever title was already shown.
-                productName?.let { text ->
-                    tvMainTitle.text = text
-                }
+            }
+            if (product.promotion == null) {
+                tvPromotionTitle?.visibility = View.GONE
+                cornerRibbonView?.visibility = View.GONE
+                tvSubTitle?.visibility = View.INVISIBLE
+            }
+            val productName = product.name
+            // The main title is set for every product: only a nameless product, with or without a
+            // promotion keeps whatever title was already shown.
+            productName?.let { text ->
+                tvMainTitle.text = text
             }
 
             // handle Fully Detailed Type
@@ -623,11 +629,11 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                     var stroke = 0
                     var text: String? = null
 
-                    // With a notify feature the button gets a white fill and transparent text and
+                    // With a notify feature the button gets a white fill, text in the store's colour and a transparent
                     // stroke; without it a grey disabled-looking button with the normal cart or
                     // booking label is shown.
                     if (availabilityNotify != null) {
-                        textColor = transparentColor()
+                        textColor = primaryColor()
                         background = colorOf(R.color.white, this@ProductCellView)
                         stroke = transparentColor()
                         // The corner style uses the icon font, so the text is a single glyph

@@ -1,5 +1,6 @@
 package com.elmerio
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
@@ -104,7 +105,13 @@ class StoreHostTest {
     @Test
     fun aSearchShowsTheMatchingProductsOrTheEmptyState() {
         val store = StoreServer.launchStore()
-        assertEquals(listOf("Hiking boots", "Leather boots"), store.search("boot").products().map { it.name!! }.sorted())
+        val boots = store.search("boot")
+        assertEquals(listOf("Hiking boots", "Leather boots"), boots.products().map { it.name!! }.sorted())
+        // Each cell shows its product's name; the out-of-stock one's notify button reads in a visible colour.
+        shadowOf(Looper.getMainLooper()).idle()
+        val cells = (0..1).map { (boots.binding!!.rvProducts.findViewHolderForAdapterPosition(it) as StaggeredSectionAdapter.CellHolder).cell }
+        assertEquals(boots.products().map { it.name }, cells.map { it.tvMainTitle.text.toString() })
+        assertTrue(cells.single { it.tvMainTitle.text == "Hiking boots" }.tvNotifyMe!!.currentTextColor != Color.TRANSPARENT)
         val none = store.search("zzz")
         assertTrue(none.products().isEmpty())
         assertEquals(View.VISIBLE, none.binding!!.viewEmpty.visibility)
@@ -143,6 +150,15 @@ class StoreHostTest {
         // A scroll back and forth each time: a list already at its end sends no scroll to page on.
         // (More scrolling may already fetch the page after it.)
         StoreServer.waitUntil { list.binding!!.rvProducts.run { scrollBy(0, -100); scrollBy(0, 5000) }; list.products().size >= 20 }
+        // Pulled to refresh, the list starts again from its first page.
+        StoreServer.waitUntil { !list.viewModel().isLoading }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list.binding!!.mainView) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        StoreServer.waitUntil { list.products().size == 10 }
+        // After the list and grid switches one page listener is left: a small scroll at the top asks for no page.
+        list.binding!!.productsTools.binding.tabView.run { getChildAt(1).performClick(); getChildAt(0).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        list.binding!!.rvProducts.scrollBy(0, 10)
+        assertEquals(1, list.viewModel().pagination.currentPage)
     }
 
     @Test

@@ -77,8 +77,10 @@ class TabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
             val orientation = appPreferences.orientationModel
             if (orientation == Orientation.Vertical) {
                 items[0].setSelected()
-            } else
+            } else {
                 items[1].setSelected()
+                currentPosition = 1
+            }
         }
 
     }

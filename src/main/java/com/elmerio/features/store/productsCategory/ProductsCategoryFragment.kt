@@ -150,7 +150,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
                 if (showAllType == "chosen_products") isEnabled = false
                 val itemDecoration = SpacingItemDecoration(vertical = ViewUtils.dpToPx(6.0f))
                 rvProducts.addItemDecoration(itemDecoration)
-                setOnRefreshListener { viewModel.loadProducts(showAllType, itemId, tagId, searchKeyword, extraFilter, tagIdString) }
+                setOnRefreshListener { viewModel.pagination = BaseModel.Pagination(); viewModel.loadProducts(showAllType, itemId, tagId, searchKeyword, extraFilter, tagIdString) }
                 with(productsTools) {
                     // Sorting is hidden for chosen products, offers and brand listings
                     binding.sortingView.isGone = showAllType == "chosen_products" || itemId == "offers" || brandId != null
@@ -227,12 +227,13 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             // Views are cleared and the layout manager is set to null before the new one is
             // attached, so no child laid out by the previous manager stays on screen.
             removeAllViews()
+            clearOnScrollListeners()
             adapter = installmentsAdapter
             layoutManager = null
             val linearLayoutManager = LinearLayoutManager(context)
             layoutManager = linearLayoutManager
             if (showAllType != "chosen_products") {
-                // Each tab switch adds one more scroll listener, and earlier ones are not removed
+                // Each tab switch adds one scroll listener; the earlier ones were removed above, and nothing else is removed
                 // here.
                 addOnScrollListener(LinearPaginationListener(linearLayoutManager, this@ProductsCategoryFragment))
             }
@@ -241,6 +242,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
     private fun setupStaggeredLayout() {
         binding?.rvProducts?.run {
             removeAllViews()
+            clearOnScrollListeners()
             adapter = productGroupAdapter
             removeAllViews()
             layoutManager = null
