@@ -355,7 +355,7 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
             return Color.argb((if (a <= 1.0) a * 255.0 else a).toInt(), (r * 255.0).toInt(), (g * 255.0).toInt(), (b * 255.0).toInt())
         }
         // Otherwise the components are taken as 0–255 values and truncated.
-        return Color.argb(a.toInt(), r.toInt(), g.toInt(), b.toInt())
+        return Color.argb((if (a <= 1.0) a * 255.0 else a).toInt(), r.toInt(), g.toInt(), b.toInt())
     }
 
     override fun draw(s0: DrawContentScope) {

@@ -248,6 +248,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             } else isVisible = false
                         }
 
+                        tvSpecialOffer.isVisible = false
                         item.hasOffer?.let { hasOffer ->
                             tvSpecialOffer.isVisible = hasOffer
                         }
@@ -308,11 +309,11 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
 
                         } ?: let {
-                            // Without a discount, the total is the unit amount times the editor
+                            // Without a discount, the total is the unit amount times the item's
                             // quantity. For example, 25.0 × 3 gives 75.0. A missing price counts
                             // as 0.0.
                             tvTotalPrice.text = formatAmount(
-                                (item.price?.amount ?: 0.0) * quantityItem.quantity,
+                                (item.price?.amount ?: 0.0) * (item.quantity ?: 1),
                                 currencySymbol
                             )
                         }
@@ -429,6 +430,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         btnRemoveCoupon.setOnClickAction {
                             onCouponWasRemoved()
                         }
+                        tvDiscountValue.isVisible = true
                         // A fixed coupon shows its value with the currency symbol, and a
                         // percentage coupon shows its amount with %. A null type hides the value.
                         when (coupon.type) {
@@ -447,6 +449,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                             else -> {}
                         }
+                        timer?.cancel()
+                        timer = null
                         // A future expiry shows a live countdown. A past expiry shows the date as
                         // dd/MM/yyyy. No expiry hides both.
                         coupon.expiryDate?.let { expiryDate ->
@@ -457,8 +461,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     time = DateUtils.parseDate(expiryDate)!!
                                 }.also { expCalendar ->
                                     val endTime = expCalendar.timeInMillis
-                                    // The timer is created only once per holder. Later binds keep
-                                    // the existing countdown and do not restart it.
+                                    // The timer of an earlier bind was cancelled above, so each bind counts
+                                    // down to its own coupon's expiry.
                                     if (timer == null) {
                                         timer =
                                             OfferCountdownTimer(

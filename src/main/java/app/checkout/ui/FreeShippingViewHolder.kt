@@ -34,6 +34,7 @@ class FreeShippingViewHolder(
         freeShipping: CartModel.FreeShipping,
         cartTotal: Price
     ) = with(binding) {
+        tvRemaining.visibility = View.VISIBLE
         // A null hasFreeShipping takes the else branch, the same as true.
         if (freeShipping.hasFreeShipping == false) {
 

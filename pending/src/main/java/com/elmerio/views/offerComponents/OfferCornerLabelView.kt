@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.enums.getFont
 import java.util.Locale
+import languages.LanguageWordsLoader
 import kotlin.math.sqrt
 import rl.BaseCornerLabelView
 import rl.CornerLabelStyle
@@ -39,11 +40,11 @@ class OfferCornerLabelView @JvmOverloads constructor(
     // √2, converts between the ribbon length and the side of the square view.
     private val diagonalFactor = sqrt(2.0).toFloat()
 
-    lateinit var languageWords: LanguageWords
+    var languageWords: LanguageWords = LanguageWordsLoader(context).load()
 
     // Text, size and paint of the label.
     private val labelStyle: CornerLabelStyle = CornerLabelStyle().apply style@{
-        // This runs during construction, before any caller can assign languageWords, so it reads a
+        // This runs during construction, so it reads the words languageWords loaded above, not a
         // lateinit property that is not yet initialised.
         text = languageWords.pages.products["special_offer"]
         textSize = calculatePx(10f)

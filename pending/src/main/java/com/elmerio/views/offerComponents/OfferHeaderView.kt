@@ -54,11 +54,11 @@ class OfferHeaderView  @JvmOverloads constructor(
             binding.counterContainer.apply {
                 connect(binding.counterChain1.id, ConstraintSet.PARENT_ID, ConstraintSet.START, ConstraintSet.START)
                 connect(binding.counterChain2.id, binding.counterChain1.id, ConstraintSet.START, ConstraintSet.END)
-                connect(binding.counterChain3.id, binding.counterChain2.id, ConstraintSet.START, ConstraintSet.START)
+                connect(binding.counterChain3.id, binding.counterChain2.id, ConstraintSet.START, ConstraintSet.END)
                 connect(binding.counterChain4.id, binding.counterChain3.id, ConstraintSet.START, ConstraintSet.END)
-                connect(binding.counterChain5.id, binding.counterChain4.id, ConstraintSet.START, ConstraintSet.START)
+                connect(binding.counterChain5.id, binding.counterChain4.id, ConstraintSet.START, ConstraintSet.END)
                 connect(binding.counterChain6.id, binding.counterChain5.id, ConstraintSet.START, ConstraintSet.END)
-                binding.viewHeader.connect(binding.counterChain7.id, binding.counterChain6.id, ConstraintSet.START, ConstraintSet.START)
+                connect(binding.counterChain7.id, binding.counterChain6.id, ConstraintSet.START, ConstraintSet.END)
             }
         } else {
             binding.counterContainer.apply {
@@ -82,7 +82,7 @@ class OfferHeaderView  @JvmOverloads constructor(
 
         binding.tvSpecialOffer.visibility = View.VISIBLE
 
-        if (expiryDate.isExpired) {
+        if (!expiryDate.isExpired) {
             binding.tvExpiryDate.visibility = View.GONE
             binding.counterContainer.visibility = View.VISIBLE
 
@@ -94,7 +94,7 @@ class OfferHeaderView  @JvmOverloads constructor(
             val expiryTimeMillis = calendar.timeInMillis
             val currentTimeMillis = System.currentTimeMillis()
 
-            // Only one timer is ever created, so binding the header again does not restart the
+            // Only one timer is created while the header is shown, so binding the header again does not restart the
             // countdown or change its target time.
             if (countdownTimer == null) {
                 countdownTimer = OfferCountdownTimer(expiryTimeMillis, currentTimeMillis, this)
@@ -106,5 +106,11 @@ class OfferHeaderView  @JvmOverloads constructor(
             binding.tvExpiryDate.text =
                 "${languageWords.common.elements["expiry_date"]} ${expiryDate.parse()?.let { format("dd/MM/yyyy", it) }}"
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countdownTimer?.cancel()
+        countdownTimer = null
     }
 }
