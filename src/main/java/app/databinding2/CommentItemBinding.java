@@ -105,6 +105,7 @@ public final class CommentItemBinding extends BaseCommentBinding {
         String replyContent;
         String city;
         String commentDate;
+        String replyDate = null;
         if (j2 != 0L) {
             // Comment-only values are read under mask 5, the comment bit plus the full-rebind bit.
             // A change to the words alone leaves them unread.
@@ -122,6 +123,7 @@ public final class CommentItemBinding extends BaseCommentBinding {
                 }
                 // A comment with no reply gives a null reply text, which clears the view.
                 replyContent = reply != null ? reply.getContent() : null;
+                replyDate = reply != null ? reply.getCommentDate() : null;
             } else {
                 content = null;
                 commentDate = null;
@@ -196,9 +198,9 @@ public final class CommentItemBinding extends BaseCommentBinding {
             TextViewBindingAdapter.setText(this.contentText, content);
             TextViewBindingAdapter.setText(this.dateText, commentDate);
             TextViewBindingAdapter.setText(this.replyText, replyContent);
-            // The reply date is shown with the comment's own date. The reply object supplies no
+            // The reply date is the reply's own, read with its content above, not the comment's
             // date here.
-            TextViewBindingAdapter.setText(this.replyDateText, commentDate);
+            TextViewBindingAdapter.setText(this.replyDateText, replyDate);
         }
         if (j4 != 0L) {
             TextViewBindingAdapter.setText(this.orderText, hasOrder);

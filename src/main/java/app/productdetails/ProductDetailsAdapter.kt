@@ -487,9 +487,10 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val spacing = dpToPx(8.0f)
             val installmentsItemDecoration = SpacingItemDecoration(0, 0, spacing, spacing)
             val installmentsView = binding.rvInstallments
-            // An item decoration is added every time this binds and nothing removes the earlier
-            // ones. Rebinding the same holder therefore stacks more spacing on the installments
+            // An item decoration is added every time this binds, once the earlier ones are removed, so
+            // rebinding the same holder keeps one spacing on the installments
             // list, and the same happens with the tags list below.
+            while (installmentsView.itemDecorationCount > 0) installmentsView.removeItemDecorationAt(0)
             installmentsView.addItemDecoration(installmentsItemDecoration)
             installmentsView.adapter = installmentsAdapter
             installmentsView.visibility = View.VISIBLE
@@ -498,6 +499,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (!productDetails.tags.isNullOrEmpty()) {
             val tagsItemDecoration = SpacingItemDecoration(spacing = dpToPx(4.0f))
             val tagsView = binding.rvTags
+            while (tagsView.itemDecorationCount > 0) tagsView.removeItemDecorationAt(0)
             tagsView.addItemDecoration(tagsItemDecoration)
             val tagsAdapter = defaultHolder.tagsAdapter
             tagsView.adapter = tagsAdapter
@@ -549,8 +551,9 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = newDesignHolder.binding
         if (AppTheme.productDetailsStyle.type != ComponentsStyle.ProductDetailsType.DigitalCards) {
             val tabLayout = binding.tabLayout
-            // Each bind adds one more tab listener and never removes the old ones, so rebinding
+            // Each bind adds one tab listener after clearing the old ones, so no rebinding
             // can leave several listeners on the same tab layout.
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.addOnTabSelectedListener(DescriptionTabListener(tabLayout, newDesignHolder, productDetails, 1))
             tabLayout.removeAllTabs()
             val setting = newDesignHolder.setting
@@ -667,6 +670,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val spacing = dpToPx(8.0f)
             val installmentsItemDecoration = SpacingItemDecoration(0, 0, spacing, spacing)
             val installmentsView = binding.rvInstallments
+            while (installmentsView.itemDecorationCount > 0) installmentsView.removeItemDecorationAt(0)
             installmentsView.addItemDecoration(installmentsItemDecoration)
             installmentsView.adapter = installmentsAdapter
             installmentsView.visibility = View.VISIBLE
@@ -677,6 +681,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ) {
             val tagsItemDecoration = SpacingItemDecoration(spacing = dpToPx(4.0f))
             val tagsView = binding.rvTags
+            while (tagsView.itemDecorationCount > 0) tagsView.removeItemDecorationAt(0)
             tagsView.addItemDecoration(tagsItemDecoration)
             val tagsAdapter = newDesignHolder.tagsAdapter
             tagsView.adapter = tagsAdapter

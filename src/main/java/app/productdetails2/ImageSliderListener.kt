@@ -18,9 +18,9 @@ class ImageSliderListener(private val binding: ProductDetailBinding2, private va
             if (product?.images.isNullOrEmpty()) return
             val images = arrayListOf<String>()
             // Videos are left out, so the zoom list can be shorter than the slider and positions
-            // after a video may not line up.
+            // after a video move back by the videos before them.
             product?.images?.forEach { if (it.type != ProductDetails.ImageType.Video) images.add(it.url.orEmpty()) }
-            ImageSliderZoomActivity.open(binding.root.context, position, images)
+            ImageSliderZoomActivity.open(binding.root.context, position - (product.images?.take(position)?.count { it.type == ProductDetails.ImageType.Video } ?: 0), images)
         }
     }
 }

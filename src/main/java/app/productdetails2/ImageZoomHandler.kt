@@ -31,14 +31,14 @@ class ImageZoomHandler(
 
             val imagesArray = arrayListOf<String>().apply {
                 // Videos are dropped and missing URLs become empty strings. The position is passed
-                // unchanged, so with videos before an image it can point past the intended image
+                // less the videos before it, so it points at the same image
                 // in this shorter list.
                 addAll(details.images?.mapNotNull { if (it.type != ProductDetails.ImageType.Video) it.url.orEmpty() else null } ?: emptyList())
             }
 
             val context = binding.root.context
             val intent = Intent(context, ImageSliderZoomActivity::class.java)
-            intent.putExtra("position", position)
+            intent.putExtra("position", position - (details.images?.take(position)?.count { it.type == ProductDetails.ImageType.Video } ?: 0))
             intent.putStringArrayListExtra("images", imagesArray)
             context.startActivity(intent)
         }

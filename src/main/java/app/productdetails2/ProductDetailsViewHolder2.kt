@@ -44,6 +44,7 @@ import java.util.Locale
 class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerView.ViewHolder(binding.root) {
 
     val adapter = ProductImageAdapter()
+    private val snapHelper = PagerSnapHelper()
     val languageWords = LanguageWordsLoader(binding.root.context).load()
     val currencySymbol = PreferenceManager.getDefaultSharedPreferences(binding.root.context).getString("current_symbol", "SAR") ?: "SAR"
     val priceFormatter = PriceFormatter(binding.root.context)
@@ -61,7 +62,7 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
             onFlingListener = null
             // Attaches a snap helper to the slider. The fling listener is cleared just before,
             // since a RecyclerView accepts only one and attaching throws if one is already set.
-            PagerSnapHelper().attachToRecyclerView(this)
+            snapHelper.attachToRecyclerView(null); snapHelper.attachToRecyclerView(this)
             // Slider height follows the configured image size, with its own ratios on larger screens
             val imageHeight = if (context?.imageLargerSizeCondition() == true)
                 if (AppTheme.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.large)
@@ -85,8 +86,9 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
             zoomHandler = ImageSliderListener(binding, product)
         }
 
-        // Thumbnails appear only for two or more images. The strip is never set back to GONE here,
-        // so a recycled holder keeps whatever visibility it had before.
+        // Thumbnails appear only for two or more images. The strip is set back to GONE first,
+        // so a recycled holder keeps no visibility it had before.
+        binding.rvImageThumbnails.visibility = View.GONE
         if ((product.images?.size ?: 0) > 1) {
             val productImageAdapter = OptionImagesAdapter().apply {
                 // Each thumbnail gets its list index as its id, so the id matches the slider
@@ -279,8 +281,9 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
 
         binding.btnShare.setOnSafeClickListener(ShareOptionClick(product, this))
 
+        binding.tvCalories.visibility = View.GONE
         product.calories?.let {
-            // Calories below 1 leave the view as it was, so a recycled holder can still show an
+            // Calories below 1 leave the view hidden, as set above, so a recycled holder never shows an
             // earlier product's value. The count is truncated to a whole number.
             if (it >= 1) {
                 binding.tvCalories.apply {

@@ -252,9 +252,9 @@ class ProductDetailsViewHolder3(
 
         // _____________________ Price View ________________________\\
         productDetails.apply {
-            // A null hasSpecialPrice counts as discounted here (null != false), while the
+            // Only an explicit true counts as discounted here (null is not); likewise the
             // strikethrough regular price below needs an explicit true.
-            val hasDiscount = hasSpecialPrice != false
+            val hasDiscount = hasSpecialPrice == true
             val finalPriceText = when {
                 // If skuTotal is available, use it regardless of discount
                 skuTotal != null -> skuTotal
@@ -316,6 +316,7 @@ class ProductDetailsViewHolder3(
         }
 
         // _____________________ Calories View _____________________\\
+        titleText.isVisible = false
         (productDetails.calories ?: 0.0).let { cal ->
             if (cal >= 1) {
                 titleText.isVisible = true

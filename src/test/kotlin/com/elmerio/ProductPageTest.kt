@@ -37,6 +37,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.children
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
@@ -198,6 +199,10 @@ class ProductPageTest {
         // The page's own form holds what the sheet chose; the name is typed there.
         val inline = DataBindingUtil.getBinding<NewDescriptionBinding>(page.section(1).itemView)!!.optionsView
         (inline.row("Name to print").getChildAt(1) as ViewGroup).children.filterIsInstance<EditText>().first().setText("Sam")
+        // A picked time reads with two-digit minutes.
+        val time = inline.allViews.filterIsInstance<com.elmerio.views.timeInputView.TimeView>().first()
+        time.onTimeSet(null, 9, 5)
+        assertEquals("9:05 AM", (time.getChildAt(0) as TextView).text.toString())
         page.binding!!.button.performClick()
         StoreServer.waitUntil { runCatching { cart() }.isSuccess }
         val item = cart().getJSONArray("items").getJSONObject(0)

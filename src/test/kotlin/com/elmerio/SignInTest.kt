@@ -79,6 +79,7 @@ class SignInTest {
         // Only the review the store answered shows the store's reply under it.
         val replied = DataBindingUtil.getBinding<BaseCommentBinding>(all.binding!!.recyclerView.cell(1))!!
         assertTrue(replied.storeText.isShown && replied.replyText.text.toString() == "Thank you, Omar: see the size guide.")
+        assertEquals("2026-10-21", replied.replyDateText.text.toString())
         assertFalse(DataBindingUtil.getBinding<BaseCommentBinding>(all.binding!!.recyclerView.cell(0))!!.storeText.isShown)
         DataBindingUtil.getBinding<BaseCommentBinding>(all.binding!!.recyclerView.cell(0))!!.btnReport.performClick()
         StoreServer.waitUntil { (store.activity.loginScreen() as? LoginFragment)?.isResumed == true }

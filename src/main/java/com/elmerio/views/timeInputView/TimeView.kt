@@ -58,7 +58,7 @@ class TimeView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
         val AmPm = if (appInfo[Calendar.AM_PM] == Calendar.AM) "AM" else if (appInfo[Calendar.AM_PM] == Calendar.PM) "PM" else ""
         // 12-hour clock: hour 0 is shown as 12
         val time: String =
-            "${if (appInfo[Calendar.HOUR] == 0) "12" else appInfo[Calendar.HOUR]}:${appInfo[Calendar.MINUTE]} $AmPm"
+            "${if (appInfo[Calendar.HOUR] == 0) "12" else appInfo[Calendar.HOUR]}:${"%02d".format(appInfo[Calendar.MINUTE])} $AmPm"
         timeTextView.text = time
         onSetTime?.invoke(time)
     }

@@ -36,9 +36,8 @@ class ProductDetailsDigitalCardsSheetFragment :
                     @Suppress("DEPRECATION")
                     it.getParcelable<ProductDetails>("product")
                 }) ?: ProductDetails()
-            // The check uses parentFragmentManager while the replace runs on childFragmentManager,
-            // so the two can disagree.
-            if (this.parentFragmentManager.findFragmentById(R.id.product_details_container) == null) {
+            // The check and the replace both use childFragmentManager, so a restored child stays.
+            if (this.childFragmentManager.findFragmentById(R.id.product_details_container) == null) {
                 childFragmentManager.beginTransaction().apply {
                     replace(
                         R.id.product_details_container,
