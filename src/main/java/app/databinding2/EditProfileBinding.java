@@ -71,8 +71,8 @@ public final class EditProfileBinding extends DeleteAccountBinding {
                 (SwipeRefreshLayout) bindings[0],
                 (ElmerioTextView) bindings[4],
                 (ElmerioTextView) bindings[5],
-                (ElmerioTextView) bindings[14],
                 (ElmerioTextView) bindings[7],
+                (ElmerioTextView) bindings[14],
                 (ElmerioTextView) bindings[15],
                 (ElmerioTextView) bindings[3],
                 (ElmerioTextView) bindings[6]);

@@ -159,6 +159,9 @@ class AccountTest {
         form.etEmail.setText("Lin")
         form.etPassword.setText("Wu")
         profile.onDateSet(null, 1990, 0, 15)
+        // The birthday's label reads the store's word and the date stands in the birthday field.
+        assertEquals("Birthday", form.tvWarning.text.toString())
+        assertEquals(form.tvDelete.text.toString(), form.root.findViewById<TextView>(R.id.tv_birth_day).text.toString())
         form.tvConfirm.performClick()
         StoreServer.waitUntil { (profile.childFragmentManager.findFragmentByTag("SelectGenderBottomSheetFragment") as? SelectGenderSheetFragment)?.isResumed == true }
         (profile.childFragmentManager.findFragmentByTag("SelectGenderBottomSheetFragment") as SelectGenderSheetFragment).binding!!.secondRadio.performClick()
@@ -180,6 +183,20 @@ class AccountTest {
         (profile.childFragmentManager.findFragmentByTag("DeleteAccountSheetFragment") as DeleteAccountSheetFragment).binding!!.button.performClick()
         StoreServer.waitUntil { store.current is SettingsFragment && !UserShared(store.activity).isLoggedIn() }
         assertEquals(null, customer("lin@example.com"))
+    }
+
+    @Test
+    fun theGenderSheetOpenWhenTheScreenIsRecreatedComesBack() {
+        val store = openProfile("kim@example.com")
+        (store.current as ProfileFragment).binding!!.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Recreated by the system, the sheet is made again with no arguments.
+        store.activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single() as MainActivity
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(again.supportFragmentManager).any { it is SelectGenderSheetFragment })
     }
 
     @Test

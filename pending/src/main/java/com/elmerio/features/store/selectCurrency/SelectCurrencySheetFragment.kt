@@ -144,9 +144,9 @@ class  SelectCurrencySheetFragment :
             )
             compoundDrawablePadding = ViewUtils.dpToPxForView(this, 10f).toInt()
             text = model.name
-            // A currency matches the saved one by its code or by its symbol. If several match,
+            // A currency matches the saved one by its code, or by its symbol when no code is saved. If several match,
             // each one calls setChecked, and selectedCurrency ends on the last match.
-            if (model.code == currencySharedPreferences.getCurrencyCode() || model.symbol == currencySharedPreferences.getCurrencySymbol()) {
+            if (model.code == currencySharedPreferences.getCurrencyCode() || (currencySharedPreferences.getCurrencyCode() == null && model.symbol == currencySharedPreferences.getCurrencySymbol())) {
                 selectedCurrency = model
                 isChecked = true
             } else {

@@ -21,12 +21,13 @@ import javax.inject.Inject
 
 /**
  * Bottom sheet with two radios for male and female. Its values come through the constructor, so a
- * sheet recreated by the system cannot rebuild them.
+ * sheet recreated by the system cannot rebuild them: it gets the defaults, male and no callback, and
+ * so the no-argument constructor the system needs.
  */
 @AndroidEntryPoint(BaseBottomSheetFragment::class)
 class SelectGenderSheetFragment(
-    private val genderType: User.GenderType,
-    private val onGenderTypeSelected: (type:User.GenderType) -> Unit
+    private val genderType: User.GenderType = User.GenderType.male,
+    private val onGenderTypeSelected: (type:User.GenderType) -> Unit = {}
 ) : Hilt_SelectGenderSheetFragment<RadioOptionsBinding, EmptyViewModel>() {
 
 
