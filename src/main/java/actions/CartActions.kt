@@ -17,7 +17,7 @@ object VisitorEmptyCart : CommentState {
 data class ItemsCountAct(val data: Int) : CommentState
 
 /** The store's special offers (empty: the offer is over). */
-data class SpecialOffersAct(val offerDate: ArrayList<SpecialOffer>) : CommentState
+data class SpecialOffersAct(val offers: ArrayList<SpecialOffer>) : CommentState
 
 /** A coupon was applied or removed. */
 object StartCouponAct : CommentState {

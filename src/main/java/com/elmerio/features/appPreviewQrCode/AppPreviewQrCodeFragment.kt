@@ -11,7 +11,7 @@ import bindings.FragmentAppPreviewQrCodeBinding
 import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
-import extensions.onClickDebounced as setSingleClickListener
+import extensions.onClickDebounced
 import kotlinx.coroutines.launch
 import qrpreview.NavigateToSplash
 import scanner.QrCodeScanner
@@ -77,7 +77,7 @@ class AppPreviewQrCodeFragment :
         binding?.swipeRefreshLayout?.setOnRefreshListener {
             QrCodeScanner.startCamera(this)
         }
-        binding?.tvAction?.setSingleClickListener {
+        binding?.tvAction?.onClickDebounced {
             navigate(R.id.action_appPreviewQrCodeFragment_to_splashFragment)
         }
 

@@ -4,9 +4,9 @@ import app.common.AppTheme
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.repositories.ProductsRepository as StoreRepository
-import app.storage.LanguageStore as LanguageWordsShared
-import app.storage.SettingsStore as SchemaSharedFile
+import app.repositories.ProductsRepository
+import app.storage.LanguageStore
+import app.storage.SettingsStore
 import qrpreview.NavigateToSplash
 
 /**
@@ -15,9 +15,9 @@ import qrpreview.NavigateToSplash
  */
 @HiltViewModel
 class AppPreviewQrCodeViewModel @Inject constructor(
-    val storeRepository: StoreRepository,
-    val languageWordsShared: LanguageWordsShared,
-    val schemaShared: SchemaSharedFile
+    val storeRepository: ProductsRepository,
+    val languageWordsShared: LanguageStore,
+    val schemaShared: SettingsStore
 
 ) : BaseViewModel() {
     /** The store [code] names becomes the app's: its address, settings and words are saved, then its splash runs. */

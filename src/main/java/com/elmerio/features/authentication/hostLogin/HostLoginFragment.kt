@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ContainerTextBinding
 import hostlogin.TabFloatingIconPopUpPressCallback
 import javax.inject.Inject
-import app.storage.SettingsStore as SettingsShared
+import app.storage.SettingsStore
 import app.ui.dispatch.SetTitleAction
 
 /**
@@ -28,7 +28,7 @@ class HostLoginFragment :
     lateinit var appData: AppData
 
     @Inject
-    lateinit var sharedSettings: SettingsShared
+    lateinit var sharedSettings: SettingsStore
     private val viewModel: EmptyViewModel by viewModels()
     /**
      * Read lazily because arguments are not available at construction; a missing argument counts

@@ -22,13 +22,13 @@ import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.LoginBinding
 import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.SetTitleAction as ChangeToolbarView
+import app.ui.dispatch.SetTitleAction
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.CommentState
 import common.LayoutSize
-import app.ui.ViewUtils.onClick as setSingleClickListener
-import app.ui.ViewUtils.setFontWeight as applyTypeface
-import app.ui.ViewUtils.colorOf as colorFrom
+import app.ui.ViewUtils.onClick
+import app.ui.ViewUtils.setFontWeight
+import app.ui.ViewUtils.colorOf
 import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.linearLayoutParams
 import javax.inject.Inject
@@ -124,7 +124,7 @@ class LoginFragment :
             appSetting.providers?.find { it == "apple" }?.let { provider ->
                 binding?.btnApple?.apply {
                     visibility = View.VISIBLE
-                    setSingleClickListener {
+                    onClick {
                         viewModel.socialLogin(provider)
                     }
                 }
@@ -133,7 +133,7 @@ class LoginFragment :
             appSetting.providers?.find { it == "google" }?.let { provider ->
                 binding?.btnGoogle?.apply {
                     visibility = View.VISIBLE
-                    setSingleClickListener {
+                    onClick {
                         viewModel.socialLogin(provider)
                     }
                 }
@@ -142,7 +142,7 @@ class LoginFragment :
             appSetting.providers?.find { it == "facebook" }?.let { provider ->
                 binding?.btnFacebook?.apply {
                     visibility = View.VISIBLE
-                    setSingleClickListener {
+                    onClick {
                         viewModel.socialLogin(provider)
                     }
                 }
@@ -156,8 +156,8 @@ class LoginFragment :
             val privacyPolicy = languageWords.mobileApp.strings["privacy_policy"]
             // A null word renders as the text "null"; flag 0 is legacy HTML mode and the underline
             // marks the policy as a link.
-            btnPrivacy.text = Html.fromHtml("$acceptTerms.. <u>$privacyPolicy</u>",0)
-            btnPrivacy.setSingleClickListener {
+            btnPrivacy.text = Html.fromHtml("$acceptTerms.. <u>$privacyPolicy</u>",Html.FROM_HTML_MODE_LEGACY)
+            btnPrivacy.onClick {
                 btnPrivacy.context.startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/p/privacy-policy"))
                 )
@@ -170,7 +170,7 @@ class LoginFragment :
 
             // Skip is shown only when auth is forced; a null auth hides it.
             btnSkip.isVisible = appSetting.auth?.forced == true
-            btnSkip.setSingleClickListener {
+            btnSkip.onClick {
                 navigate(R.id.action_loginFragment_to_storeFragment)
             }
 
@@ -228,12 +228,12 @@ class LoginFragment :
             maxLines = 1
             // Starts in the gray colour; the selected look depends on isSelected being set by the
             // listener.
-            setTextColor(colorFrom(R.color.gray_A1, this))
+            setTextColor(colorOf(R.color.gray_A1, this))
 
             val padding = dpToPx(8f)
             setPadding(padding, padding, padding, padding)
 
-            applyTypeface(1)
+            setFontWeight(1)
             layoutParams = linearLayoutParams(LayoutSize.FILL, LayoutSize.FILL)
         }
     }
@@ -242,8 +242,8 @@ class LoginFragment :
         super.onStart()
         // The header title is refreshed on every start, so returning to this screen restores it; a
         // missing entry gives a null title.
-        dispatch(ChangeToolbarView(
-            title = languageWords.blocks.header["login"] as String?
+        dispatch(SetTitleAction(
+            title = languageWords.blocks.header["login"]
         ), false)
     }
 

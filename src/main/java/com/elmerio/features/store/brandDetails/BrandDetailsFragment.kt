@@ -32,7 +32,7 @@ class BrandDetailsFragment : Hilt_BrandDetailsFragment<ProductsListBindingBase, 
 
     private val brand: Brand by lazy {
         @Suppress("DEPRECATION")
-        (if (Build.VERSION.SDK_INT >= 33) arguments?.getParcelable("brand", Brand::class.java) else arguments?.getParcelable("brand")) ?: Brand()
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getParcelable("brand", Brand::class.java) else arguments?.getParcelable("brand")) ?: Brand()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -26,7 +26,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.AddToCartStateAction as LoadingAct
-import app.ui.dispatch.SetTitleAction as SetTitleAct
+import app.ui.dispatch.SetTitleAction
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
 import com.elmerio.features.store.cart.subControllers.SpecialPriceSuccessSheetFragment
@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import store.OpenPaymentSheetAct
 import store.ResetTitleAct
 import app.ui.ViewUtils.dpToPx
-import app.ui.ViewUtils.themeColor as getMainColor
+import app.ui.ViewUtils.themeColor
 import app.ui.ViewUtils.setTextStyle
 import javax.inject.Inject
 
@@ -226,15 +226,15 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
                 // shown again.
                 binding?.tvItemsCount?.isVisible = action.data != -1
                 binding?.tvItemsCount?.text = "${languageWords.pages.cart["items_count"]} ${action.data}"
-                binding?.tvItemsCount?.let { setTextStyle(it, 1) }
-                binding?.tvItemsCount?.setTextColor(getMainColor())
+                binding?.tvItemsCount?.let { setTextStyle(it, Typeface.BOLD) }
+                binding?.tvItemsCount?.setTextColor(themeColor())
             }
             is SpecialOffersAct -> {
                 // An empty offer payload means the offer has ended, so a toast replaces the sheet.
-                if (action.offerDate.isEmpty()) {
+                if (action.offers.isEmpty()) {
                     (requireActivity() as MainActivity).showMessage(languageWords.pages.offer["offer_finished"])
                 } else {
-                    val data = SpecialOfferSheetFragment.newInstance(action.offerDate)
+                    val data = SpecialOfferSheetFragment.newInstance(action.offers)
                     data.show(parentFragmentManager, "SpecialOfferBottomSheetFragment")
                 }
             }
@@ -292,12 +292,12 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
         val cartTab = tabs?.firstOrNull {
             it.type == ScreenType.Cart
         }
-        dispatch(SetTitleAct(cartTab?.text ?: ""), false)
+        dispatch(SetTitleAction(cartTab?.text ?: ""), false)
     }
 
     override fun onStop() {
         super.onStop()
-        // Resetting the title on stop balances the SetTitleAct sent in onStart.
+        // Resetting the title on stop balances the SetTitleAction sent in onStart.
         dispatch(ResetTitleAct, false)
     }
 
@@ -392,10 +392,10 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
             totalBinding.tvCantUseCoupon.setTitle(words.pages.loyaltyProgram["coupon_cannot_be_used_with_exchanged_points"])
             totalBinding.tvCantUseLoyaltyPoints.setTitle(words.pages.loyaltyProgram["points_cannot_be_exchanged_with_discount_coupon_or_special_offer"])
             totalBinding.tvMyPoint.setTitle(words.pages.loyaltyProgram["loyalty_points"].toString() + ":")
-            totalBinding.tvMyPoint.setIconColor(getMainColor())
+            totalBinding.tvMyPoint.setIconColor(themeColor())
 
-            totalBinding.tvMyPoints.setTitleColor(getMainColor())
-            totalBinding.tvMyPoints.setIconColor(getMainColor())
+            totalBinding.tvMyPoints.setTitleColor(themeColor())
+            totalBinding.tvMyPoints.setIconColor(themeColor())
 
             swipeRefreshLayout.setOnRefreshListener {
                 viewModel().loadCartItems()

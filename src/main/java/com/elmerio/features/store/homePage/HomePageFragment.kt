@@ -120,52 +120,52 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
 
     private fun setupListeners() {
         adapter.run {
-            onCategoryClick = { view, it -> dispatch(CategoryClickAction(view,it), false) }
-            onSliderClick = { view, it -> dispatch(SliderClickAction(view, it), false) }
-            onBannerClick = { view,it -> dispatch(BannerClickAction(view,it), false) }
-            onProductsClick = { str,str1 ->
+            onCategoryClick = { type, it -> dispatch(CategoryClickAction(type,it), false) }
+            onSliderClick = { type, it -> dispatch(SliderClickAction(type, it), false) }
+            onBannerClick = { type,it -> dispatch(BannerClickAction(type,it), false) }
+            onProductsClick = { value,title ->
                 dispatch(
                     ProductsLoadedAction(
-                        if(str == DEFAULT_VALUE.toString())
-                            StoreSection.HorizontalCategories else if(str == "10")
+                        if(value == DEFAULT_VALUE.toString())
+                            StoreSection.HorizontalCategories else if(value == "10")
                             StoreSection.GridCategories else StoreSection.CategoriesFeatured,
-                    str1,str), false) }
+                    title,value), false) }
             onOfferClick = {
                 openProductDetails(it)
             }
             onWishlistClick = { dispatch(WishlistEvent(it.id ?: 0), false) }
-            onBrandClick = { view,it -> dispatch(BrandsClickAction(view,it.brandId,it.mediaUrl), false) }
-            onCollectionClick = { str, str1 ->
+            onBrandClick = { type,it -> dispatch(BrandsClickAction(type,it.brandId,it.mediaUrl), false) }
+            onCollectionClick = { value, title ->
                 dispatch(
                     ProductsLoadedAction(
                         StoreSection.Collections,
-                        str1,
-                        str
+                        title,
+                        value
                     ), false
                 )
             }
+            onBlogClick = { navigate(R.id.blogArticleFragment, bundleOf("arg_title" to it.title, "article_id" to it.id)) }
             // "brands" and "collections" open their menu pages; any other key opens the matching
             // item list.
-            onBlogClick = { navigate(R.id.blogArticleFragment, bundleOf("arg_title" to it.title, "article_id" to it.id)) }
-            onAllClick = { str, str1 ->
-                when (str) {
+            onAllClick = { value, title ->
+                when (value) {
                     "brands" -> dispatch(MenuClickAction(MenuItem.BRANDS), false)
                     "collections"-> dispatch(MenuClickAction(MenuItem.COLLECTIONS), false)
-                    "blogs" -> navigate(R.id.blogsFragment, bundleOf("arg_title" to str1))
+                    "blogs" -> navigate(R.id.blogsFragment, bundleOf("arg_title" to title))
                     else -> { dispatch(
                         ProductsLoadedAction(
                             StoreSection.ItemsMore,
-                            str1,
-                            str
+                            title,
+                            value
                         ), false
                     ) }
                 }
             }
-            onLoadMore = { view,it ->  dispatch(LoadMoreBrandsAction(view,it), false)}
+            onLoadMore = { type,page ->  dispatch(LoadMoreBrandsAction(type,page), false)}
             // Retry sends the same action as a category click, so a failed category goes through
             // the same path again.
-            onRetry = {view,it ->dispatch(CategoryClickAction(view,it), false)  }
-            onMoreClick = { view,it -> dispatch(MoreProductsClickAction(view,it), false) }
+            onRetry = {type,it ->dispatch(CategoryClickAction(type,it), false)  }
+            onMoreClick = { type,it -> dispatch(MoreProductsClickAction(type,it), false) }
         }
     }
 

@@ -14,11 +14,10 @@ import app.repositories.CartRepository
 import app.repositories.HomeFetchFlow
 import app.repositories.HomeLoader
 import app.repositories.ProductsRepository
-import app.repositories.ProductsRepository as StoreRepository
 
 @HiltViewModel
 class HomePageViewModel @Inject constructor(
-    val storeRepository: StoreRepository,
+    val storeRepository: ProductsRepository,
     productsRepository: ProductsRepository,
     cartRepository: CartRepository
 ): BaseViewModel() {
@@ -29,17 +28,16 @@ class HomePageViewModel @Inject constructor(
     }
 
     fun loadHomePage(isRefreshing: Boolean){
-        val repository = storeRepository
         // Network first is asked for; isRefreshing is passed along so a pull to refresh is told
         // apart from the first load.
         val homePageFlow = flow(
             HomeFetchFlow(
-                repository.cacheStore,
+                storeRepository.cacheStore,
                 isRefreshing,
                 CachePolicy.NETWORK_FIRST,
                 0L,
-                HomeLoader(repository, null),
-                repository,
+                HomeLoader(storeRepository, null),
+                storeRepository,
                 null
             )
         )

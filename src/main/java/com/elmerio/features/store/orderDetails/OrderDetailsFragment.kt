@@ -23,20 +23,20 @@ import com.elmerio.bases.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.ui.dispatch.CommentState as ActionStateAction
-import app.ui.dispatch.AddToCartStateAction as CartUpdated
+import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.ErrorEvent
 import adapters.OrderProductsAdapter
-import analytics.Analytics.trackScreen as logScreenView
+import analytics.Analytics.trackScreen
 import app.storage.CurrencyStore as UserCurrency
 import app.databinding2.OrderDetailsBaseBinding
 import app.databinding2.OrderDetailsBinding as FragmentOrderDetailsBinding
 import helpers.DrawableUtils.createGradient as createGradientDrawable
 import app.ui.ViewUtils
-import app.ui.ViewUtils.dpToPxF as dpToPx
-import app.ui.ViewUtils.dpInt as dpToPxInt
-import app.ui.ViewUtils.colorOf as getColorFromAttr
-import app.ui.ViewUtils.loadImage as loadImageUrl
-import app.ui.ViewUtils.cornerRadii as roundedCornerRadii
+import app.ui.ViewUtils.dpToPxF
+import app.ui.ViewUtils.dpInt
+import app.ui.ViewUtils.colorOf
+import app.ui.ViewUtils.loadImage
+import app.ui.ViewUtils.cornerRadii
 import ralbeza.OpenCartAction
 import ralbeza.OpenUrlAction
 import com.elmerio.features.mainActivity.MainActivity
@@ -47,7 +47,7 @@ import orders.OrderActionKind.Reorder
 import orders.OrderActionKind.ShowOptions
 import orders.OrderActionKind.TrackingLink
 import app.orders.OrderDetailsLoaded
-import app.orders.ReorderSent as OrderMessageAction
+import app.orders.ReorderSent
 import app.orders.OnDownloadInvoice
 import app.orders.OrderNavigateBackAction
 import app.common.DateUtils
@@ -76,7 +76,7 @@ class OrderDetailsFragment :
 
     // Storage permission is only requested up to API 32.
     val permissions: Array<String> =
-        if (Build.VERSION.SDK_INT <= 32) arrayOf("android.permission.WRITE_EXTERNAL_STORAGE") else emptyArray()
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) arrayOf("android.permission.WRITE_EXTERNAL_STORAGE") else emptyArray()
 
     /**
      * The URL saved in label is opened only when every requested permission is granted; on API 33+
@@ -106,7 +106,7 @@ class OrderDetailsFragment :
      */
     override fun onAction(action: ActionStateAction) {
         when (action) {
-            is CartUpdated -> { binding?.swipeRefresh?.isRefreshing = action.isLoading }
+            is AddToCartStateAction -> { binding?.swipeRefresh?.isRefreshing = action.isLoading }
 
             is OrderDetailsLoaded -> {
                 val order = action.order
@@ -154,11 +154,11 @@ class OrderDetailsFragment :
                     // false.
                     if (viewModel.actionsList.isNotEmpty() && (order.isPriceQuote == null || order.isPriceQuote==false) ){
                         visibility = View.VISIBLE
-                        val shadowSize = 8f.dpToPx
+                        val corner = 8f.dpToPxF
                         val mainColor = ViewUtils.primaryColor()
                         background = createGradientDrawable(0, 0, -1, 0f).apply {
                             if (mainColor != 0) setColor(ColorStateList.valueOf(mainColor))
-                            setCornerRadii(roundedCornerRadii(shadowSize, shadowSize, shadowSize, shadowSize))
+                            setCornerRadii(cornerRadii(corner, corner, corner, corner))
                         }
                         // The button always takes the last list entry: ShowOptions when there are
                         // several actions, otherwise the only one. Adding an action after
@@ -173,7 +173,7 @@ class OrderDetailsFragment :
                 }
 
                 // Copying uses the plain number without the "#" shown in the title.
-                order.referenceId?.toLong()?.let { reference ->
+                order.referenceId?.let { reference ->
                     binding?.tvOrderId?.run {
                         setTitle(String.format(Locale.ENGLISH,"#%d", reference))
                     }
@@ -185,19 +185,19 @@ class OrderDetailsFragment :
                 // replacing the normal status text and colour.
                 if(order.isPendingPayment == true && (order.paymentDeadline ?: 0L) < 1L) {
                     binding?.tvStatus?.run {
-                        val horizontalPadding = 16f.dpToPxInt
-                        val verticalPadding = 4f.dpToPxInt
+                        val horizontalPadding = 16f.dpInt
+                        val verticalPadding = 4f.dpInt
                         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                         text = languageWords.pages.orders["payment_timeout_msg"]
-                        setTextColor(getColorFromAttr(R.color.red,this))
-                        val border = 1f.dpToPxInt
-                        val borderColor = getColorFromAttr(R.color.red, this)
-                        val radius = 64f.dpToPx
-                        val strokeTextColor = getColorFromAttr(R.color.red, this)
+                        setTextColor(colorOf(R.color.red,this))
+                        val border = 1f.dpInt
+                        val borderColor = colorOf(R.color.red, this)
+                        val radius = 64f.dpToPxF
+                        val strokeTextColor = colorOf(R.color.red, this)
                         // The fill uses a tenth of the red's alpha with the same RGB, e.g. alpha
                         // 255 gives 26, so the pill is a faint tint inside a solid 1dp border.
-                        val opacityGreen = (Color.alpha(strokeTextColor) * 0.1f).roundToInt()
-                        val solidColor = Color.argb(opacityGreen, Color.red(strokeTextColor), Color.green(strokeTextColor), Color.blue(strokeTextColor))
+                        val fillAlpha = (Color.alpha(strokeTextColor) * 0.1f).roundToInt()
+                        val solidColor = Color.argb(fillAlpha, Color.red(strokeTextColor), Color.green(strokeTextColor), Color.blue(strokeTextColor))
                         background = createGradientDrawable(0, border, borderColor, radius).apply {
                             if (solidColor != 0) setColor(ColorStateList.valueOf(solidColor))
                         }
@@ -239,7 +239,7 @@ class OrderDetailsFragment :
                     binding?.imageView?.run {
                         val baseUrl="https://assets.store.example/assets/images/payment_methods__grey/png/%s.png"
                         // The payment method string is substituted into the %s of the image path.
-                        loadImageUrl(this, baseUrl.format(paymentMethod))
+                        loadImage(this, baseUrl.format(paymentMethod))
                     }
                 } ?: run {
                     binding?.cardLayout?.visibility = View.GONE
@@ -257,7 +257,7 @@ class OrderDetailsFragment :
                 }
             }
 
-            is OrderMessageAction -> {
+            is ReorderSent -> {
                 (requireActivity() as MainActivity).showMessage(action.message)
                 CartIdShared(requireContext()).setCartId(action.cartId.toString())
                 // The cart is opened after the message except with the menu theme type.
@@ -321,14 +321,13 @@ class OrderDetailsFragment :
 
     override fun onResume() {
         super.onResume()
-        logScreenView("OrderDetailsFragment","تفاصيل الطلب")
+        trackScreen("OrderDetailsFragment","تفاصيل الطلب")
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderDetailsBinding {
-        val binding = OrderDetailsBaseBinding.inflate(inflater, container, false).apply {
+        return OrderDetailsBaseBinding.inflate(inflater, container, false).apply {
             words = this@OrderDetailsFragment.languageWords
         }
-        return binding
     }
 
     fun initAdapter() {
@@ -348,7 +347,7 @@ class OrderDetailsFragment :
     override fun onFirstViewCreated() {
         initAdapter()
         viewModel.loadData(getOrderId())
-        // Pull-to-refresh reloads the same order; the spinner is cleared by CartUpdated when
+        // Pull-to-refresh reloads the same order; the spinner is cleared by AddToCartStateAction when
         // isLoading becomes false.
         binding?.swipeRefresh?.setOnRefreshListener { viewModel.loadData(getOrderId()) }
         binding?.rvProducts?.adapter=adapter

@@ -51,7 +51,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
     val pageAdapter = CommentsAdapter()
 
     @Inject
-    lateinit var pageLanguageSettings: UserShare
+    lateinit var userShared: UserShare
 
     @Inject
     lateinit var languageShared: Language

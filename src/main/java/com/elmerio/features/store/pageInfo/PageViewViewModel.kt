@@ -4,7 +4,7 @@ import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pageinfo.PageLoadCallback
-import app.repositories.ProductsRepository as StoreRepository
+import app.repositories.ProductsRepository
 import app.ui.dispatch.MessageEvent
 import com.elmerio.models.Comment
 import com.elmerio.models.PageComments
@@ -12,22 +12,18 @@ import pageinfo.CommentsLoaded
 
 @HiltViewModel
 class PageViewViewModel @Inject constructor(
-    private val storeRepository: StoreRepository,
+    private val storeRepository: ProductsRepository,
 ) : BaseViewModel() {
 
     /**
      * Callback tag 0 and 1 distinguish the two results handled by PageLoadCallback.
      */
     fun loadPage(pageId: String) {
-        val task = storeRepository.getPage(pageId)
-
-        collectFlow(task, PageLoadCallback(this, 0))
+        collectFlow(storeRepository.getPage(pageId), PageLoadCallback(this, 0))
     }
 
     fun loadPageInfo(pageId: String) {
-        val task = storeRepository.getPageInfo(pageId)
-
-        collectFlow(task, PageLoadCallback(this, 1))
+        collectFlow(storeRepository.getPageInfo(pageId), PageLoadCallback(this, 1))
     }
 
     private val comments = ArrayList<Comment>()

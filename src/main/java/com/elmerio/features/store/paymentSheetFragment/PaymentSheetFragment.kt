@@ -9,7 +9,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import bindings.SheetFragmentPaymentBinding
 import com.elmerio.models.LanguageWords
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerOne
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,9 +31,9 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<SheetFragmentPaymentBindi
      * Registered at construction, as activity result launchers must be registered before the
      * fragment is created.
      */
-    private val resultLauncher = registerForActivityResult(GetContentContract(), PaymentResultHandler(this, 9))
+    private val resultLauncher = registerForActivityResult(GetContent(), PaymentResultHandler(this, 9))
 
-    val lazyResult = lazy(FragmentCallback(this, 24))
+    val withGenerateNewCart = lazy(FragmentCallback(this, 24))
 
     @Inject
     lateinit var languageWords: LanguageWords

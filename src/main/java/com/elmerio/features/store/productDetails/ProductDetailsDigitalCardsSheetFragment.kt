@@ -30,7 +30,7 @@ class ProductDetailsDigitalCardsSheetFragment :
         setOnShowListenerOne()
         arguments?.let {
             val product: ProductDetails =
-                (if (Build.VERSION.SDK_INT >= 33) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ApiCompat.getProduct(it) as ProductDetails?
                 } else {
                     @Suppress("DEPRECATION")

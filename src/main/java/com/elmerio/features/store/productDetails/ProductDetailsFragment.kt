@@ -11,7 +11,6 @@ import io.intercom.android.sdk.ui.preview.ui.ApiCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewStub
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
@@ -38,11 +37,11 @@ import productscategory.ProductsCategoryArgs
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import com.elmerio.views.widgets.ElmerioTextWithIconView
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ActionListBinding as FragmentProductDetailsBinding
 import com.elmerio.bases.BaseFragment
-import helpers.DrawableUtils as DrawableFactory
+import helpers.DrawableUtils
 import events.AddToCartEvent
 import events.WishlistEvent
 import events.OpenBookingEvent
@@ -63,7 +62,6 @@ import app.storage.UserShared as UserShare
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.AddToCartStateAction as LoadingState
-import app.ui.ViewUtils as DrawableUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -97,17 +95,16 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         binding?.topBar?.apply {
             // The stub and its inflated view are read through short-named fields; a null stub
             // means it was already inflated and replaced.
-            val stub = viewStub as ViewStub?
+            val stub = viewStub
             if (stub != null) {
                 // Runs again once the stub is inflated, so the button gets configured.
                 setOnInflateListener { _, _ -> setupNotifyMeButton() }
             }
             // Inflates only on the first call; the inflate listener then re-enters this method,
             // which takes the else branch and configures the button.
-            if (root as View? == null) {
+            if (root == null) {
                 stub?.inflate()
             } else {
-                val root = root
                 val button = root?.findViewById<ElmerioTextWithIconView>(R.id.btn_notify_me)
                 if (button != null) {
                     // The notify-me button is visible only when the product carries an
@@ -130,9 +127,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // params.
         if (AppTheme.productDetailsStyle.type == ComponentsStyle.ProductDetailsType.DigitalCards) {
             // Digital cards take the screen height minus a 120dp margin.
-            binding?.root?.layoutParams = DrawableUtils.createLayoutParams(
+            binding?.root?.layoutParams = ViewUtils.createLayoutParams(
                 LayoutSize.FILL,
-                height = (ViewUtils.screenSize().second as Number).toInt() - DrawableUtils.dpToPx(120f)
+                height = ViewUtils.screenSize().second - ViewUtils.dpToPx(120f)
             )
         }
     }
@@ -143,10 +140,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      * property initializers; each result retries add-to-cart, with quick buy only for the cart
      * launcher.
      */
-    private val productOptionLauncher = registerForActivityResult(StartActivityContract()) {
+    private val productOptionLauncher = registerForActivityResult(StartActivityForResult()) {
         handleAddToCart(false)
     }
-    private val cartLauncher = registerForActivityResult(StartActivityContract()) {
+    private val cartLauncher = registerForActivityResult(StartActivityForResult()) {
         handleAddToCart(true)
     }
 
@@ -216,7 +213,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         // getParcelable; a missing bundle or product falls back to an empty ProductDetails whose
         // id is 0.
         productDetails = arguments?.let {
-            (if (Build.VERSION.SDK_INT >= 33) ApiCompat.getProduct(it)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ApiCompat.getProduct(it)
             else it.getParcelable<Parcelable>("product")) as ProductDetails?
         } ?: ProductDetails()
     }
@@ -232,13 +229,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         if (productDetails.id != 0L) {
             val model = viewModel()
             val productId = productDetails.id
-            val embedded = isEmbedded
             val repository = model.productsRepository
             model.collectFlow(repository.getProductDetails(productId, false)) {
                 model.postEvent(ProductDetailsLoaded(it))
             }
             // Comments are fetched, three on page 1, only when the screen is not embedded.
-            if (!embedded) {
+            if (!isEmbedded) {
                 model.collectFlow(repository.getProductComments(productId, 1, 3)) {
                     model.postEvent(CommentsLoaded(it))
                 }
@@ -258,10 +254,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
             // The embedded version gets a white background with 16dp rounded corners; a color of 0
             // leaves the drawable uncolored.
             if (isEmbedded) {
-                val corners = DrawableUtils.dpToPxFloat(16f)
+                val corners = ViewUtils.dpToPxFloat(16f)
                 val view = imageView!!
-                val bgColor = DrawableUtils.colorOf(R.color.white, view)
-                val drawable = DrawableFactory.createGradient(0, 0, -1, corners)
+                val bgColor = ViewUtils.colorOf(R.color.white, view)
+                val drawable = DrawableUtils.createGradient(0, 0, -1, corners)
                 if (bgColor != 0) {
                     drawable.setColor(ColorStateList.valueOf(bgColor))
                 }
@@ -277,7 +273,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                 adapter = this@ProductDetailsFragment.adapter
             }
         }
-        binding?.progressBar?.indeterminateTintList = ColorStateList.valueOf(DrawableUtils.primaryColor())
+        binding?.progressBar?.indeterminateTintList = ColorStateList.valueOf(ViewUtils.primaryColor())
     }
 
     override fun onResume() {
@@ -390,10 +386,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
 
                             // Label comes from the cart page words: "book_now" for booking
                             // products, "add_to_cart" otherwise.
-                            val cartWords = this@ProductDetailsFragment.languageWords.pages.cart as HashMap<*, *>
+                            val cartWords = this@ProductDetailsFragment.languageWords.pages.cart
                             button.setText(
-                                if (productDetails.type == "booking") cartWords["book_now"] as String?
-                                else cartWords["add_to_cart"] as String?
+                                if (productDetails.type == "booking") cartWords["book_now"]
+                                else cartWords["add_to_cart"]
                             )
 
                             button.setOnClickListener {

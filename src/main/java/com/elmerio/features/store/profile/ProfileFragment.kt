@@ -42,7 +42,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.ui.ViewUtils.createRoundedBackground
 import app.ui.ViewUtils.createRoundedDrawable
-import app.ui.ViewUtils.onClick as bindClick
+import app.ui.ViewUtils.onClick
 import app.ui.ViewUtils.formatDate
 import app.common.imagePickIntent
 import app.common.translate
@@ -257,7 +257,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
         super.onStart()
         // Runs on every start, so the title is set again after returning from the edit screen. A
         // missing "profile" key gives a null title.
-        dispatch(SetTitleAction(languageWords.common.titles["profile"] as String?), false)
+        dispatch(SetTitleAction(languageWords.common.titles["profile"]), false)
         // Loaded on every start, so a contact changed on its own screen shows on return.
         viewModel.refreshProfile(false)
 
@@ -300,7 +300,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
 
             // Save sends the names, the birthday, the gender and a picked avatar; the store's
             // answer is shown. The e-mail and the mobile change on their own screen.
-            tvTitle.bindClick {
+            tvTitle.onClick {
                 viewModel.updateProfile(etEmail.text.toString(), etPassword.text.toString(), tvDelete.text?.toString()?.takeIf { it.isNotEmpty() }, selectedGender, cacheFile)
             }
 
@@ -314,7 +314,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
 
             // One drawable instance is shared as the background of several views, so mutating it
             // later changes all of them at once.
-            val tfp: GradientDrawable = createRoundedBackground(
+            val fieldBackground: GradientDrawable = createRoundedBackground(
                 backgroundColor = color(R.color.lighter_border, root)
             ).apply {
                 this.cornerRadii = cornerRadii(
@@ -328,20 +328,20 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
 
             etName.setOnClickListener(this@ProfileFragment)
 
-            etEmail.background = tfp
+            etEmail.background = fieldBackground
 
-            etPassword.background = tfp
+            etPassword.background = fieldBackground
 
-            container.background = tfp
+            container.background = fieldBackground
             container.setOnClickListener(this@ProfileFragment)
 
-            tvDelete.background = tfp
+            tvDelete.background = fieldBackground
             tvDelete.setOnClickListener(this@ProfileFragment)
 
-            tvConfirm.background = tfp
+            tvConfirm.background = fieldBackground
             tvConfirm.setOnClickListener(this@ProfileFragment)
 
-            layoutForm.background = tfp
+            layoutForm.background = fieldBackground
             layoutForm.setOnClickListener(this@ProfileFragment)
 
 
@@ -366,7 +366,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
             //avatar Background
             val mainColor = ViewUtils.primaryColor()
 
-            val gtyu: GradientDrawable =
+            val editIconBackground: GradientDrawable =
                 createRoundedDrawable(
                     1f.dpToPx(),
                     ContextCompat.getColor(ivClose.context, R.color.lighter_border),
@@ -374,7 +374,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
                     mainColor
                 )
 
-            ivClose.background = gtyu
+            ivClose.background = editIconBackground
             ivClose.text = 60304.translate
             ivClose.setOnClickListener(this@ProfileFragment)
 

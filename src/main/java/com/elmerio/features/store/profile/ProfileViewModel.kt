@@ -1,6 +1,6 @@
 package com.elmerio.features.store.profile
 
-import app.repositories.CustomerRepository as MainStoreEvents
+import app.repositories.CustomerRepository
 import app.storage.UserShared as UserShare
 import app.ui.dispatch.CommentState
 import com.elmerio.bases.BaseViewModel
@@ -13,7 +13,7 @@ import profile.ProfileUpdateLambda
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val authRepository: MainStoreEvents,
+    private val authRepository: CustomerRepository,
     val userShared: UserShare
 ) : BaseViewModel() {
 

@@ -40,7 +40,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
         binding?.apply {
             // Pull-to-refresh has no reload here, so the spinner is stopped at once.
             swipeRefreshLayout.setOnRefreshListener { binding?.swipeRefreshLayout?.isRefreshing = false }
-            tvFocusHint.text = LanguageUtils.getWord(languageWords, "focus_to_read_qr_code") as CharSequence?
+            tvFocusHint.text = LanguageUtils.getWord(languageWords, "focus_to_read_qr_code")
         }
 
         lifecycleScope.launch {
@@ -63,7 +63,7 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
                 action.response.data?.firstOrNull()?.let {
                     openProductDetails(it, R.id.nav_host_store, true)
                 } ?: onAction(
-                    ErrorEvent(ApplicationError(LanguageUtils.getWord(languageWords, "this_product_not_found") as String?))
+                    ErrorEvent(ApplicationError(LanguageUtils.getWord(languageWords, "this_product_not_found")))
                 )
             }
             is ErrorEvent -> {

@@ -12,8 +12,8 @@ import app.ui.dispatch.AddToCartStateAction
 import app.ui.dispatch.CommentState
 import app.ui.dispatch.SetTitleAction
 import ratinglist.RatingAdapter
-import ratings.RatingDetailsNavigator as RatingClickListener
-import ratings.GetRatingsOrdersSuccess as RatingsLoadedAction
+import ratings.RatingDetailsNavigator
+import ratings.GetRatingsOrdersSuccess
 import app.ui.ViewUtils
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
@@ -70,13 +70,13 @@ Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
     }
     private fun setupAdapter() {
         // Set after the base adapter setup so row clicks go through this fragment.
-        adapter.listener = RatingClickListener(this@RatingFragment)
+        adapter.listener = RatingDetailsNavigator(this@RatingFragment)
     }
 
     override fun onAction(action: CommentState) {
         when (action) {
             is AddToCartStateAction -> binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
-            is RatingsLoadedAction -> {
+            is GetRatingsOrdersSuccess -> {
                 // Submitting an empty list clears the rows, and the empty layout is shown in their
                 // place.
                 adapter.submitRatings(action.ratings, languageWords)

@@ -54,7 +54,7 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<FragmentUpdateUserInf
                     createVerificationBundle(
                         action.title,
                         true,
-                        LanguageUtils.getWord(languageWords, "activation") as String?
+                        LanguageUtils.getWord(languageWords, "activation")
                     )
                 )
             }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.AddToCartEvent
 import javax.inject.Inject
 import decorations.SpacingItemDecoration
-import app.ui.ViewUtils.dpPx as pxInt
+import app.ui.ViewUtils.dpPx
 import app.common.translate
 import lang.LanguageUtils
 import app.storage.UserShared as UserShare
@@ -104,13 +104,13 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
     override fun onStart() {
         super.onStart()
         var tabName = ""
-        var tabTitle = appData.tabBar?.tabs
+        var tabs = appData.tabBar?.tabs
         // An empty configured tab list falls back to the language tabs; a null list leaves the
         // title blank.
-        if (tabTitle != null && tabTitle.isEmpty()) {
-            tabTitle = languageWords.mobileApp.tabs
+        if (tabs != null && tabs.isEmpty()) {
+            tabs = languageWords.mobileApp.tabs
         }
-        tabTitle?.apply {
+        tabs?.apply {
             for (tabItem in this) {
                 if (tabItem.type == ScreenType.Wishlist) {
                     // The first wishlist tab wins; with no match the title stays an empty string.
@@ -165,7 +165,7 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
                 adapter = this@WishListFragment.adapter
                 addItemDecoration(
                     SpacingItemDecoration(
-                        4.0f.pxInt,
+                        4.0f.dpPx,
                     )
                 )
 

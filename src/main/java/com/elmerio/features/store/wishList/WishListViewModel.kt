@@ -1,6 +1,6 @@
 package com.elmerio.features.store.wishList
 
-import cache.CacheEntry as CacheKey
+import cache.CacheEntry
 import com.elmerio.models.Product
 import com.elmerio.bases.BaseViewModel
 import javax.inject.Inject
@@ -18,11 +18,10 @@ class WishListViewModel @Inject constructor(
      * isLoadMore is passed to the repository; it is false for a full refresh from the screen.
      */
     fun refreshWishlist(isLoadMore: Boolean) {
-        val repository = productsRepository
         // Wishlist flow read through the repository cache with a zero cache duration
         collectFlow(
-            repository.getData(repository.cacheStore, isLoadMore, CacheKey.WISHLIST, 0L) {
-                repository.fetchWishlist(it)
+            productsRepository.getData(productsRepository.cacheStore, isLoadMore, CacheEntry.WISHLIST, 0L) {
+                productsRepository.fetchWishlist(it)
             },
             { postEvent(UpdateListAction(it)) }
         )

@@ -36,7 +36,7 @@ class OrderInvoiceWebViewFragment : Hilt_OrderInvoiceWebViewFragment<FragmentOrd
     private val orderId by lazy { InvoiceArgLambda(this, 1)() as Long }
 
     /** Storage permission up to API 32, none after; the PDF is saved and opened once all are granted. */
-    val launchInput: Array<String> = if (Build.VERSION.SDK_INT <= 32) arrayOf("android.permission.WRITE_EXTERNAL_STORAGE") else emptyArray()
+    val launchInput: Array<String> = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) arrayOf("android.permission.WRITE_EXTERNAL_STORAGE") else emptyArray()
     val launcher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result -> if (result.values.all { it }) openPdf() }
 

@@ -1,6 +1,8 @@
 package com.elmerio.features.store.orders.sections
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
@@ -12,7 +14,6 @@ import com.elmerio.models.OrderDetails
 import com.elmerio.models.Price
 import app.ui.ViewUtils
 import common.LayoutSize
-import app.ui.ViewUtils as PriceFormatter
 
 /**
  * Row showing a bill label and its formatted amount, with a divider background; takes its bold
@@ -33,14 +34,14 @@ class PriceView(
         valueView = TextView(context).apply {
             id = generateViewId()
 
-            setTextColor(0xFF000000.toInt())
+            setTextColor(Color.BLACK)
             layoutParams = ViewUtils.createLayoutParams(width = LayoutSize.WRAP, height = LayoutSize.WRAP)
         }
         labelView = TextView(context).apply {
             id = generateViewId()
 
             textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            setTextColor(0xFF000000.toInt())
+            setTextColor(Color.BLACK)
             layoutParams = ViewUtils.createLayoutParams(0, LayoutSize.WRAP.value)
         }
 
@@ -49,15 +50,15 @@ class PriceView(
 
         // Index 0 is the first attribute of the PriceView styleable; when absent the row uses
         // style 0 instead of style 1.
-        val barRecycler = typed.getBoolean(0, false)
+        val isBold = typed.getBoolean(R.styleable.PriceView_isBold, false)
         typed.recycle()
-        if (barRecycler) {
-            ViewUtils.setTextStyle(valueView, 1)
-            ViewUtils.setTextStyle(labelView, 1)
+        if (isBold) {
+            ViewUtils.setTextStyle(valueView, Typeface.BOLD)
+            ViewUtils.setTextStyle(labelView, Typeface.BOLD)
 
         } else {
-            ViewUtils.setTextStyle(valueView, 0)
-            ViewUtils.setTextStyle(labelView, 0)
+            ViewUtils.setTextStyle(valueView, Typeface.NORMAL)
+            ViewUtils.setTextStyle(labelView, Typeface.NORMAL)
         }
         addView(valueView)
         addView(labelView)
@@ -85,7 +86,7 @@ class PriceView(
         if (price != null) {
             // A price with a null amount leaves the previous value text in place.
             price.amount?.let {
-                valueView.text = PriceFormatter.formatPrice(it.toDouble(), currencySymbol)
+                valueView.text = ViewUtils.formatPrice(it.toDouble(), currencySymbol)
             }
 
         } else {
@@ -93,7 +94,7 @@ class PriceView(
             // a non-null tax with a non-null amount.
             labelView.text = "${labelView.text} (% ${tax?.percent ?: 0.0})"
             tax!!.amount!!.amount?.let {
-                valueView.text = PriceFormatter.formatPrice(it.toDouble(), currencySymbol)
+                valueView.text = ViewUtils.formatPrice(it.toDouble(), currencySymbol)
             }
         }
     }

@@ -14,7 +14,7 @@ import app.ui.ViewUtils.loadHtml
 import app.ui.ViewUtils.createLayoutParams
 import app.ui.ViewUtils.dpToPx
 import common.LayoutSize
-import app.ui.ViewUtils.screenSize as getScreenSize
+import app.ui.ViewUtils.screenSize
 
 /**
  * Bottom sheet that renders the HTML details of one installment option. A missing or wrong-typed
@@ -36,7 +36,7 @@ class InstallmentsBottomSheetFragment : BaseBottomSheetFragment<WebViewBinding, 
         binding?.webView?.also { webView ->
             webView.layoutParams = createLayoutParams(
                 LayoutSize.FILL,
-                height = getScreenSize().second - 100f.dpToPx()
+                height = screenSize().second - 100f.dpToPx()
             )
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {

@@ -28,7 +28,7 @@ import app.ui.ViewUtils.dpToPx
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.storage.LanguageShared as PrefsUtils
+import app.storage.LanguageShared
 import app.ui.ViewUtils.isRtl
 import app.ui.ViewUtils.onClick
 
@@ -196,7 +196,7 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
 
 
     @Inject
-    lateinit var currentLang: PrefsUtils
+    lateinit var currentLang: LanguageShared
 
     @Inject
     lateinit var languageWords: LanguageWords

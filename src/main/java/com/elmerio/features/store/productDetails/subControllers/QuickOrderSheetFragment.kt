@@ -35,7 +35,7 @@ class QuickOrderSheetFragment :
             binding.submitButton.text = quickCheckout.data?.buttonPlaceholder ?: ""
             binding.submitButton.setOnClickListener {
                 productDetailsViewModel.submitQuickOrder(
-                    currency as Long,
+                    productId as Long,
                     binding.editText.text.toString().trim(),
                     binding.phoneNumberView.countryCode,
                     binding.phoneNumberView.number,
@@ -68,7 +68,7 @@ class QuickOrderSheetFragment :
      */
     val quickCheckout: AppSetting.QuickCheckout by lazy { SettingsStore(requireContext()).getAppSetting().quickCheckout ?: AppSetting.QuickCheckout() }
 
-    val currency by lazy(FragmentCallback(this, 28))
+    val productId by lazy(FragmentCallback(this, 28))
 
 
 

@@ -10,7 +10,7 @@ import com.elmerio.models.ProductDetails
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ViewWeightAndSizeTableBinding
 import javax.inject.Inject
-import extensions.onClickDebounced as setOnDebouncedClickListener
+import extensions.onClickDebounced
 
 @AndroidEntryPoint(ConstraintLayout::class)
 class WeightAndSizeTableView(
@@ -50,7 +50,7 @@ class WeightAndSizeTableView(
             binding.sizeGuideButton.isVisible = true
             // A null hasSizeGuide counts as false, and the button only calls onTableSizeClicked if
             // a caller has set it.
-            binding.sizeGuideButton.setOnDebouncedClickListener {
+            binding.sizeGuideButton.onClickDebounced {
                 onTableSizeClicked?.invoke()
             }
         }

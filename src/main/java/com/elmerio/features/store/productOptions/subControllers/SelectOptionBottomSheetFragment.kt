@@ -52,7 +52,7 @@ class SelectOptionBottomSheetFragment : Hilt_SelectOptionBottomSheetFragment<She
         val oldItem = arguments?.let {
             // From API 33 the typed getParcelable is used; older releases only have the deprecated
             // untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("arg_old_item", OptionValue::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -89,9 +89,9 @@ class SelectOptionBottomSheetFragment : Hilt_SelectOptionBottomSheetFragment<She
                                 // numeric; a null or non-numeric id throws here.
                                 id = it.id!!.toInt()
                                 applyBackgroundColor(Color.TRANSPARENT)
-                                val vv = 6f.toPixel
-                                val vh = 8f.toPixel
-                                setPadding(vv,vh,vv,vh)
+                                val horizontalPadding = 6f.toPixel
+                                val verticalPadding = 8f.toPixel
+                                setPadding(horizontalPadding,verticalPadding,horizontalPadding,verticalPadding)
                                 textSize = 16f
                                 textAlignment = View.TEXT_ALIGNMENT_VIEW_START
                                 includeFontPadding = false
@@ -133,8 +133,8 @@ class SelectOptionBottomSheetFragment : Hilt_SelectOptionBottomSheetFragment<She
                             val checkBox = AppCompatCheckBox(context, null).apply {
                                 id = it.id!!.toInt()
                                 applyBackgroundColor(Color.TRANSPARENT)
-                                6f.toPixel.let { vv ->
-                                    setPadding(vv,vv,vv,vv)
+                                6f.toPixel.let { padding ->
+                                    setPadding(padding,padding,padding,padding)
                                 }
                                 setTextColor(color(R.color.default_text_color, this))
                                 supportButtonTintList = states

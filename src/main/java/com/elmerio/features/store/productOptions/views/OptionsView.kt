@@ -2,6 +2,7 @@ package com.elmerio.features.store.productOptions.views
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -184,7 +185,7 @@ class OptionsView(context: Context, attrs: AttributeSet?) : LinearLayout(context
 
     private fun title(option: ProductOption) = TextView(context).apply {
         text = option.name
-        ViewUtils.setTextStyle(this, 1)
+        ViewUtils.setTextStyle(this, Typeface.BOLD)
         if (option.required) ViewUtils.appendColoredText(this, " *", Color.RED)
     }
 

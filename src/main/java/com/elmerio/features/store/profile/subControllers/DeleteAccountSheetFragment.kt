@@ -9,7 +9,7 @@ import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ButtonTitleBinding
 import javax.inject.Inject
-import app.ui.ViewUtils.onClick as bindClick
+import app.ui.ViewUtils.onClick
 
 /**
  * Confirmation sheet whose confirm button runs onConfirm and then closes. Cancel only closes.
@@ -35,7 +35,7 @@ class DeleteAccountSheetFragment : Hilt_DeleteAccountSheetFragment<ButtonTitleBi
                 onConfirm?.invoke()
                 dismiss()
             }
-            titleText.bindClick {
+            titleText.onClick {
                 dismiss()
             }
         }

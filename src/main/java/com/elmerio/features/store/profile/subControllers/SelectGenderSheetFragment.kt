@@ -44,14 +44,14 @@ class SelectGenderSheetFragment(
 
             // Base shape with the 8dp corner radius. It is filled white only when the white color
             // resolves to non-zero, otherwise it keeps the createDrawable result.
-            val tfp: GradientDrawable = createDrawable(0, 0, -1, smallCornerRadius)
+            val sheetBackground: GradientDrawable = createDrawable(0, 0, -1, smallCornerRadius)
                 .apply {
                     if (whiteColor!=0) {
                         this.color = android.content.res.ColorStateList.valueOf(whiteColor)
                     }
                 }
 
-            container.background = tfp
+            container.background = sheetBackground
 
             val checkedColor = ViewUtils.primaryColor()
             // A single enabled-state entry, so an enabled radio is always tinted with the primary

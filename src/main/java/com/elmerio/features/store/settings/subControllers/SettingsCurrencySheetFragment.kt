@@ -50,8 +50,8 @@ class SettingsCurrencySheetFragment : Hilt_SettingsCurrencySheetFragment<Setting
             binding.list.adapter = adapter
             binding.list.setItemViewCacheSize(10)
             binding.list.setHasFixedSize(true)
-            binding.title.text = languageWords.common.titles["currency"] as CharSequence?
-            adapter.onClickableObjectCallback = { async, model ->
+            binding.title.text = languageWords.common.titles["currency"]
+            adapter.onClickableObjectCallback = { inUse, model ->
                 if (model.isLocked){
                     // A locked currency only opens the premium sheet; nothing is stored and no
                     // listener is told.

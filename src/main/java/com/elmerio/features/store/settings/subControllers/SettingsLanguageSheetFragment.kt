@@ -61,10 +61,9 @@ class SettingsLanguageSheetFragment :
         mBinding.list.adapter = adapter
         mBinding.list.setItemViewCacheSize(10)
         mBinding.list.setHasFixedSize(true)
-        // Null when the "language" title key is missing; the cast fails if the value there is not
-        // a CharSequence.
-        mBinding.title.text = languageWords.common.titles["language"] as CharSequence?
-        adapter.onLanguageSelected = { async, item ->
+        // Null when the "language" title key is missing.
+        mBinding.title.text = languageWords.common.titles["language"]
+        adapter.onLanguageSelected = { inUse, item ->
             languageShared.setLanguage(item.code)
             val intent = Intent(requireContext(), MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

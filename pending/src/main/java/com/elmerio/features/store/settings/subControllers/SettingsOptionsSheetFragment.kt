@@ -56,7 +56,7 @@ class SettingsOptionsSheetFragment :
             // the title.
             binding.title.text = storeAbout?.name.toString()
 
-            adapter.onOptionClicked = { async, data ->
+            adapter.onOptionClicked = { inUse, data ->
                 onOptionSelected?.invoke(data)
                 onCancel(dialog!!)
             }

@@ -22,11 +22,11 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import decorations.SpacingItemDecoration
 import app.common.AppTheme.productDetailsStyle
 import app.ui.ViewUtils.screenSize
-import app.ui.ViewUtils.onClick as setSafeClickListener
+import app.ui.ViewUtils.onClick
 import java.io.File
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import android.widget.FrameLayout.LayoutParams as SheetLayoutParams
+import android.widget.FrameLayout
 import ralbeza.ProductAddedToCart
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import app.storage.LanguageShared as Language
@@ -77,7 +77,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
 
     @Suppress("DEPRECATION")
     val product: ProductDetails by lazy {
-        (if (Build.VERSION.SDK_INT >= 33) requireArguments().getParcelable("arg_product_details", ProductDetails::class.java)
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getParcelable("arg_product_details", ProductDetails::class.java)
         else requireArguments().getParcelable("arg_product_details")) ?: ProductDetails()
     }
 
@@ -128,10 +128,10 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
                 giftingViewModel.addGift(product.id, giftText, selectedImagePath.ifEmpty { null }, senderName)
             }
 
-            binding.btnBackStep.setSafeClickListener { dismiss() }
+            binding.btnBackStep.onClick { dismiss() }
 
             val removeImage = binding.giftContent.ivRemoveImage
-            removeImage.setSafeClickListener { onAction(ImageSelectedAction(null)) }
+            removeImage.onClick { onAction(ImageSelectedAction(null)) }
 
             val spacing = 4f.dpToPx()
             binding.giftContent.rvImages.addItemDecoration(
@@ -145,13 +145,13 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
 
             binding.giftContent.rvImages.adapter = imageAdapter
 
-            binding.giftContent.containerSelectImage.setSafeClickListener { imagePickerLauncher.launch("image/*") }
+            binding.giftContent.containerSelectImage.onClick { imagePickerLauncher.launch("image/*") }
 
             binding.giftContent.containerSelectGiftMessage.visibility =
                 if (product.giftTextsList.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.giftContent.containerSelectGiftMessage.visibility =
                 if (product.giftTextsList.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.giftContent.containerSelectGiftMessage.setSafeClickListener {
+            binding.giftContent.containerSelectGiftMessage.onClick {
                 SelectGiftMessagesSheetFragment().apply {
                     arguments = bundleOf("list_messages" to product.giftTextsList, "old_gift_text" to giftText)
                     onMessageSelected = { message -> this@GiftingSystemSheetFragment.binding?.giftContent?.etMessage?.setText(message) }
@@ -208,7 +208,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
             // The content fills the screen height minus 80dp. For example, a 2000px-high screen at
             // density 2 gives 2000 - 160 = 1840px.
             contentContainer.layoutParams =
-                SheetLayoutParams(layoutParams.width, screenSize().second - 80f.dpToPx())
+                FrameLayout.LayoutParams(layoutParams.width, screenSize().second - 80f.dpToPx())
         }
 
 

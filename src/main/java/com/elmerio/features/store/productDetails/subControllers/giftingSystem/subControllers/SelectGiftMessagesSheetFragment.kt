@@ -18,7 +18,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductDetails
 
-import app.databinding2.AbstractBindingBase as RadioGroupBindingBase
+import app.databinding2.AbstractBindingBase
 
 import common.LayoutSize
 
@@ -26,14 +26,14 @@ import app.ui.ViewUtils.colorOf as color
 import app.ui.ViewUtils.groupLayoutParams
 import app.ui.ViewUtils.dpToPx as dp
 import app.ui.ViewUtils.primaryColor
-import app.ui.ViewUtils.applyFont as setViewStyle
+import app.ui.ViewUtils.applyFont
 
 
 /**
  * Bottom sheet that lists the gift messages as radio buttons, reports the chosen text through
  * onMessageSelected and then closes itself.
  */
-class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindingBase, EmptyViewModel>() {
+class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyViewModel>() {
 
     // ============================================================================================
     // Private / Public
@@ -61,7 +61,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindin
     // Functions
     // ============================================================================================
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        RadioGroupBindingBase.inflate(inflater, container, false)
+        AbstractBindingBase.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,7 +79,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<RadioGroupBindin
             // Each message id becomes the button's view id, which the listener below uses to map a
             // check back to its message; a null id throws here.
             radioButton.id = giftMessage.id?.toInt()!!
-            setViewStyle(radioButton, 0)
+            applyFont(radioButton, 0)
             radioButton.setPadding(dp(6f), dp(6f), dp(6f), dp(6f))
             radioButton.includeFontPadding = false
             radioButton.setTextColor(color(R.color.default_text_color, radioButton))
