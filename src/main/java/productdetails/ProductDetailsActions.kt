@@ -18,7 +18,7 @@ data class OffersLoaded(val offers: ArrayList<SpecialOffer>) : CommentState
 
 data class SizeGuidesLoaded(val sizeGuides: ArrayList<ProductDetails.SizeGuides>) : CommentState
 
-data class GiftingSystemLoaded(val giftTexts: ArrayList<ProductDetails.GiftIText>, val giftImages: ArrayList<ImageModel>) : CommentState
+data class GiftingSystemLoaded(val giftTexts: ArrayList<ProductDetails.GiftText>, val giftImages: ArrayList<ImageModel>) : CommentState
 
 /** An option's picture was uploaded; [url] is where the store keeps it. */
 data class ImageUploaded(val url: String?) : CommentState

@@ -7,17 +7,17 @@ import androidx.core.os.BundleCompat
 
 class GiftMessagesArgsLoader(
     val fragment: SelectGiftMessagesSheetFragment,
-) : () -> ArrayList<ProductDetails.GiftIText>? {
+) : () -> ArrayList<ProductDetails.GiftText>? {
 
-    override fun invoke(): ArrayList<ProductDetails.GiftIText>? {
+    override fun invoke(): ArrayList<ProductDetails.GiftText>? {
         val bundle = fragment.arguments
         if (bundle != null) {
             // API 33 reads go through BundleCompat; older releases use the untyped
             // getParcelableArrayList under the same key.
             if (Build.VERSION.SDK_INT >= 33) {
-                return BundleCompat.getParcelableArrayList(bundle, "list_messages", ProductDetails.GiftIText::class.java)
+                return BundleCompat.getParcelableArrayList(bundle, "list_messages", ProductDetails.GiftText::class.java)
             } else {
-                return bundle.getParcelableArrayList<ProductDetails.GiftIText>("list_messages")
+                return bundle.getParcelableArrayList<ProductDetails.GiftText>("list_messages")
             }
         } else {
             // Null when the fragment was created without arguments.

@@ -1589,9 +1589,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * it throws the same error as the single-root path. In every other case it returns null.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] v, int layoutId) {
-            // The length check comes first so that an empty array never reaches v[0].
-            if (0<v.length&&layoutIds.get(layoutId)>0&&v[0].getTag()==null) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            // The length check comes first so that an empty array never reaches views[0].
+            if (0<views.length&&layoutIds.get(layoutId)>0&&views[0].getTag()==null) {
                  throw new RuntimeException("view must have a tag");
             }
 

@@ -29,21 +29,21 @@ public final class BottomSheetNavigationCoroutine extends SuspendLambda implemen
 
     public final Integer containerId;
     public final BaseBottomSheetFragment fragment;
-    public final int requestCode;
+    public final int actionId;
     public final Bundle arguments;
 
-    public BottomSheetNavigationCoroutine(Integer containerId, BaseBottomSheetFragment fragment, int requestCode, Bundle arguments, Continuation continuation) {
+    public BottomSheetNavigationCoroutine(Integer containerId, BaseBottomSheetFragment fragment, int actionId, Bundle arguments, Continuation continuation) {
         super(2, continuation);
         this.containerId = containerId;
         this.fragment = fragment;
-        this.requestCode = requestCode;
+        this.actionId = actionId;
         this.arguments = arguments;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // Captured navigation arguments are shared with the copy; only the scope is per-run.
-        BottomSheetNavigationCoroutine routeLauncher = new BottomSheetNavigationCoroutine(this.containerId, this.fragment, this.requestCode, this.arguments, continuation);
+        BottomSheetNavigationCoroutine routeLauncher = new BottomSheetNavigationCoroutine(this.containerId, this.fragment, this.actionId, this.arguments, continuation);
         routeLauncher.scope = scope;
         return routeLauncher;
     }
@@ -60,7 +60,7 @@ public final class BottomSheetNavigationCoroutine extends SuspendLambda implemen
         // The scope is read but not used for navigation.
         CoroutineScope scope = (CoroutineScope) this.scope;
         Bundle args = this.arguments;
-        int requestCode = this.requestCode;
+        int actionId = this.actionId;
         BaseBottomSheetFragment fragment = this.fragment;
 
         // Navigate through the activity's container when one is given, else through the fragment
@@ -72,7 +72,7 @@ public final class BottomSheetNavigationCoroutine extends SuspendLambda implemen
             if (activity != null) {
                 int id = this.containerId;
                 NavigationUtils.findActivityNavController(id, activity)
-                        .navigate(requestCode, args);
+                        .navigate(actionId, args);
             } else {
                 // A detached fragment has no activity, so fall back to the fragment's controller
                 // instead of failing.
@@ -80,7 +80,7 @@ public final class BottomSheetNavigationCoroutine extends SuspendLambda implemen
             }
         }
         if (!isNavHost) {
-            NavigationUtils.findFragmentNavController(fragment).navigate(requestCode, args);
+            NavigationUtils.findFragmentNavController(fragment).navigate(actionId, args);
         }
         return Unit.INSTANCE;
     }

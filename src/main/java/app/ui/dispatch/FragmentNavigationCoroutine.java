@@ -28,21 +28,21 @@ public final class FragmentNavigationCoroutine extends SuspendLambda implements 
 
     public final Integer containerId;
     public final BaseFragment fragment;
-    public final int requestCode;
+    public final int actionId;
     public final Bundle arguments;
 
-    public FragmentNavigationCoroutine(Integer containerId, BaseFragment fragment, int requestCode, Bundle arguments, Continuation continuation) {
+    public FragmentNavigationCoroutine(Integer containerId, BaseFragment fragment, int actionId, Bundle arguments, Continuation continuation) {
         super(2, continuation);
         this.containerId = containerId;
         this.fragment = fragment;
-        this.requestCode = requestCode;
+        this.actionId = actionId;
         this.arguments = arguments;
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         // A new instance per run keeps scope separate between launches.
-        FragmentNavigationCoroutine routeLauncher = new FragmentNavigationCoroutine(this.containerId, this.fragment, this.requestCode, this.arguments, continuation);
+        FragmentNavigationCoroutine routeLauncher = new FragmentNavigationCoroutine(this.containerId, this.fragment, this.actionId, this.arguments, continuation);
         routeLauncher.scope = scope;
         return routeLauncher;
     }
@@ -58,7 +58,7 @@ public final class FragmentNavigationCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Bundle args = this.arguments;
-        int requestCode = this.requestCode;
+        int actionId = this.actionId;
         BaseFragment fragment = this.fragment;
 
         // Navigate through the activity's container when one is given, else through the fragment
@@ -70,7 +70,7 @@ public final class FragmentNavigationCoroutine extends SuspendLambda implements 
             if (activity != null) {
                 int id = this.containerId;
                 NavigationUtils.findActivityNavController(id, activity)
-                        .navigate(requestCode, args);
+                        .navigate(actionId, args);
             } else {
                 // Without an activity the container cannot be resolved, so the fragment's
                 // controller is used instead.
@@ -78,7 +78,7 @@ public final class FragmentNavigationCoroutine extends SuspendLambda implements 
             }
         }
         if (!isNavHost) {
-            NavigationUtils.findFragmentNavController(fragment).navigate(requestCode, args);
+            NavigationUtils.findFragmentNavController(fragment).navigate(actionId, args);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding as BindingBase
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.Product
@@ -27,7 +27,7 @@ import observers.ObserverWrapper
  * Base for bottom sheets whose binding and first-view setup survive view recreation; only
  * onDestroy clears the binding.
  */
-abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
     var binding: VB? = null
     protected var isInitialized: Boolean = false
 
@@ -146,7 +146,7 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
     /** Closes the sheet once its choice is made (the radio listeners of the sheets call it). */
     fun dismissSheet() = dismiss()
 
-    fun navigate(requestCode: Int, arguments: Bundle? = null, hashCode: Int? = null) {
+    fun navigate(actionId: Int, arguments: Bundle? = null, hashCode: Int? = null) {
         // Falls back to this fragment's hashCode so the "result" entry identifies which sheet
         // started navigation.
         val hashCode = hashCode ?: this.hashCode()
@@ -156,7 +156,7 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
             setFragmentResult("result", bundleOf("hashId" to hashCode.toString()))
             val navController =
                 requireParentFragment().requireParentFragment().findNavController()
-            navController.navigate(requestCode, arguments)
+            navController.navigate(actionId, arguments)
         }
     }
 
@@ -164,12 +164,12 @@ abstract class BaseBottomSheetFragment<VB : BindingBase, VM : BaseViewModel> : B
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun BaseBottomSheetFragment<*, *>.setOnShowListenerZero() {
+        fun BaseBottomSheetFragment<*, *>.expandOnShow() {
             dialog?.setOnShowListener(SortOptionClickListener(0, true))
         }
 
         @JvmStatic
-        fun BaseBottomSheetFragment<*, *>.setOnShowListenerOne() {
+        fun BaseBottomSheetFragment<*, *>.expandFullHeightOnShow() {
             dialog?.setOnShowListener(SortOptionClickListener(1, true))
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBinding as BindingBase
+import androidx.viewbinding.ViewBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.features.mainActivity.MainActivity
@@ -29,10 +29,7 @@ import app.helpers.ArgumentsHelper
 import ralbeza.AdAction
 import java.util.Locale
 import kotlinx.coroutines.launch
-import androidx.paging.LoadState.Error as LoadStateError
-import androidx.paging.LoadState.Loading as LoadStateLoading
-import androidx.paging.LoadState as LoadStateResult
-import androidx.paging.LoadState.NotLoading as LoadStateSuccess
+import androidx.paging.LoadState
 import locale.LocaleHelper
 import observers.ObserverWrapper
 import app.cache.BundleReader
@@ -40,7 +37,7 @@ import app.cache.BundleReader
 /**
  * Base for screens sharing binding caching, ViewModel observation and fragment-result dispatch.
  */
-abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     var binding: VB? = null
 
     protected var isInitialized: Boolean = false
@@ -173,16 +170,16 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
     }
 
 
-    fun navigate(requestCode: Int, arguments: Bundle? = null, hashCode: Int? = null) {
+    fun navigate(actionId: Int, arguments: Bundle? = null, hashCode: Int? = null) {
         val hashCode = hashCode ?: this.hashCode()
         lifecycleScope.launch {
             // Emits hashId before navigation so the receiving side can match the request origin.
             setFragmentResult("result", bundleOf("hashId" to hashCode.toString()))
             try {
-                findNavController().navigate(requestCode, arguments)
+                findNavController().navigate(actionId, arguments)
             } catch (e: IllegalArgumentException) {
                 // An action that a nested host's graph (the login's) doesn't know is its holder's.
-                (parentFragment?.parentFragment ?: throw e).findNavController().navigate(requestCode, arguments)
+                (parentFragment?.parentFragment ?: throw e).findNavController().navigate(actionId, arguments)
             }
         }
     }
@@ -202,15 +199,15 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
     }
 
     fun handleLoadState(
-        refreshState: LoadStateResult,
-        appendState: LoadStateResult,
+        refreshState: LoadState,
+        appendState: LoadState,
         itemCount: Int,
         onEmpty: (Boolean) -> Unit
     ) {
         // Order matters: a refresh error wins over an append error, and append errors never change
         // the empty state because existing items stay visible.
         when {
-            refreshState is LoadStateError -> {
+            refreshState is LoadState.Error -> {
                 onEmpty(itemCount == 0)
                 onAction(AddToCartStateAction(false))
                 dispatchToActivity(
@@ -222,7 +219,7 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
                 )
             }
 
-            appendState is LoadStateError -> {
+            appendState is LoadState.Error -> {
                 onAction(AddToCartStateAction(false))
                 dispatchToActivity(
                     ErrorEvent(
@@ -233,13 +230,13 @@ abstract class BaseFragment<VB : BindingBase, VM : BaseViewModel> : Fragment() {
                 )
             }
 
-            refreshState is LoadStateLoading -> {
+            refreshState is LoadState.Loading -> {
                 // While refreshing, the empty view stays hidden even if itemCount is 0.
                 onEmpty(false)
                 onAction(AddToCartStateAction(true))
             }
 
-            refreshState is LoadStateSuccess -> {
+            refreshState is LoadState.NotLoading -> {
                 onEmpty(itemCount == 0)
                 onAction(AddToCartStateAction(false))
             }

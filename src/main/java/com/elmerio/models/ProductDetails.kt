@@ -47,7 +47,7 @@ data class ProductDetails(
     @SerializedName("show_sold_quantity") val showSoldQuantity: Boolean? = null,
     @SerializedName("show_remaining_quantity") val showRemainingQuantity: Boolean? = null,
     var sizeGuidesList: ArrayList<SizeGuides>? = null,
-    var giftTextsList: ArrayList<GiftIText>? = null,
+    var giftTextsList: ArrayList<GiftText>? = null,
     var giftImagesList: ArrayList<ImageModel>? = null,
     /** The option values the customer chose, kept while the page is open. */
     var cachedSelectedOptions: ArrayList<ProductOption.OptionValue> = ArrayList(),
@@ -110,7 +110,7 @@ data class ProductDetails(
     data class SizeGuides(val id: Long? = null, val title: String? = null, val description: String? = null) : Parcelable, Serializable
 
     @Parcelize
-    data class GiftIText(val id: Long? = null, val text: String? = null) : Parcelable, Serializable
+    data class GiftText(val id: Long? = null, val text: String? = null) : Parcelable, Serializable
 
     /** The option values chosen in the options form: picked values, or a field option's typed or uploaded value. */
     fun chosenOptionValues() = options.orEmpty().flatMapTo(ArrayList()) { option ->

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding2.ViewTagBinding
-import extensions.onClickDebounced as setSingleClick
+import extensions.onClickDebounced
 
 class TagView @JvmOverloads constructor(
     context: Context,
@@ -24,9 +24,9 @@ class TagView @JvmOverloads constructor(
     )
 
     init {
-        // Clicks are routed through setSingleClick, and nothing happens when no onTagItemClick
+        // Clicks are routed through onClickDebounced, and nothing happens when no onTagItemClick
         // callback has been set.
-        binding.root.setSingleClick {
+        binding.root.onClickDebounced {
             onTagItemClick?.invoke()
         }
     }

@@ -10,11 +10,11 @@ import com.google.gson.Gson
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.enums.getFont
 import app.ui.ViewUtils.dpToPx
-import app.ui.ViewUtils.colorOf as getViewColor
+import app.ui.ViewUtils.colorOf
 import androidx.preference.PreferenceManager
 import listtype.Orientation
 import listtype.OrientationHelper
-import helpers.DrawableUtils.createGradient as createShapeDrawable
+import helpers.DrawableUtils.createGradient
 import tabs.TabItemView
 
 class TabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs),
@@ -22,15 +22,15 @@ class TabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
 
     internal val items = ArrayList<TabItemView>()
 
-    internal var currentPosition: Int = DEFAULT_ORIENTATION
+    internal var currentPosition: Int = 0
         private set
     internal var argTabItemClick: ((Int) -> Unit)? = null
 
     init {
         orientation = DEFAULT_ORIENTATION
 
-        val color = getViewColor(R.color.gray_EA, this)
-        val shape = createShapeDrawable(0, 0, -1, dpToPx(8f).toFloat())
+        val color = colorOf(R.color.gray_EA, this)
+        val shape = createGradient(0, 0, -1, dpToPx(8f).toFloat())
         if (color != 0) shape.setColor(ColorStateList.valueOf(color))
         background = shape
 
@@ -45,13 +45,13 @@ class TabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
         selectTab(clickedTab.id)
     }
 
-    fun addTabs(tabs: ArrayList<String>, isThemeOne: Boolean, isThemeTwo: Boolean) {
+    fun addTabs(tabs: ArrayList<String>, isIconFont: Boolean, followSavedOrientation: Boolean) {
         for ((index, tabLabel) in tabs.withIndex()) {
             val tabView = TabItemView(context).apply {
 
                 id = index
 
-                if (isThemeOne) {
+                if (isIconFont) {
                     typeface = getFont(context, "sallaicons.ttf")
                     textSize = 15f
                     dpToPx(8f).also {
@@ -70,11 +70,11 @@ class TabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
         }
 
         // Select the initial tab, following the saved list orientation when requested
-        if (!isThemeTwo) {
+        if (!followSavedOrientation) {
             items[0].setSelected()
         } else {
-            val appPreferences = OrientationHelper(context)
-            val orientation = appPreferences.orientationModel
+            val orientationHelper = OrientationHelper(context)
+            val orientation = orientationHelper.orientationModel
             if (orientation == Orientation.Vertical) {
                 items[0].setSelected()
             } else {
@@ -89,8 +89,8 @@ class TabView(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
         if (currentPosition != index) {
             items.forEach {
                 it.setTextColor(Color.BLACK)
-                val color: Int = getViewColor(R.color.gray_EA, it)
-                val shape = createShapeDrawable(0, 0, -1, dpToPx(8f).toFloat())
+                val color: Int = colorOf(R.color.gray_EA, it)
+                val shape = createGradient(0, 0, -1, dpToPx(8f).toFloat())
                 if (color != 0) shape.setColor(ColorStateList.valueOf(color))
                 it.background = shape
             }

@@ -19,7 +19,7 @@ import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.linearLayoutParams
 import languages.LanguageWordsLoader
 import app.product.options.BaseInputView
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 
 class DateView(context: Context, attrs: AttributeSet?) : BaseInputView(context, attrs, 5),
     DatePickerDialog.OnDateSetListener {
@@ -32,7 +32,7 @@ class DateView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
 
     private val dateTextView = TextView(context).apply {
         applyFont(this, 0)
-        setTextColor(ColorUtils.getColor(context, R.color.default_text_color))
+        setTextColor(ContextCompat.getColor(context, R.color.default_text_color))
         setHintTextColor(Color.LTGRAY)
         hint = languageWords.pages.products["select_date"]
         includeFontPadding = false

@@ -17,7 +17,7 @@ import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.linearLayoutParams
 import languages.LanguageWordsLoader
 import app.product.options.BaseInputView
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 
 class TimeView(context: Context, attrs: AttributeSet?) : BaseInputView(context, attrs, 6),
@@ -31,7 +31,7 @@ class TimeView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
 
     private val timeTextView = TextView(context).apply {
         applyFont(this, 0)
-        setTextColor(ColorUtils.getColor(context, R.color.default_text_color))
+        setTextColor(ContextCompat.getColor(context, R.color.default_text_color))
         setHintTextColor(Color.LTGRAY)
         gravity = Gravity.CENTER
         textAlignment = View.TEXT_ALIGNMENT_VIEW_START
@@ -52,13 +52,13 @@ class TimeView(context: Context, attrs: AttributeSet?) : BaseInputView(context, 
     }
 
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
-        val appInfo = Calendar.getInstance()
-        appInfo[Calendar.HOUR_OF_DAY] = hour
-        appInfo[Calendar.MINUTE] = minute
-        val AmPm = if (appInfo[Calendar.AM_PM] == Calendar.AM) "AM" else if (appInfo[Calendar.AM_PM] == Calendar.PM) "PM" else ""
+        val calendar = Calendar.getInstance()
+        calendar[Calendar.HOUR_OF_DAY] = hour
+        calendar[Calendar.MINUTE] = minute
+        val amPm = if (calendar[Calendar.AM_PM] == Calendar.AM) "AM" else if (calendar[Calendar.AM_PM] == Calendar.PM) "PM" else ""
         // 12-hour clock: hour 0 is shown as 12
         val time: String =
-            "${if (appInfo[Calendar.HOUR] == 0) "12" else appInfo[Calendar.HOUR]}:${"%02d".format(appInfo[Calendar.MINUTE])} $AmPm"
+            "${if (calendar[Calendar.HOUR] == 0) "12" else calendar[Calendar.HOUR]}:${"%02d".format(calendar[Calendar.MINUTE])} $amPm"
         timeTextView.text = time
         onSetTime?.invoke(time)
     }

@@ -13,7 +13,7 @@ import loyalty.PrizeSelectedCallback
 import com.elmerio.models.LoyaltyProgram
 import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import app.loyalty2.PrizeTabListener
 import app.databinding2.SheetFragmentLoyaltyProgramBinding
 import app.loyalty2.PrizesPagerAdapter
@@ -46,7 +46,7 @@ class LoyaltyProgramSheetFragment :
         SheetFragmentLoyaltyProgramBinding.inflate(inflater, container, false)
 
     override fun onFirstViewCreated() {
-        setOnShowListenerZero()
+        expandOnShow()
         binding?.loyaltyProgram = loyaltyProgram
 
         binding?.tabLayout?.let {

@@ -16,7 +16,7 @@ import com.elmerio.features.mainActivity.MainActivity
 import app.loyalty.LoyaltyProgramCallbackAction
 import app.loyalty.LoyaltyProgramUpdatedAction
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerOne
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandFullHeightOnShow
 import loyalty.LoyaltyDetailsCallback
 import loyalty.LoyaltyShareCallback
 import loyalty.LoyaltyTermsCallback
@@ -73,7 +73,7 @@ class LoyaltyProgramSheetFragmentNew :
 
     override fun onFirstViewCreated() {
         // Passes true to setupSheet, unlike the prize sheet, which uses the default.
-        setOnShowListenerOne()
+        expandFullHeightOnShow()
         setupAdapterCallbacks()
         binding?.apply {
 

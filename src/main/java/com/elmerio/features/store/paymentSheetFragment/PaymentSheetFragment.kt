@@ -11,7 +11,7 @@ import bindings.SheetFragmentPaymentBinding
 import com.elmerio.models.LanguageWords
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerOne
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandFullHeightOnShow
 import dagger.hilt.android.AndroidEntryPoint
 import handlers.CommentsClickHandler
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class PaymentSheetFragment : Hilt_PaymentSheetFragment<SheetFragmentPaymentBindi
 
 
     override fun onFirstViewCreated() {
-        setOnShowListenerOne()
+        expandFullHeightOnShow()
 
         // Missing argument yields an empty URL, which is still passed to the web view.
         paymentUrl = arguments?.getString("payment_url").orEmpty()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerOne
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandFullHeightOnShow
 import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
@@ -27,7 +27,7 @@ class ProductDetailsDigitalCardsSheetFragment :
     override fun viewModel() = viewModel
 
     override fun onFirstViewCreated() {
-        setOnShowListenerOne()
+        expandFullHeightOnShow()
         arguments?.let {
             val product: ProductDetails =
                 (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -13,7 +13,7 @@ import com.elmerio.models.ProductOption
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.core.os.bundleOf
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 import app.ui.dispatch.ErrorEvent
@@ -72,7 +72,7 @@ class ProductOptionSheetFragment :
     private var onSelectionChanged: ((String?) -> Unit)? = null
 
     override fun onFirstViewCreated() {
-        setOnShowListenerZero()
+        expandOnShow()
         bindListeners()
         updateAddToCartButton()
         binding?.optionsView?.bind(product, isFromQuickView = true)

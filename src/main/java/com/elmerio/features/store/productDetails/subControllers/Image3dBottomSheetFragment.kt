@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.bases.EmptyViewModel
 import app.databinding2.BaseWebViewBinding
 import app.ui.ViewUtils.onClick
@@ -34,7 +34,7 @@ class Image3dBottomSheetFragment : BaseBottomSheetFragment<BaseWebViewBinding, E
     override fun onFirstViewCreated() {
         // Expanding is deferred until the dialog is shown, because the sheet has nothing to expand
         // before then.
-        setOnShowListenerZero()
+        expandOnShow()
 
         binding?.icons?.onClick { dismiss() }
 

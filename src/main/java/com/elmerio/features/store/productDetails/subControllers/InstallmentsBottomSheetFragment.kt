@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.ProductDetails
 import app.databinding2.WebViewBinding
@@ -32,7 +32,7 @@ class InstallmentsBottomSheetFragment : BaseBottomSheetFragment<WebViewBinding, 
     override fun viewModel() = viewModel
 
     override fun onFirstViewCreated() {
-        setOnShowListenerZero()
+        expandOnShow()
         binding?.webView?.also { webView ->
             webView.layoutParams = createLayoutParams(
                 LayoutSize.FILL,

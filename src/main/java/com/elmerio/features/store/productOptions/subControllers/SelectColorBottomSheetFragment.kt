@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
@@ -29,7 +29,7 @@ class SelectColorBottomSheetFragment : Hilt_SelectColorBottomSheetFragment<Sheet
     lateinit var languageWords: LanguageWords
 
     override fun onFirstViewCreated() {
-        setOnShowListenerZero()
+        expandOnShow()
         binding?.let { v ->
             if (!initialColor.isNullOrEmpty()) {
                 v.colorPickerView.setInitialColor(Color.parseColor(initialColor))

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
-import com.elmerio.bases.BaseBottomSheetFragment.Companion.setOnShowListenerZero
+import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductOption
@@ -48,7 +48,7 @@ class SelectOptionBottomSheetFragment : Hilt_SelectOptionBottomSheetFragment<She
     }
 
     override fun onFirstViewCreated() {
-        setOnShowListenerZero()
+        expandOnShow()
         val oldItem = arguments?.let {
             // From API 33 the typed getParcelable is used; older releases only have the deprecated
             // untyped call.
