@@ -1,8 +1,8 @@
 package delegates
 
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 
 /** Work whose outcome becomes the view model's next state. */
 fun interface ActionDelegate {
-    suspend fun run(): CommentState?
+    suspend fun run(): UiAction?
 }

@@ -1,17 +1,17 @@
 package dispatch
 
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import delegates.ActionDelegate
 import kotlinx.coroutines.CoroutineScope
 
 /** Publishes [action] as the view model's state. */
-class ActionCoroutine(private val viewModel: BaseViewModel, private val action: CommentState) : suspend (CoroutineScope) -> Unit {
+class ActionCoroutine(private val viewModel: BaseViewModel, private val action: UiAction) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.state.publish(action)
 }
 
 /** Publishes [delegate] as an event of the view model. */
-class DelegateCoroutine(private val viewModel: BaseViewModel, private val delegate: CommentState) : suspend (CoroutineScope) -> Unit {
+class DelegateCoroutine(private val viewModel: BaseViewModel, private val delegate: UiAction) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.events.publish(delegate)
 }
 

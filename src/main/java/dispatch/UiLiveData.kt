@@ -3,7 +3,7 @@ package dispatch
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 
 /**
  * One stream of a view model (state, events, errors or messages). Each value is handed to the
@@ -12,11 +12,11 @@ import app.ui.dispatch.CommentState
  * none is lost.
  */
 class UiLiveData : MutableLiveData<UiLiveData.Pending>() {
-    class Pending(val action: CommentState, val before: Pending? = null) {
+    class Pending(val action: UiAction, val before: Pending? = null) {
         var handled = false
     }
 
-    fun publish(action: CommentState) {
+    fun publish(action: UiAction) {
         if (Looper.myLooper() == Looper.getMainLooper()) value = Pending(action, value?.takeUnless { it.handled })
         else Handler(Looper.getMainLooper()).post { publish(action) }
     }

@@ -1,14 +1,14 @@
 package flows
 
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.models.HomePageModel
 import homeactions.CategoriesLoadedAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Turns a request's answers into the actions the screen shows. Kind 9: the home page's sections. */
-class FlowMapper(private val upstream: Flow<*>, val kind: Int) : Flow<CommentState> {
-    override suspend fun collect(collector: FlowCollector<CommentState>) {
+class FlowMapper(private val upstream: Flow<*>, val kind: Int) : Flow<UiAction> {
+    override suspend fun collect(collector: FlowCollector<UiAction>) {
         upstream.collect {
             @Suppress("UNCHECKED_CAST")
             collector.emit(CategoriesLoadedAction(it as List<HomePageModel>?))

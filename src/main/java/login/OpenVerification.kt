@@ -1,6 +1,6 @@
 package login
 
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 
 /** The store sent a sign-in code to [username]: the code-entry screen opens. */
-data class OpenVerification(val username: String) : CommentState
+data class OpenVerification(val username: String) : UiAction

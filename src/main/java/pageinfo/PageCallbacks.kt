@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener
 import android.os.Bundle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.storage.UserShared
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.features.mainActivity.startBrowserLogin
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.features.store.pageInfo.PageInfoFragment
@@ -16,10 +16,10 @@ import com.elmerio.models.Page
 import com.elmerio.models.PageComments
 
 /** The page's HTML. */
-data class PageContentLoaded(@Transient val page: Page) : CommentState
+data class PageContentLoaded(@Transient val page: Page) : UiAction
 
 /** The page's comments so far; [hasMore] when the store has another page of them. */
-data class CommentsLoaded(@Transient val comments: ArrayList<Comment>, val hasMore: Boolean) : CommentState
+data class CommentsLoaded(@Transient val comments: ArrayList<Comment>, val hasMore: Boolean) : UiAction
 
 /** The store's answers about a page: [kind] 0 its HTML, 1 a page of its comments (added to those shown, the first replaces them). */
 class PageLoadCallback(private val viewModel: PageViewViewModel, private val kind: Int) : (Any?) -> Unit {

@@ -56,7 +56,7 @@ class NewDescriptionViewHolder(binding: NewDescriptionBinding) : DefaultDescript
     var onCommentAction: ((Any?) -> Unit)? = null
     var onSendFeedbackClick: ((Any?) -> Unit)? = null
     var onSignClick: (() -> Unit)? = null
-    var sectionF: ((Any?) -> Unit)? = null
+    var onPriceChange: ((Any?) -> Unit)? = null
 
     val setting = SettingsStore(binding.root.context).getAppSetting()
     val authManager = UserShared(binding.root.context)

@@ -1,6 +1,6 @@
 package qrpreview
 
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 
 /** The scanned store is selected and saved: its splash runs next. */
-object NavigateToSplash : CommentState
+object NavigateToSplash : UiAction

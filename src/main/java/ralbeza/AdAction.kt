@@ -1,7 +1,7 @@
 package ralbeza
 
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.models.AdModel
 
 /** Show [ad] on the page that sent it. */
-data class AdAction(val ad: AdModel) : CommentState
+data class AdAction(val ad: AdModel) : UiAction

@@ -1,6 +1,6 @@
 package ralbeza
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import com.elmerio.features.ralbeZaFragment.RalbeZaViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -12,7 +12,7 @@ import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.models.CurrencyModel as Currency
 import androidx.core.os.BundleCompat
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.LoadingStateEvent
 
 // kind selects which target is read and what value is produced
 // (kinds 5, 6 and 11, screens the app does not open, wait in pending/: FragmentArgsLookupOrphans;
@@ -50,7 +50,7 @@ class FragmentArgsLookup(
                     // Clears loading before dispatching so observers of the action see the
                     // finished state; the result is Unit.
                     this.isLoading = false
-                    state.publish(AddToCartStateAction(false))
+                    state.publish(LoadingStateEvent(false))
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 package states
 
 import android.os.Parcelable
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 
 /** A screen's state that a Parcel can carry (StateParcelCreator makes it again). */
-abstract class UiState : CommentState, Parcelable
+abstract class UiState : UiAction, Parcelable

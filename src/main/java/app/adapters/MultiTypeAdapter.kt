@@ -24,8 +24,7 @@ import java.io.File
 
 // type: 0 = searched products, 1 = selected order options, 2 = gift images,
 // 3 = currencies, anything else = generic adapter items
-// (types 0, 3 and the generic items have no screen in the app: their rows wait in pending/,
-// MultiTypeAdapterOrphans)
+// (types 0, 3 and the generic items have no rows: creating a holder for them throws)
 class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Any> = ArrayList()
@@ -55,11 +54,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
         items = combined
     }
 
-    /**
-     * For type 0 the list has one extra position after the products (see getItemCount). It becomes
-     * a Sorting footer when there are at least 6 products, otherwise a Blank one. For example, 6
-     * products put Sorting at position 6, while 5 products put Blank at position 5.
-     */
+    /** Every row of every type, type 0's extra position included, has the default view type. */
     override fun getItemViewType(position: Int): Int {
         return when (type) {
             else -> super.getItemViewType(position)
@@ -101,7 +96,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     override fun getItemCount(): Int = when (type) {
-        // The +1 is the footer position described in getItemViewType. For type 0 it means
+        // The +1 is an extra position after the products. For type 0 it means
         // `items[position]` must only be read for Product rows.
         0 -> items.size + 1
         1 -> items.size
@@ -128,7 +123,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
 
             }
 
-            // Types 0, 3 and the generic items wait in pending/ (MultiTypeAdapterOrphans).
+            // Types 0, 3 and the generic items have no rows.
             else -> throw IllegalStateException("MultiTypeAdapter($type) has no rows in the app")
         }
     }
@@ -167,7 +162,7 @@ class MultiTypeAdapter(val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHo
                             ivColor.visibility = View.GONE
                             tvDownloadFile.visibility = View.VISIBLE
                             tvDownloadFile.title =
-                                LanguageUtils.getWord(holder.languageWords, "browse") as String?
+                                LanguageUtils.getWord(holder.languageWords, "browse")
                             tvValueName.run {
                                 visibility = View.VISIBLE
                                 title =

@@ -38,11 +38,11 @@ interface CartService {
     @PUT("cart/items/{sku}/options")
     suspend fun updateOptions(@Path("sku") sku: String, @Query("cart_id") cartId: String?, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<CartModel>
 
-    /** The files (urls) a line carries. */
     /** The line's note for the store (an empty one clears it). */
     @PUT("cart/items/{sku}/note")
     suspend fun updateNote(@Path("sku") sku: String, @Query("cart_id") cartId: String?, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<CartModel>
 
+    /** The files (urls) a line carries. */
     @PUT("cart/items/{sku}/files")
     suspend fun updateFiles(@Path("sku") sku: String, @Query("cart_id") cartId: String?, @Body body: Map<String, @JvmSuppressWildcards Any?>): ResponseModel<CartModel>
 

@@ -1,9 +1,9 @@
 package app.briderix
 
 import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import categories.CategoryAdapter
-import app.ui.ViewUtils as AppUtils
 import common.LayoutSize
 import app.common.TextAlignment
 import app.databinding2.BlogArticleBinding
@@ -24,21 +24,19 @@ class BlogArticleViewHolder(
     var onClick: ((Any?) -> Unit)? = null
 
     init {
-        // The adapter is created and dropped; nothing keeps a reference to it.
-        CategoryAdapter(0)
         val cornersRadius = ViewUtils.dpToPx(8f)
         val shape = DrawableUtils.createGradient(
             0, 0, -1, cornersRadius
         )
-        shape.setColor(ColorStateList.valueOf(-1))
+        shape.setColor(ColorStateList.valueOf(Color.WHITE))
         binding.container.background = shape
 
         // Only the two top corners are rounded, matching the card's 8dp radius.
         ViewUtils.setCornerRadii(binding.ivArticleImage, cornersRadius, cornersRadius, 0f, 0f)
         // Image height is screen width divided by 2.5, e.g. 1080 px wide gives 432 px tall.
         binding.ivArticleImage.layoutParams = ConstraintLayout.LayoutParams(
-            -1,
-            (AppUtils.screenSize().first.toDouble() / 2.5).toInt(),
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            (ViewUtils.screenSize().first.toDouble() / 2.5).toInt(),
         )
 
         // Both designs right-align the author; only the summary line count differs, 3 for slider
@@ -63,7 +61,7 @@ class BlogArticleViewHolder(
 
         binding.root.layoutParams = when (blogDesign) {
             BlogDesign.slider -> {
-                val screenWidth = AppUtils.screenSize().first
+                val screenWidth = ViewUtils.screenSize().first
                     .toInt()
                 // Slider cards take 80% of the screen width, e.g. 1080 px gives 864 px.
                 ViewUtils.createLayoutParams(

@@ -1,7 +1,6 @@
 package app.briderix
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ViewUtils as AppUtils
 import common.LayoutSize
 import app.common.TextAlignment
 import app.databinding2.ImageGridBinding
@@ -24,10 +23,10 @@ class ImageGridViewHolder(
                 // 540 px of 1080, and the full width otherwise.
                 val height2 =
                     if (design == HomePageModel.ImageDimensionDesign.horizontal) {
-                        AppUtils.screenSize().first
+                        ViewUtils.screenSize().first
                             .toInt() / 2
                     } else {
-                        AppUtils.screenSize().first
+                        ViewUtils.screenSize().first
                             .toInt() / 1
                     }
 
@@ -39,11 +38,11 @@ class ImageGridViewHolder(
                 // Integer division by the tile count; any design other than two or three,
                 // including null, uses four per row.
                 val gridItemWidthPercentage = when (design1) {
-                    HomePageModel.CountSquareImagesDesign.two -> AppUtils.screenSize().first
+                    HomePageModel.CountSquareImagesDesign.two -> ViewUtils.screenSize().first
                         .toInt() / 2
-                    HomePageModel.CountSquareImagesDesign.three -> AppUtils.screenSize().first
+                    HomePageModel.CountSquareImagesDesign.three -> ViewUtils.screenSize().first
                         .toInt() / 3
-                    else -> AppUtils.screenSize().first
+                    else -> ViewUtils.screenSize().first
                         .toInt() / 4
                 }
 

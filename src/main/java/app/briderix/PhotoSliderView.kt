@@ -2,7 +2,6 @@ package app.briderix
 
 import android.content.Context
 import android.widget.ImageView
-import app.ui.ViewUtils as AppUtils
 import common.LayoutSize
 import app.ui.ViewUtils
 import com.elmerio.models.HomePageModel
@@ -30,9 +29,9 @@ class PhotoSliderView(
         // px.
         val density =
             if (imageDimensionDesign == HomePageModel.ImageDimensionDesign.horizontal) {
-                (AppUtils.screenSize().first.toDouble() / 2.25).toInt()
+                (ViewUtils.screenSize().first.toDouble() / 2.25).toInt()
             } else {
-                (AppUtils.screenSize().first.toDouble() / 1.5).toInt()
+                (ViewUtils.screenSize().first.toDouble() / 1.5).toInt()
             }
 
         // The menu theme crops to fill; other themes stretch the image to the bounds.
@@ -41,7 +40,7 @@ class PhotoSliderView(
 
         layoutParams = when (design) {
             HomePageModel.PhotosSliderDesign.wide -> {
-                val screenWidth = AppUtils.screenSize().first
+                val screenWidth = ViewUtils.screenSize().first
                     .toInt()
                 // Wide slides take 90% of the screen width, e.g. 1080 px gives 972 px.
                 ViewUtils.createFrameLayoutParams(

@@ -2,9 +2,9 @@ package app.briderix
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.ViewUtils as AppUtils
 import common.LayoutSize
 import app.ui.ViewUtils
 import helpers.DrawableUtils
@@ -43,7 +43,7 @@ class StoreFeatureView(
             }
             HomePageModel.StoreFeatureDesign.title -> {
                 // Title cards are screen width / 3.25 wide, e.g. 1080 px gives 332 px.
-                val density = AppUtils.screenSize().first
+                val density = ViewUtils.screenSize().first
                     .toInt() / 3.25
 
                 val titleLayoutParam = ViewUtils.createLayoutParams(
@@ -66,7 +66,7 @@ class StoreFeatureView(
             0, 0, -1,
             ViewUtils.dpToPx(8f),
         )
-        shape.setColor(ColorStateList.valueOf(-1))
+        shape.setColor(ColorStateList.valueOf(Color.WHITE))
         mainView.background = shape
 
         // Only the title takes the primary color.
@@ -81,7 +81,7 @@ class StoreFeatureView(
     internal fun setItem(features: HomePageModel.StoreFeatures?) {
         if (features != null) {
             // An absent icon clears the icon text.
-            tvIcon.text = features.icon?.let { AppUtils.iconText(it) }
+            tvIcon.text = features.icon?.let { ViewUtils.iconText(it) }
             tvTitle.text = features.mainTitle
             tvBody.text = features.subTitle
         }

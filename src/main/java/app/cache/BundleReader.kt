@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * Lists of store data the splash keeps for the screens ("app_ads", "categories_list"), as JSON in
- * the default preferences. [kind] is the merged-class selector the callers pass (6: JSON lists).
+ * the default preferences. [kind] is a number the callers pass (6); nothing reads it.
  */
 class BundleReader(context: Context, val kind: Int) {
     private val preferences = PreferenceManager.getDefaultSharedPreferences(context)

@@ -71,9 +71,8 @@ class CacheStore(val context: Context) : RecordStore() {
 
             // The timestamp is per cache type, not per key, so saving any page makes every page of
             // that type look fresh.
-            val preferences2 = PreferenceManager.getDefaultSharedPreferences(context)
             val now = Calendar.getInstance()
-            preferences2.edit().putLong(cacheType.timestampKey, now.timeInMillis).apply()
+            preferences.edit().putLong(cacheType.timestampKey, now.timeInMillis).apply()
         }
     }
 }

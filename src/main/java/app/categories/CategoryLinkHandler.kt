@@ -21,7 +21,6 @@ class CategoryLinkHandler(fragment: CustomDesignCategoriesFragment) :
     private val fragment: CustomDesignCategoriesFragment = fragment
 
     override fun invoke(slider: CustomCategoriesModel.CategorySettings) {
-        val fragment = fragment
         val type = slider.link?.type
         when (type) {
             HomePageModel.LinkType.URL -> {

@@ -2,7 +2,7 @@ package app.categories
 
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.models.CustomCategoriesModel
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import viewstate.CategoryState
 import viewstate.SubCategoriesEvent
 
@@ -10,11 +10,11 @@ import viewstate.SubCategoriesEvent
  * Marks the tapped category as the only selected one, refreshes the adapter and shows its
  * subcategories.
  */
-class CategorySelectCallback(state: CommentState, fragment: CustomDesignCategoriesFragment) :
+class CategorySelectCallback(state: UiAction, fragment: CustomDesignCategoriesFragment) :
     (CustomCategoriesModel.CustomCategory) -> Unit {
 
     private val fragment: CustomDesignCategoriesFragment = fragment
-    private val state: CommentState = state
+    private val state: UiAction = state
 
     override fun invoke(category: CustomCategoriesModel.CustomCategory) {
         // The state must be a CategoryState or this cast throws.

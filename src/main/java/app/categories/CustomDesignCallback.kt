@@ -1,6 +1,5 @@
 package app.categories
 
-import com.elmerio.features.store.categories.CategoriesViewModel
 import com.elmerio.features.store.categories.subControllers.CustomDesignCategoriesFragment
 import com.elmerio.models.Product
 import viewstate.ResultCallback
@@ -22,13 +21,12 @@ class CustomDesignCallback(fragment: CustomDesignCategoriesFragment, type: Int) 
                 binding?.searchView?.onQrCodeClicked?.invoke()
             }
             1 -> {
-                val fragment = fragment
                 val model = item as Product
                 fragment.navigateToProduct(model)
             }
             else -> {
                 val query = item as String
-                val viewModel = fragment.viewModel.value as CategoriesViewModel
+                val viewModel = fragment.viewModel.value
                 // Search results (the first page) are delivered through ResultCallback with code 2.
                 val request = viewModel.repository.searchProducts(query, null, 1)
                 viewModel.collectFlow(request, ResultCallback(viewModel, 2))

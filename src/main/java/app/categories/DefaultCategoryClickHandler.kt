@@ -15,7 +15,6 @@ class DefaultCategoryClickHandler(fragment: DefaultCategoriesFragment) : (StoreC
     private val fragment: DefaultCategoriesFragment = fragment
 
     override fun invoke(category: StoreCategory?) {
-        val fragment = fragment
         if (fragment.context != null) {
             val id = category?.id
             if (id == "offers") {

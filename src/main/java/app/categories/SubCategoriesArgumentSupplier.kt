@@ -24,7 +24,7 @@ class SubCategoriesArgumentSupplier(fragment: SubCategoriesFragment, type: Int) 
                 val arguments = fragment.arguments ?: return null
                 // API 33 added the typed getParcelable; older versions use the deprecated untyped
                 // form.
-                return if (Build.VERSION.SDK_INT >= 33) {
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ApiCompat.getStoreCategory(arguments)
                 } else {
                     @Suppress("DEPRECATION")

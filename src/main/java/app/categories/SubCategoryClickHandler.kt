@@ -15,7 +15,6 @@ class SubCategoryClickHandler(fragment: SubCategoriesFragment) : (StoreCategory?
     private val fragment: SubCategoriesFragment = fragment
 
     override fun invoke(category: StoreCategory?) {
-        val fragment = fragment
         if (fragment.context != null) {
             val id = category?.id
             if (id == "offers") {

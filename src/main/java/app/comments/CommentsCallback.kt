@@ -3,11 +3,10 @@ package app.comments
 import android.view.View
 import app.actions.LoginPromptAction
 import androidx.core.os.bundleOf
-import app.databinding2.RecyclerRefreshBinding
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
 import com.elmerio.models.Comment
-import androidx.paging.CombinedLoadStates as k_2
+import androidx.paging.CombinedLoadStates
 
 // `kind` selects which of the fragment's callbacks this instance handles.
 class CommentsCallback(
@@ -26,13 +25,13 @@ class CommentsCallback(
                 val b = p1 as Boolean?
 
                 if (b != null) {
-                    (fragment.binding as RecyclerRefreshBinding?)?.refreshLayout?.visibility =
+                    fragment.binding?.refreshLayout?.visibility =
                         if (b) View.GONE else View.VISIBLE
                 }
             }
 
             1 -> {
-                val loadState = p1 as k_2
+                val loadState = p1 as CombinedLoadStates
 
                 val result = loadState.refresh
                 val itemCount = fragment.adapter.itemCount

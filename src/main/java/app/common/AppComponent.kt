@@ -6,16 +6,15 @@ import app.api.CatalogService
 import app.api.CustomerService
 import app.api.StoreService
 import app.cache.CacheStore
-import retrofit2.Retrofit as ApiClient
-import retrofit2.Retrofit.Builder as ApiClientBuilder
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.modules.ContextModule
-import com.appmattus.certificatetransparency.CTInterceptorBuilder as NetworkInterceptorConfig
-import javax.inject.Provider as DependencyProvider
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
+import javax.inject.Provider
 import app.repositories.AddressRepository
 import app.repositories.CartRepository
 import app.repositories.CustomerRepository
-import app.repositories.MainStoreEvents
+import app.repositories.CatalogRepository
 import app.repositories.ProductsRepository
 import dagger.internal.DoubleCheck
 import app.storage.CurrencyStore
@@ -40,9 +39,9 @@ class AppComponent(val appModule: ContextModule) {
 
     val appComponent: AppComponent = this
     /**
-     * Wrapped in ScopedProvider so every client built here shares one AuthInterceptor.
+     * Wrapped in DoubleCheck so every client built here shares one AuthInterceptor.
      */
-    var authInterceptorProvider: DependencyProvider<AuthInterceptor> =
+    var authInterceptorProvider: Provider<AuthInterceptor> =
         DoubleCheck.provider(AuthInterceptorProvider(this@AppComponent))
 
     companion object {
@@ -61,9 +60,9 @@ class AppComponent(val appModule: ContextModule) {
             return CartRepository(retrofit.create(CartService::class.java), appComponent.provideCartIdShared())
         }
 
-        fun provideCatalogRepository(appComponent: AppComponent): MainStoreEvents {
+        fun provideCatalogRepository(appComponent: AppComponent): CatalogRepository {
             val retrofit = appComponent.provideRetrofit()
-            return MainStoreEvents(retrofit.create(CatalogService::class.java), appComponent.provideStoreCache())
+            return CatalogRepository(retrofit.create(CatalogService::class.java), appComponent.provideStoreCache())
         }
 
         fun provideCustomerRepository(appComponent: AppComponent): CustomerRepository {
@@ -121,19 +120,19 @@ class AppComponent(val appModule: ContextModule) {
      * Each call builds a new OkHttp client and API client; repositories made by separate providers
      * do not share a connection pool.
      */
-    fun provideRetrofit(): ApiClient {
+    fun provideRetrofit(): Retrofit {
         val userShared = appComponent.provideUserShared()
         val authInterceptor = authInterceptorProvider.get()
         val languageShared = appComponent.provideLanguageShared()
         val currencyStore = appComponent.provideCurrencyStore()
 
         // The certificate-transparency check with its default hosts (every HTTPS host).
-        val certificatePinnerBuilder = NetworkInterceptorConfig()
-        val b = certificatePinnerBuilder.build()
+        val ctInterceptorBuilder = CTInterceptorBuilder()
+        val ctInterceptor = ctInterceptorBuilder.build()
         val builder = OkHttpClient.Builder()
         // Network interceptors run after application interceptors, close to the socket, so this
         // one sees every actual network request.
-        builder.addNetworkInterceptor(b)
+        builder.addNetworkInterceptor(ctInterceptor)
         // Application interceptors run in the order added: auth, then headers, then exception
         // mapping, then Sentry.
         builder.addInterceptor(authInterceptor)
@@ -145,17 +144,17 @@ class AppComponent(val appModule: ContextModule) {
         builder.addInterceptor(SentryOkHttpInterceptor())
 
         val client = builder.build()
-        val builder2 = ApiClientBuilder()
+        val retrofitBuilder = Retrofit.Builder()
         // The base URL is read when the client is built, so changes to AppTheme.baseUrl apply only
         // to clients built later.
-        builder2.baseUrl(AppTheme.baseUrl)
+        retrofitBuilder.baseUrl(AppTheme.baseUrl)
         val gson = com.google.gson.GsonBuilder()
         gson.setLenient()
-        builder2.addConverterFactory(JsonConverterFactory.create(gson.create()))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson.create()))
         // Setting callFactory directly makes the API client send its calls through the configured
         // OkHttp client.
-        builder2.callFactory(client)
-        return builder2.build()
+        retrofitBuilder.callFactory(client)
+        return retrofitBuilder.build()
     }
 
     fun provideStoreCache(): CacheStore {

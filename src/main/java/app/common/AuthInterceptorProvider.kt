@@ -1,11 +1,11 @@
 package app.common
 
-import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider
 import com.elmerio.domain.responseHandler.AuthInterceptor
 
-class AuthInterceptorProvider(val appComponent: AppComponent) : DependencyProvider<AuthInterceptor> {
+class AuthInterceptorProvider(val appComponent: AppComponent) : Provider<AuthInterceptor> {
     /**
-     * Each get builds a new interceptor; the ScopedProvider wrapping in AppComponent decides
+     * Each get builds a new interceptor; the DoubleCheck wrapping in AppComponent decides
      * whether instances are reused.
      */
     override fun get(): AuthInterceptor {

@@ -32,16 +32,16 @@ class FileRequestBody(
         val buffer = ByteArray(2048)
         val inputStream = SentryFileInputStream.Factory.create(FileInputStream(file), file)
         inputStream.use { input ->
-            val inThread = Handler(Looper.getMainLooper())
-            var s: Long = 0
+            val mainHandler = Handler(Looper.getMainLooper())
+            var uploaded: Long = 0
             while (true) {
                 val read: Int = input.read(buffer)
                 if (read != -1) {
                     // progress is reported on the main thread before each chunk is written
-                    inThread.post(FileProgressRunnable(this, s, length))
+                    mainHandler.post(FileProgressRunnable(this, uploaded, length))
                     // The posted offset is the count before this chunk, so the last report is
                     // length minus the final read, never the full length.
-                    s += read
+                    uploaded += read
                     sink.write(buffer, 0, read)
                 } else {
                     return

@@ -18,7 +18,6 @@ class ProductImageLoadListener(
     val stretchToFit = stretchToFit
 
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        val drawable = resource
         // Only the full image type stretches, and only when stretchToFit is set and the details
         // image size is normal; otherwise full images crop and other types fit centred.
         val scaleType = if (AppTheme.productCellStyle.imageType == ComponentsStyle.ProductCellImageType.full) {
@@ -31,7 +30,7 @@ class ProductImageLoadListener(
             ImageView.ScaleType.FIT_CENTER
         }
         imageView.scaleType = scaleType
-        imageView.setImageDrawable(drawable)
+        imageView.setImageDrawable(resource)
         // Returning true marks the load as handled, so the drawable set here is the one shown.
         return true
     }

@@ -19,13 +19,11 @@ object ArgumentsHelper {
             var title = productModel.name
             var product = productModel.convertProductModelToProductDetails()
 
-            val a = arrayOf<Pair<String, Any?>>(
+            return bundleOf(
                 Pair("arg_title", title),
                 Pair("product", product),
                 Pair("is_digital_cards", isDigitalCards)
             )
-
-            return bundleOf(*a)
         }
 
         /**
@@ -34,13 +32,11 @@ object ArgumentsHelper {
          */
         fun createCategoryArgs(category: StoreCategory? , hasThirdLevel:Boolean): Bundle {
             var title = category?.name
-            val a = arrayOf<Pair<String, Any?>>(
+            return bundleOf(
                Pair("store_category",category),
                Pair("arg_title",title),
                Pair("has_third_level",hasThirdLevel)
             )
-
-            return bundleOf(*a)
         }
 
 
@@ -48,11 +44,10 @@ object ArgumentsHelper {
          * Build orders argument including title and orderID which is not null here
          */
         fun createOrderArgs(orderId: Long, title: String): Bundle {
-            val a = arrayOf<Pair<String, Any?>>(
+            return bundleOf(
                 Pair("arg_title", title),
                 Pair("order_id", orderId)
             )
-            return bundleOf(*a)
         }
 
 }

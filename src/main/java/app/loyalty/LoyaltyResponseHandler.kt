@@ -17,15 +17,15 @@ class LoyaltyResponseHandler(val viewModel: LoyaltyProgramViewModel,val actionTy
             0 -> {
                 // A null payload ends the call without updating the stored user or posting any
                 // action.
-                val lp=(responseModel.data as LoyaltyProgram?) ?: return
+                val loyaltyProgram=(responseModel.data as LoyaltyProgram?) ?: return
                 viewModel.run {
                     userShared.getUser()?.let {
                         // If the customer or its points are missing, the stored points are reset
                         // to 0 rather than left at their previous value.
-                        it.loyaltyProgramPoints=lp.customer?.loyaltyProgramPoints ?: 0L
+                        it.loyaltyProgramPoints=loyaltyProgram.customer?.loyaltyProgramPoints ?: 0L
                         userShared.saveUser(it)
                     }
-                    postEvent(LoyaltyProgramUpdatedAction(lp))
+                    postEvent(LoyaltyProgramUpdatedAction(loyaltyProgram))
                 }
             }
             else -> {

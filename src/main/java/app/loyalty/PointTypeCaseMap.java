@@ -9,7 +9,7 @@ public abstract class PointTypeCaseMap {
     /**
      * Indexed by PointType ordinal; 0 means the constant has no case.
      */
-    public static final int[] $SwitchMap$com$elmerio$models$LoyaltyProgram$PointType;
+    public static final int[] CASES;
 
     static {
         // Sized from the runtime enum so added constants still fit and map to 0.
@@ -28,6 +28,6 @@ public abstract class PointTypeCaseMap {
         try {
             ordinals[LoyaltyProgram.PointType.Rating.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$elmerio$models$LoyaltyProgram$PointType = ordinals;
+        CASES = ordinals;
     }
 }

@@ -18,14 +18,14 @@ import com.elmerio.models.appArchitecture.enums.getFont
 import notificationcells.NotificationViewHolder
 import ordercells.OrderViewHolder
 import orders.OrderDiffCallback
-import androidx.paging.PagingDataAdapter as CommentsFlow
+import androidx.paging.PagingDataAdapter
 import app.common.DateUtils
 import app.ui.ViewUtils
 import java.util.Locale
 
 // itemsType 0 lists notifications, any other value lists orders.
 class NotificationOrderAdapter(val itemsType: Int) :
-    CommentsFlow<Any, RecyclerView.ViewHolder>(
+    PagingDataAdapter<Any, RecyclerView.ViewHolder>(
         when (itemsType) {
             /**
              * The diff callback is chosen from itemsType. The cast is unchecked, so each item must

@@ -1,7 +1,7 @@
 package app.orders
 
 import android.os.Parcel
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.models.OrderDetails
 import states.UiState
 
@@ -12,10 +12,10 @@ abstract class OrderEvent : UiState() {
 }
 
 /** The order, as the store answered it. */
-data class OrderDetailsLoaded(@Transient val order: OrderDetails) : CommentState
+data class OrderDetailsLoaded(@Transient val order: OrderDetails) : UiAction
 
 /** The order was sent again as the new cart [cartId]; [message] is the store's. */
-data class ReorderSent(val message: String, val cartId: Long) : CommentState
+data class ReorderSent(val message: String, val cartId: Long) : UiAction
 
 /** The order was cancelled; [message] is the store's. */
-data class OrderNavigateBackAction(val message: String?) : CommentState
+data class OrderNavigateBackAction(val message: String?) : UiAction

@@ -1,7 +1,6 @@
 package app.orders
 
 import analytics.Analytics
-import app.orders.OnDownloadInvoice as InvoiceMessage
 import com.google.gson.JsonObject
 import com.elmerio.features.store.orderDetails.OrderDetailsViewModel
 import com.elmerio.models.OrderDetails
@@ -38,7 +37,7 @@ class OrderResponseHandler(
                     if (msgElem != null && !msgElem.isJsonNull) {
                         val message = msgElem.asString
                         if (message != null) {
-                            viewModel.postEvent(InvoiceMessage(message))
+                            viewModel.postEvent(OnDownloadInvoice(message))
                         }
                     }
                 }

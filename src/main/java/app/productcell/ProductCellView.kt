@@ -299,8 +299,8 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                 // The icon drawable is rasterised to a fixed 20dp ARGB_8888 bitmap because the
                 // like button takes a drawable per state; both states use the same size so the
                 // button does not jump when toggled.
-                val armorDrawable = drawable.toBitmap(20f.dpPx, 20f.dpPx, Bitmap.Config.ARGB_8888)
-                button.setLikeDrawable(armorDrawable.toDrawable(resources))
+                val iconBitmap = drawable.toBitmap(20f.dpPx, 20f.dpPx, Bitmap.Config.ARGB_8888)
+                button.setLikeDrawable(iconBitmap.toDrawable(resources))
             }
 
             btnLikeProduct?.let { button ->
@@ -310,8 +310,8 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                     color = ContextCompat.getColor(context, R.color.dimmed_text),
                     size = 16f
                 )
-                val armorDrawable = drawable.toBitmap(20f.dpPx, 20f.dpPx, Bitmap.Config.ARGB_8888)
-                button.setUnlikeDrawable(armorDrawable.toDrawable(resources))
+                val iconBitmap = drawable.toBitmap(20f.dpPx, 20f.dpPx, Bitmap.Config.ARGB_8888)
+                button.setUnlikeDrawable(iconBitmap.toDrawable(resources))
             }
             // A missing favorite or a null status counts as not liked, so a recycled cell never
             // keeps the previous product's liked state.
@@ -344,9 +344,9 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                             val params = tvPromotionTitle?.layoutParams as FrameLayout.LayoutParams
                             // The badge sits at the bottom unless placement is Top, and the 14dp
                             // margin is applied only on the side it is anchored to.
-                            var gravityTop = Gravity.BOTTOM
+                            var verticalGravity = Gravity.BOTTOM
                             if (AppTheme.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
-                                gravityTop = Gravity.TOP
+                                verticalGravity = Gravity.TOP
                                 params.topMargin = 14f.dpInt
                             } else {
                                 params.bottomMargin = 14f.dpInt
@@ -357,10 +357,10 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                             if (AppTheme.productCellStyle.badgeType == ComponentsStyle.ProductCellBadgeType.Ribbon) {
                                 params.marginStart = 8f.dpInt
                                 params.marginEnd = 8f.dpInt
-                                params.gravity = gravityTop or Gravity.CENTER
+                                params.gravity = verticalGravity or Gravity.CENTER
                             } else {
                                 params.marginEnd = 8f.dpInt
-                                params.gravity = gravityTop or Gravity.START
+                                params.gravity = verticalGravity or Gravity.START
                             }
                             tvPromotionTitle?.layoutParams = params
                         }
@@ -374,11 +374,11 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                             // without reassigning layoutParams, so it takes effect on the next
                             // layout pass.
                             val params = cornerRibbonView?.layoutParams as FrameLayout.LayoutParams
-                            var gravityTop = Gravity.BOTTOM
+                            var verticalGravity = Gravity.BOTTOM
                             if (AppTheme.productCellStyle.badgePlacement == ComponentsStyle.BadgePlacement.Top) {
-                                gravityTop = Gravity.TOP
+                                verticalGravity = Gravity.TOP
                             }
-                            params.gravity = gravityTop or Gravity.START
+                            params.gravity = verticalGravity or Gravity.START
                         }
 
                         else -> {}
@@ -606,16 +606,16 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                 tvSoldOut?.apply {
                     text = languageWords.pages.products.get("out_of_stock")
                     visibility = View.VISIBLE
-                    val typedValue = 8f.dpFloat
+                    val cornerRadius = 8f.dpFloat
                     val tintColor = colorOf(R.color.red, this)
-                    val enabledDrawable = createGradientDrawable(0, 0, -1, typedValue)
+                    val soldOutBackground = createGradientDrawable(0, 0, -1, cornerRadius)
                     if (tintColor != 0) {
-                        enabledDrawable.setColor(ColorStateList.valueOf(tintColor))
+                        soldOutBackground.setColor(ColorStateList.valueOf(tintColor))
                     }
                     // Alpha 180 of 255 leaves the sold-out label roughly 70% opaque over the
                     // image.
-                    enabledDrawable.alpha = 180
-                    background = enabledDrawable
+                    soldOutBackground.alpha = 180
+                    background = soldOutBackground
                 }
 
                 // set up the notify button
@@ -650,15 +650,15 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                         text = buttonLabel(productType, currentButtonType)
                     }
 
-                    val backgroundView = createGradientDrawable(0, 1.5f.dpInt, stroke, 0f)
+                    val notifyBackground = createGradientDrawable(0, 1.5f.dpInt, stroke, 0f)
                     // A colour of 0 is treated as unset and the drawable keeps its default fill.
                     if (background != 0) {
-                        backgroundView.setColor(ColorStateList.valueOf(background))
+                        notifyBackground.setColor(ColorStateList.valueOf(background))
                     }
 
                     when (currentButtonType) {
                         ComponentsStyle.ProductCellButtonType.ButtonCorner -> {
-                            backgroundView.setCornerRadii(
+                            notifyBackground.setCornerRadii(
                                 cornerRadii(
                                     rightTop = defaultRadius,
                                     rightBottom = defaultRadius,
@@ -669,7 +669,7 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                         }
 
                         ComponentsStyle.ProductCellButtonType.ButtonWide -> {
-                            backgroundView.setCornerRadii(
+                            notifyBackground.setCornerRadii(
                                 cornerRadii(
                                     rightBottom = defaultRadius,
                                     leftBottom = defaultRadius,
@@ -679,11 +679,11 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                         }
 
                         ComponentsStyle.ProductCellButtonType.ButtonFit -> {
-                            backgroundView.setCornerRadii(cornerRadii(defaultRadius, defaultRadius, defaultRadius, defaultRadius))
+                            notifyBackground.setCornerRadii(cornerRadii(defaultRadius, defaultRadius, defaultRadius, defaultRadius))
                             setFontWeight(0)
                         }
                         ComponentsStyle.ProductCellButtonType.ButtonFullyDetailed -> {
-                            backgroundView.setCornerRadii(
+                            notifyBackground.setCornerRadii(
                                 cornerRadii(
                                     leftTop = 2f.dpFloat,
                                     rightTop = 2f.dpFloat,
@@ -699,13 +699,13 @@ class ProductCellView(context: Context) : BaseCellView(context) {
 
                     this.text = text
                     setTextColor(textColor)
-                    this.background = backgroundView
+                    this.background = notifyBackground
                     this.visibility = View.VISIBLE
 
                     // Without a notify feature the click listener is cleared so a recycled cell
                     // does not notify for another product.
-                    product.features?.availabilityNotify?.let { notifyButton ->
-                        this.setClickHandler(NotifyClickListener(this@ProductCellView, product, notifyButton))
+                    product.features?.availabilityNotify?.let { notify ->
+                        this.setClickHandler(NotifyClickListener(this@ProductCellView, product, notify))
                     } ?: run {
                         this.setOnClickListener(null)
                     }
@@ -725,9 +725,9 @@ class ProductCellView(context: Context) : BaseCellView(context) {
                 tvCalories?.apply {
                     // A 180dp radius is far larger than the label height, giving fully rounded
                     // pill ends.
-                    val typedValue = 180f.dpFloat
+                    val cornerRadius = 180f.dpFloat
                     val tintColor = colorOf(R.color.white, this@ProductCellView)
-                    val backgroundUpdated = createGradientDrawable(0, 0, -1, typedValue)
+                    val backgroundUpdated = createGradientDrawable(0, 0, -1, cornerRadius)
                     if (tintColor != 0) {
                         backgroundUpdated.setColor(ColorStateList.valueOf(tintColor))
                     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elmerio.bllueskycom.R
@@ -41,12 +42,9 @@ import productdescription.DefaultInstallmentClick
 import productdescription.NewDescriptionAction
 import productdescription.NewDescriptionViewHolder
 import productdescription.NewInstallmentClick
-import app.productdetails2.ProductDetailsViewHolder
-import app.productdetails2.ProductDetailsViewHolder2
-import app.productdetails2.ProductDetailsViewHolder3
 import app.viewholders.SimilarProductsViewHolder
 import app.viewholders.NoOffersPredicate
-import app.viewholders.ProductDetailsViewHolder as ProductDetailsViewHolderGroup
+import app.viewholders.ProductCommentsViewHolder
 import productsections.ProductDetailsViewHolderOffers
 import app.viewholders.ProductGroupViewHolder
 import app.viewholders.QuickCheckoutClickListener as QuickCheckoutClickAction
@@ -67,7 +65,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var sectionC: Function<*>? = null
     var sectionD: Function<*>? = null
     var sectionE: Function<*>? = null
-    var sectionF: Function<*>? = null
+    var onPriceChange: Function<*>? = null
 
     var showYouLike: Boolean = false
     var showCommentsSection: Boolean = false
@@ -190,7 +188,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             0 -> {
                 when (AppTheme.productDetailsStyle.type) {
                     ComponentsStyle.ProductDetailsType.DefaultDesign -> {
-                        val infoHolder = holder as? ProductDetailsViewHolder3
+                        val infoHolder = holder as? DefaultDesignInfoViewHolder
                         if (infoHolder != null) {
                             infoHolder.actionCallback = onProductInfoClick
                             infoHolder.itemCallback = onProductInfoAction
@@ -199,7 +197,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     ComponentsStyle.ProductDetailsType.NewDesign -> {
-                        val infoHolder = holder as? ProductDetailsViewHolder2
+                        val infoHolder = holder as? NewDesignInfoViewHolder
                         if (infoHolder != null) {
                             infoHolder.clickHandler = onProductInfoClick
                             infoHolder.onQuantityChanged = onProductInfoAction
@@ -208,11 +206,11 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     else -> {
-                        val infoHolder = holder as? ProductDetailsViewHolder
+                        val infoHolder = holder as? DigitalCardsInfoViewHolder
                         if (infoHolder != null) {
                             // The holder's price listener is stored here so that bindNewDescription can
                             // pass it on; slot 0 is bound before slot 1.
-                            sectionF = infoHolder.detailsListener
+                            onPriceChange = infoHolder.priceListener
                             infoHolder.onItemClick = { onDescriptionClick?.invoke() }
                             infoHolder.bind(product)
                         }
@@ -265,7 +263,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             3 -> {
-                val commentsHolder = holder as? ProductDetailsViewHolderGroup
+                val commentsHolder = holder as? ProductCommentsViewHolder
                 if (commentsHolder != null) {
                     commentsHolder.onMoreClick = onShowAllCommentsClick
                     val comments = product.comments
@@ -281,7 +279,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     commentsAdapter.onCommentAction = onCommentAction
                     binding.rvComment.visibility = if (isEmpty) View.GONE else View.VISIBLE
                     binding.tvSectionTitle.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                    val rtl = commentsHolder.supportedSchema.rtl
+                    val rtl = commentsHolder.languageInfo.rtl
                     val isFeedbackReportingEnabled = commentsHolder.appSetting.isFeedbackReportingEnabled ?: false
                     // A missing comment list is passed as an empty list, so the comments adapter
                     // never receives null.
@@ -503,7 +501,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tagsView.addItemDecoration(tagsItemDecoration)
             val tagsAdapter = defaultHolder.tagsAdapter
             tagsView.adapter = tagsAdapter
-            val manager = FlexboxLayoutManager(tagsView.context, 0)
+            val manager = FlexboxLayoutManager(tagsView.context, FlexDirection.ROW)
             manager.flexWrap = FlexWrap.WRAP
             tagsView.layoutManager = manager
             tagsView.visibility = View.VISIBLE
@@ -531,9 +529,9 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         newDesignHolder.onCommentAction = onCommentAction
         newDesignHolder.onSendFeedbackClick = onSendFeedbackClick
         newDesignHolder.onSignClick = onSignClick
-        // This cast is unchecked. It takes the value slot 0 stored in sectionF to be a
+        // This cast is unchecked. It takes the value slot 0 stored in onPriceChange to be a
         // one-argument function, or null.
-        newDesignHolder.sectionF = sectionF as ((Any?) -> Unit)?
+        newDesignHolder.onPriceChange = onPriceChange as ((Any?) -> Unit)?
         newDesignHolder.onTotalCostChange = onTotalCostChange
         newDesignHolder.onSetLocationClick = onSetLocationClick
         newDesignHolder.onUploadFileClick = onUploadFileClick
@@ -685,7 +683,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tagsView.addItemDecoration(tagsItemDecoration)
             val tagsAdapter = newDesignHolder.tagsAdapter
             tagsView.adapter = tagsAdapter
-            val manager = FlexboxLayoutManager(tagsView.context, 0)
+            val manager = FlexboxLayoutManager(tagsView.context, FlexDirection.ROW)
             manager.flexWrap = FlexWrap.WRAP
             tagsView.layoutManager = manager
             tagsView.visibility = View.VISIBLE
@@ -713,7 +711,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder =
         when (viewType) {
             0 -> when (AppTheme.productDetailsStyle.type) {
-                ComponentsStyle.ProductDetailsType.DefaultDesign -> ProductDetailsViewHolder3(
+                ComponentsStyle.ProductDetailsType.DefaultDesign -> DefaultDesignInfoViewHolder(
                     SectionProductInfoBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -721,7 +719,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                 )
 
-                ComponentsStyle.ProductDetailsType.NewDesign -> ProductDetailsViewHolder2(
+                ComponentsStyle.ProductDetailsType.NewDesign -> NewDesignInfoViewHolder(
                     SectionProductInfoNewDesignBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -729,7 +727,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                 )
 
-                else -> ProductDetailsViewHolder(
+                else -> DigitalCardsInfoViewHolder(
                     SectionProductInfoDigitalCardsBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -762,7 +760,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             )
 
-            3 -> ProductDetailsViewHolderGroup(
+            3 -> ProductCommentsViewHolder(
                 SectionProductCommentsBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

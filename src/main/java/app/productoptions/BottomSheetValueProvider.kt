@@ -13,8 +13,7 @@ class BottomSheetValueProvider(
                 val args = fragment.arguments
                 // With no arguments the flag defaults to true; with arguments but no key,
                 // getBoolean returns false.
-                val flag = args?.getBoolean("arg_is_radio_type") ?: true
-                return flag
+                return args?.getBoolean("arg_is_radio_type") ?: true
             }
             else -> {
                 val currency = fragment.userCurrency

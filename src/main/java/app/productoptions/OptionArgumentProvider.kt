@@ -14,7 +14,7 @@ class OptionArgumentProvider(
         val option: ProductOption? = args?.let {
             // From API 33 the read goes through ApiCompat; older versions use the untyped
             // getParcelable on the same key.
-            val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ApiCompat.getListOfOptions(it)
             } else {
                 it.getParcelable<Parcelable>("arg_list_of_options")

@@ -6,7 +6,6 @@ import cache.CacheEntry
 import cache.CachePolicy
 import com.elmerio.models.HomePageModel
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -47,7 +46,7 @@ class HomeFetchFlow(
             collector.emit(cached() ?: throw error)
             return
         }
-        RecordStore.storeDefault(cacheStore, Gson().toJsonTree(sections) as JsonElement, CacheEntry.HOME_PAGE, key)
+        RecordStore.storeDefault(cacheStore, Gson().toJsonTree(sections), CacheEntry.HOME_PAGE, key)
         collector.emit(sections)
     }
 }

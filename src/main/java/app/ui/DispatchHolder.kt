@@ -7,10 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.elmerio.models.ProductDetails
 
-/**
- * The app's argument bundles and its tinted drawable, which R8 kept beside library kinds in one
- * merged class; those kinds (gRPC, Sentry, Otto, protobuf) wait in pending/ as DispatchHolderLib.
- */
+/** The app's argument bundles and its tinted drawable. */
 class DispatchHolder {
 
     companion object {

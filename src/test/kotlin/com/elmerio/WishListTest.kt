@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.productcell.ProductCellView
-import app.productdetails2.ProductDetailsViewHolder3
+import app.productdetails.DefaultDesignInfoViewHolder
 import app.storage.CartIdShared
 import app.storage.UserShared
 import com.elmerio.bllueskycom.R
@@ -118,7 +118,7 @@ class WishListTest {
     fun theProductPagesHeartSavesTheProduct() {
         signIn("sam@example.com")
         val page = StoreServer.launchStore().openProduct("Denim jacket")
-        val info = page.binding!!.recyclerView.findViewHolderForAdapterPosition(0) as ProductDetailsViewHolder3
+        val info = page.binding!!.recyclerView.findViewHolderForAdapterPosition(0) as DefaultDesignInfoViewHolder
         info.binding.likeButton.performClick()
         StoreServer.waitUntil { saved() == listOf(2L) }
         StoreServer.waitUntil { page.pageAdapter()?.product?.favorite == Product.Favorite(true) }

@@ -54,7 +54,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onItemDelete: ((product: ProductDetails) -> Unit)? = null
 
     val products = ArrayList<ProductDetails>()
-    val relatedItems = ArrayList<PaymentMethodModel>()
+    val paymentMethods = ArrayList<PaymentMethodModel>()
 
     var freeShipping: CartModel.FreeShipping? = null
     var cartTotal: Price? = null
@@ -69,7 +69,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         return when {
             position < products.size -> ProductViewType.PRODUCT.ordinal
-            position == products.size && relatedItems.isNotEmpty() -> ProductViewType.RELATED_PRODUCTS.ordinal
+            position == products.size && paymentMethods.isNotEmpty() -> ProductViewType.PAYMENT_METHODS.ordinal
             // Free shipping needs both a known hasFreeShipping value and a cart total. If either
             // is missing, the slot is an empty view.
             position == products.size + 1 && freeShipping?.hasFreeShipping != null && cartTotal != null -> ProductViewType.FREE_SHIPPING.ordinal
@@ -293,8 +293,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         discount?.apply {
                             when {
                                 isFree == true -> {
-                                    tvTotalPrice.text = LanguageUtils.getWord(languageWords, "free") as CharSequence?
-                                    tvPrice.text = languageWords.pages.checkout["free"] as CharSequence?
+                                    tvTotalPrice.text = LanguageUtils.getWord(languageWords, "free")
+                                    tvPrice.text = languageWords.pages.checkout["free"]
                                 }
 
                                 itemTotalPrice != null -> {
@@ -342,7 +342,6 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             } ?: tvNotifyMe.setOnClickListener(null)
                         } else {
                             tvNotifyMe.isVisible = false
-                            root.layoutDirection
 
                             // The note icon switches to the attachment check once the item has a
                             // non-empty note.
@@ -405,8 +404,8 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            position == products.size && relatedItems.isNotEmpty() -> {
-                (holder as? ProductGroupViewHolder)?.paymentMethodsView?.setData(relatedItems)
+            position == products.size && paymentMethods.isNotEmpty() -> {
+                (holder as? ProductGroupViewHolder)?.paymentMethodsView?.setData(paymentMethods)
             }
 
             // Free shipping and cart total are non-null here because the guard on this branch
@@ -490,8 +489,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                         // With a limit the text reads used/limit, for example ":3/10". Without one
                         // it shows only the times used.
-                        coupon.usageLimit?.let { usage ->
-                            usage.toInt()
+                        coupon.usageLimit?.let {
                             tvUsageLimit.setTagText("${languageWords.common.elements["number_of_times_used"]} :${coupon.usageTimes}/${coupon.usageLimit}")
                         } ?: run {
                             tvUsageLimit.setTagText("${languageWords.common.elements["number_of_times_used"]} :${coupon.usageTimes}")
@@ -524,7 +522,7 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
             )
 
-            ProductViewType.RELATED_PRODUCTS -> ProductGroupViewHolder(
+            ProductViewType.PAYMENT_METHODS -> ProductGroupViewHolder(
                 PaymentMethodsView(
                     parent.context
                 )
@@ -544,4 +542,4 @@ class CartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 }
 
 /** The kinds of rows in the cart: a product, the payment methods, free shipping, the coupon, or nothing. */
-enum class ProductViewType { PRODUCT, RELATED_PRODUCTS, FREE_SHIPPING, COUPON, EMPTY }
+enum class ProductViewType { PRODUCT, PAYMENT_METHODS, FREE_SHIPPING, COUPON, EMPTY }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.CartModel
 import com.elmerio.models.Price
-import app.ui.ViewUtils as FormatUtils
 import common.LayoutSize
 import app.databinding2.FreeShippingBaseBinding
 import languages.LanguageWordsLoader
@@ -47,7 +46,7 @@ class FreeShippingViewHolder(
             // with 50 remaining gives 150 / 200 * 100 = 75.
             binding.progressView.setProgress(((currentTotalValue / totalCartPriceValue) * 100).toFloat())
 
-            tvFreeShippingMessage.text = FormatUtils.formatText(
+            tvFreeShippingMessage.text = ViewUtils.formatText(
                 languageWords.pages.cart["free_shipping_alert"]?.replace(
                     ":amount",
                     freeShipping.remainingToFreeShipping!!.formatPrice(currencySymbol)
@@ -56,12 +55,12 @@ class FreeShippingViewHolder(
 
             // Shows the threshold, which is the cart total plus the remaining amount, not the
             // remaining amount alone.
-            tvRemaining.text = FormatUtils.formatPrice(totalCartPriceValue, currencySymbol ?: "SAR")
+            tvRemaining.text = ViewUtils.formatPrice(totalCartPriceValue, currencySymbol)
         } else {
             // When no remaining amount is given, the threshold label is hidden instead of filled.
             freeShipping.remainingToFreeShipping?.apply {
                 tvRemaining.text =
-                    FormatUtils.formatPrice(amount!!.plus(cartTotal.amount!!), currencySymbol)
+                    ViewUtils.formatPrice(amount!!.plus(cartTotal.amount!!), currencySymbol)
             } ?: run { tvRemaining.visibility = View.GONE }
 
             tvFreeShippingMessage.text = languageWords.pages.cart["has_free_shipping"]

@@ -2,7 +2,6 @@ package app.checkout.ui
 
 import android.os.CountDownTimer
 import android.view.View
-import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import lang.LanguageUtils
@@ -22,9 +21,6 @@ class OfferCountdownTimer(
         // The displayed time is the remaining time minus referenceTime, so referenceTime shifts
         // the countdown earlier by that many milliseconds.
         val elapsedTime = millisUntilFinished - referenceTime
-
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = elapsedTime
 
         // Each unit below is the remainder after the larger units are taken out. For example,
         // 90,061,000 ms shows 1 day, 1 hour, 1 minute and 1 second.

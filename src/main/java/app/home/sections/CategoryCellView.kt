@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.elmerio.views.widgets.ElmerioTextView
 import common.LayoutSize
-import app.ui.ViewUtils as ScreenUtils
 import app.ui.ViewUtils
 
 internal class CategoryCellView(context: Context) : FrameLayout(context) {
@@ -30,11 +29,11 @@ internal class CategoryCellView(context: Context) : FrameLayout(context) {
     init {
         addView(imageView)
         addView(titleView)
-        val height = if (ScreenUtils.isTablet(context)) {
-            val screenWidth = ScreenUtils.screenSize().first.toDouble()
+        val height = if (ViewUtils.isTablet(context)) {
+            val screenWidth = ViewUtils.screenSize().first.toDouble()
             (screenWidth / 1.5).toInt()
         } else {
-            ScreenUtils.screenSize().first / 2
+            ViewUtils.screenSize().first / 2
         }
         layoutParams = ViewUtils.layoutParams(width = LayoutSize.FILL, heightPx = height)
     }

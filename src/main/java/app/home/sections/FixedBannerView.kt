@@ -7,7 +7,6 @@ import android.widget.ImageView
 import com.google.android.material.imageview.ShapeableImageView
 import com.elmerio.models.HomePageModel
 import common.LayoutSize
-import app.ui.ViewUtils as ScreenUtils
 import app.ui.ViewUtils
 
 internal class FixedBannerView(context: Context) : FrameLayout(context) {
@@ -39,7 +38,7 @@ internal class FixedBannerView(context: Context) : FrameLayout(context) {
             }
             // Width comes from the screen, not from this view, so it stays the same whatever the
             // parent padding is.
-            val displayWidth = ScreenUtils.screenSize().first.toDouble()
+            val displayWidth = ViewUtils.screenSize().first.toDouble()
             val height = (displayWidth / ratio).toInt()
             imageView.layoutParams = layoutParams(
                 width = LayoutSize.FILL,

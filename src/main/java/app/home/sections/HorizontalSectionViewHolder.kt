@@ -33,10 +33,9 @@ internal class HorizontalSectionViewHolder(
         binding.divider.setBackgroundColor(ViewUtils.primaryColor())
 
         binding.itemsList.apply {
-            // The names are swapped: the 4dp value pads left and right and the 8dp value pads top
-            // and bottom.
-            val horizontal = ViewUtils.dpToPx(8F)
-            val vertical = ViewUtils.dpToPx(4F)
+            // The 4dp value pads left and right and the 8dp value pads top and bottom.
+            val topBottomSpacing = ViewUtils.dpToPx(8F)
+            val sideSpacing = ViewUtils.dpToPx(4F)
             adapter = this@HorizontalSectionViewHolder.adapter
             layoutManager = LinearLayoutManager(
                 this.context,
@@ -46,10 +45,10 @@ internal class HorizontalSectionViewHolder(
             // Adds the spacing decoration.
             addItemDecoration(
                 SpacingItemDecoration(
-                    leftSpacing = vertical,
-                    rightSpacing = vertical,
-                    topSpacing = horizontal,
-                    bottomSpacing = horizontal,
+                    leftSpacing = sideSpacing,
+                    rightSpacing = sideSpacing,
+                    topSpacing = topBottomSpacing,
+                    bottomSpacing = topBottomSpacing,
                 ),
             )
             // Fixed size is only correct while the row's own size does not depend on its items.

@@ -2,7 +2,6 @@ package app.home.sections
 
 import android.os.CountDownTimer
 import android.view.View
-import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import lang.LanguageUtils
@@ -20,9 +19,6 @@ internal class SaleCountdownTimer(
         // baseTime is taken off the remaining time, so the display counts down to millisInFuture −
         // baseTime.
         val overAllTime = millisUntilFinished - baseTime
-        // This calendar is set but never read; the fields below come from TimeUnit.
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = overAllTime
 
         // Each unit is what is left after taking away the larger ones. For example, 90061000ms
         // gives 1d 1h 1m 1s.

@@ -7,7 +7,6 @@ import decorations.SpacingItemDecoration
 import homeadapters.StaggeredSectionAdapter
 import languages.LanguageWordsLoader
 import listeners.CategoryClickListener
-import app.ui.ViewUtils as ScreenUtils
 import app.ui.ViewUtils
 
 internal class StaggeredSectionViewHolder(val binding: RecyclerItemBaseBinding) :
@@ -46,7 +45,7 @@ internal class StaggeredSectionViewHolder(val binding: RecyclerItemBaseBinding) 
                 // Tablets show three staggered columns and phones two, checked once when the
                 // holder is created.
                 layoutManager = StaggeredGridLayoutManager(
-                    if (ScreenUtils.isTablet(this.context)) 3 else 2,
+                    if (ViewUtils.isTablet(this.context)) 3 else 2,
                     StaggeredGridLayoutManager.VERTICAL,
                 )
             }

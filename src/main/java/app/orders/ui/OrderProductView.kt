@@ -21,15 +21,15 @@ import app.ui.ViewUtils.formatPrice
 import app.ui.ViewUtils.onClick
 import app.storage.CurrencyStore as UserCurrency
 import bindings.CellProductOrderBinding
-import app.ui.ViewUtils.setCornerRadius as applyRoundedCorners
-import app.ui.ViewUtils.dpToPxFloat as defaultRadius
-import app.ui.ViewUtils.createLayoutParams as generateDefaultLayoutParams
-import app.ui.ViewUtils.loadImage as loadUrl
+import app.ui.ViewUtils.setCornerRadius
+import app.ui.ViewUtils.dpToPxFloat
+import app.ui.ViewUtils.createLayoutParams
+import app.ui.ViewUtils.loadImage
 import app.ui.ViewUtils.colorize as setTextWithColoredPortion
 import io.sentry.Sentry
 import java.io.File
-import com.google.gson.reflect.TypeToken as a_2
-import app.ui.ViewUtils as PlayerUtils
+import com.google.gson.reflect.TypeToken
+import app.ui.ViewUtils
 
 class OrderProductView constructor(context: Context, languageWords: LanguageWords) : BaseCellView(context, 4) {
 
@@ -49,26 +49,25 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
     init {
         val layoutInflater = LayoutInflater.from(context)
         binding = CellProductOrderBinding.inflate(layoutInflater, this, true)
-        layoutParams = generateDefaultLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
+        layoutParams = createLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         binding.tvAttachment.text = languageWords.pages.products["attachments"]
         binding.tvCodeTitle.text = languageWords.pages.orders["codes"]
 
         // One radius is shared by both containers and all four image corners so they line up.
-        val radius = 8F.defaultRadius()
+        val radius = 8F.dpToPxFloat()
         // background
-        binding.productContainer.background = PlayerUtils.createRoundedDrawable(
+        binding.productContainer.background = ViewUtils.createRoundedDrawable(
             strokeWidth = 1,
             strokeColor = ContextCompat.getColor(context, R.color.lighter_border),
             cornerRadius = radius,
             fillColor = ContextCompat.getColor(context, R.color.white)
         )
-        binding.codeContainer.background = PlayerUtils.createRoundedDrawable(
+        binding.codeContainer.background = ViewUtils.createRoundedDrawable(
             cornerRadius = radius,
             fillColor = ContextCompat.getColor(context, R.color.white)
         )
         // radius
-        val productImageView = binding.ivProduct
-        productImageView.applyRoundedCorners(radius, radius, radius, radius)
+        binding.ivProduct.setCornerRadius(radius, radius, radius, radius)
         binding.rvAttachment.apply {
             setHasFixedSize(true)
             adapter = attachmentAdapter
@@ -134,7 +133,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
                             // The value arrives as an untyped structure, so it is written back to
                             // JSON and read again with an explicit generic list type to get typed
                             // entries.
-                            val itemListType = object : a_2<ArrayList<OrderProduct.Option.Value?>?>() {}.type
+                            val itemListType = object : TypeToken<ArrayList<OrderProduct.Option.Value?>?>() {}.type
                             val options: java.util.ArrayList<OrderProduct.Option.Value?>? = Gson().fromJson(
                                 selected,
                                 itemListType
@@ -153,7 +152,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
                             val selected = Gson().toJson(itemOption.value)
                             // Radio options hold one value, so the same JSON round trip is done
                             // with a single-value type instead of a list.
-                            val itemType = object : a_2<OrderProduct.Option.Value?>() {}.type
+                            val itemType = object : TypeToken<OrderProduct.Option.Value?>() {}.type
                             val option: OrderProduct.Option.Value = Gson().fromJson(
                                 selected,
                                 itemType
@@ -219,7 +218,7 @@ class OrderProductView constructor(context: Context, languageWords: LanguageWord
 
 
         with(binding.ivProduct) {
-            loadUrl(theItem.product?.thumbnail)
+            loadImage(theItem.product?.thumbnail)
         }
 
         binding.quantityTitleView.text = languageWords.pages.products["quantity"]

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Typeface
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -29,7 +30,7 @@ class OptionTimeView(
 
     init {
         titleView = TextView(context).apply {
-            ViewUtils.setTextStyle(this, 1)
+            ViewUtils.setTextStyle(this, Typeface.BOLD)
             setTextColor(Color.GRAY)
             layoutParams = ViewUtils.marginLayoutParams(LayoutSize.FILL, LayoutSize.WRAP)
         }

@@ -8,11 +8,7 @@ import com.elmerio.models.MapLocation
 
 import java.util.ArrayList
 
-/**
- * The app's argument bundles (a map location, the payment page, a bundle's products), which R8
- * kept beside library kinds in one merged class; those kinds (Sentry's event reader, a typeface
- * style helper, encoders) wait in pending/ as AppHelpersLib.
- */
+/** The app's argument bundles (a map location, the payment page, a bundle's products). */
 class AppHelpers {
 
     companion object {

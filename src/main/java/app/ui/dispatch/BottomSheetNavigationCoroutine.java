@@ -13,11 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationUtils;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,10 +53,7 @@ public final class BottomSheetNavigationCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // The scope is read but not used for navigation.
-        CoroutineScope scope = (CoroutineScope) this.scope;
         Bundle args = this.arguments;
         int actionId = this.actionId;
         BaseBottomSheetFragment fragment = this.fragment;

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,11 +41,10 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ApplicationError error = (ApplicationError) this.error;
         // One event is posted per error; repeated identical errors post repeated events.
-        ErrorEvent errorEvent = new ErrorEvent((ApplicationError) error);
+        ErrorEvent errorEvent = new ErrorEvent(error);
         this.viewModel.postEvent(errorEvent);
         return Unit.INSTANCE;
     }

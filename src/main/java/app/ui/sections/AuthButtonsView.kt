@@ -26,7 +26,7 @@ class AuthButtonsView (
 
     val welcomeView : ElmerioTextView =
         ElmerioTextView(context, null).apply {
-            text = languageWords.mobileApp.strings["welcome_visitor"] as CharSequence?
+            text = languageWords.mobileApp.strings["welcome_visitor"]
             ViewUtils.applyFont(this, 400)
             setTextColor(context.getColor(R.color.black))
             setTextSize(
@@ -54,7 +54,7 @@ class AuthButtonsView (
 
     private val loginBtnView : ElmerioTextView =
         ElmerioTextView(context, null).apply {
-            text = languageWords.blocks.header["login"] as CharSequence?
+            text = languageWords.blocks.header["login"]
             ViewUtils.applyFont(this, 400)
             includeFontPadding = false
 

@@ -4,13 +4,12 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
-import common.ContextUtils as LinkUtils
+import common.ContextUtils
 import app.databinding2.ChangeContactBase as AuthInputBinding
 import app.ui.dispatch.ErrorEvent
 import clicks.ProductGroupClickHandler
 import com.elmerio.bllueskycom.R
 import com.elmerio.domain.responseHandler.ApplicationError
-import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
 import com.elmerio.models.AuthModel
 import com.elmerio.models.StoreAbout
@@ -27,9 +26,7 @@ import lang.LanguageUtils
 
 /**
  * actionType selects how view and data are cast. A mismatched pair throws ClassCastException on
- * click. Values 0 to 6 are handled explicitly, and any other value opens the time picker.
- * (Kinds 2 and 5, a favourite product's cell and the quantity field's "+", wait in pending/:
- * ClickActionListenerOrphans.)
+ * click. Values 0, 1, 3, 4 and 6 are handled explicitly, and any other value opens the time picker.
  */
 class ClickActionListener(
     val actionType: Int,
@@ -55,13 +52,13 @@ class ClickActionListener(
                         // mobile submission, and the reverse.
                         myView.authModel.authType == AuthModel.TabType.Mobile
                                 && binding.viewPhoneNumber.isValidNumber().not() -> {
-                            val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_mobile") as String?
+                            val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_mobile")
                             val appError = ApplicationError(errorMessage)
                             myView.onAction(ErrorEvent(appError))
                         }
                         myView.authModel.authType == AuthModel.TabType.Email
                                 && binding.viewEmail.isValidEmail().not()-> {
-                            val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_email") as String?
+                            val errorMessage = LanguageUtils.getWord(myView.languageWords, "incorrect_email")
                             val appError = ApplicationError(errorMessage)
                             myView.onAction(ErrorEvent(appError))
                         }
@@ -72,7 +69,7 @@ class ClickActionListener(
                                 binding.viewPhoneNumber.data
                             else
                                 binding.viewEmail.data
-                            (myView.viewModel.value as VerificationViewModel).run {
+                            myView.viewModel.value.run {
                                 collectFlow(
                                     repository.requestVerification(myView.authModel),
                                     ProductGroupClickHandler(0, this, myView.authModel)
@@ -92,7 +89,7 @@ class ClickActionListener(
                 val myView = view as MaintenanceView
                 val button = data as ElmerioButtonView
                 myView.appData.baseURL?.let {
-                    LinkUtils.openUrl(button.context, it)
+                    ContextUtils.openUrl(button.context, it)
                 }
             }
             6 -> {
@@ -114,20 +111,20 @@ class ClickActionListener(
                 // toDateTime must follow "yyyy-MM-dd HH:mm:ss". Any other format makes parse
                 // throw.
                 if (!dateView.productOption?.toDateTime.isNullOrEmpty()) {
-                    val cal2 = Calendar.getInstance()
+                    val maxDate = Calendar.getInstance()
                     val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-                    cal2.time = sdf.parse(dateView.productOption?.toDateTime)
+                    maxDate.time = sdf.parse(dateView.productOption?.toDateTime)
 
-                    pickerDialog.datePicker.maxDate = cal2.timeInMillis
+                    pickerDialog.datePicker.maxDate = maxDate.timeInMillis
                 }
                 // Without fromDateTime, the earliest selectable date is today. With it, the given
                 // date becomes the minimum, even if that date is in the past.
                 if (!dateView.productOption?.fromDateTime.isNullOrEmpty()) {
-                    val cal3 = Calendar.getInstance()
+                    val minDate = Calendar.getInstance()
                     val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-                    cal3.time = sdf.parse(dateView.productOption?.fromDateTime)
+                    minDate.time = sdf.parse(dateView.productOption?.fromDateTime)
 
-                    pickerDialog.datePicker.minDate = cal3.timeInMillis
+                    pickerDialog.datePicker.minDate = minDate.timeInMillis
                 } else {
                     //set min selection to today
                     pickerDialog.datePicker.minDate = cal.timeInMillis

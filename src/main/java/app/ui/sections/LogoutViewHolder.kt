@@ -24,8 +24,7 @@ class LogoutViewHolder (
                 heightPx = ViewUtils.dpToPx(50.0F)
             )
             // A missing "logout" key gives a null label, which leaves the text empty.
-            val logoutText = languageWords.blocks.header["logout"] as CharSequence?
-            binding.logoutText.text = logoutText
+            binding.logoutText.text = languageWords.blocks.header["logout"]
         }
     }
 }

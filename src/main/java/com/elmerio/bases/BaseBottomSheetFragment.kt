@@ -17,7 +17,7 @@ import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.common.AppTheme
 import dispatch.BottomSheetObserver
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import dispatch.SortOptionClickListener
 import app.helpers.ArgumentsHelper
 import kotlinx.coroutines.launch
@@ -32,16 +32,16 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
     protected var isInitialized: Boolean = false
 
     abstract fun viewModel(): VM
-    open fun onAction(action: CommentState) {}
+    open fun onAction(action: UiAction) {}
 
-    protected fun dispatchToActivity(mainAction: CommentState) {
+    protected fun dispatchToActivity(mainAction: UiAction) {
         activity?.supportFragmentManager?.setFragmentResult(
             "action",
             bundleOf("action" to mainAction)
         )
     }
 
-    fun dispatch(action: CommentState, isChild: Boolean) {
+    fun dispatch(action: UiAction, isChild: Boolean) {
         val fragmentManager = if (isChild)
             // A child sheet sends its result two fragment levels further up than a direct sheet;
             // if any ancestor is missing the result is silently dropped.

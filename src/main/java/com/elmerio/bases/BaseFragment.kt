@@ -20,8 +20,8 @@ import com.elmerio.models.AdModel
 import com.elmerio.models.Product
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.common.AppTheme
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import dispatch.FragmentObserver
 import app.ui.dispatch.SetTitleAction
@@ -43,9 +43,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     protected var isInitialized: Boolean = false
 
     abstract fun viewModel(): VM
-    open fun onAction(action: CommentState) {}
+    open fun onAction(action: UiAction) {}
 
-    protected fun dispatchToChild(action: CommentState) {
+    protected fun dispatchToChild(action: UiAction) {
         // Key is spelled "child_cation"; a child listener must use exactly this key to receive the
         // action.
         childFragmentManager.setFragmentResult(
@@ -54,14 +54,14 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         )
     }
 
-    protected fun dispatchToActivity(mainAction: CommentState) {
+    protected fun dispatchToActivity(mainAction: UiAction) {
         activity?.supportFragmentManager?.setFragmentResult(
             "action",
             bundleOf("action" to mainAction)
         )
     }
 
-    fun dispatch(action: CommentState, isChild: Boolean) {
+    fun dispatch(action: UiAction, isChild: Boolean) {
         val fragmentManager = if (isChild)
             // isChild reaches one fragment level higher than the default; a null ancestor drops
             // the action without error.
@@ -209,7 +209,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         when {
             refreshState is LoadState.Error -> {
                 onEmpty(itemCount == 0)
-                onAction(AddToCartStateAction(false))
+                onAction(LoadingStateEvent(false))
                 dispatchToActivity(
                     ErrorEvent(
                         ApplicationError(
@@ -220,7 +220,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             }
 
             appendState is LoadState.Error -> {
-                onAction(AddToCartStateAction(false))
+                onAction(LoadingStateEvent(false))
                 dispatchToActivity(
                     ErrorEvent(
                         ApplicationError(
@@ -233,12 +233,12 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             refreshState is LoadState.Loading -> {
                 // While refreshing, the empty view stays hidden even if itemCount is 0.
                 onEmpty(false)
-                onAction(AddToCartStateAction(true))
+                onAction(LoadingStateEvent(true))
             }
 
             refreshState is LoadState.NotLoading -> {
                 onEmpty(itemCount == 0)
-                onAction(AddToCartStateAction(false))
+                onAction(LoadingStateEvent(false))
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import delegates.ActionDelegate
 import dispatch.ActionCoroutine
 import dispatch.ActionDelegateCoroutine
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import dispatch.DelegateCoroutine
 import app.ui.dispatch.ErrorHandlingCoroutine
 import dispatch.UiLiveData
@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
     val messages = UiLiveData()
 
     /** Publishes a one-time event (an error, a loaded list, ...) to the screen. */
-    fun postEvent(event: CommentState) = _events.publish(event)
+    fun postEvent(event: UiAction) = _events.publish(event)
 
     @Suppress("UNCHECKED_CAST")
     protected fun <T> Flow<T>.collectSafely(
@@ -77,13 +77,13 @@ abstract class BaseViewModel : ViewModel() {
             .launchIn(viewModelScope)
     }
 
-    protected fun runDelegate(delegate: CommentState) {
+    protected fun runDelegate(delegate: UiAction) {
         // Each helper runs its block in viewModelScope, so the work is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch(block = DelegateCoroutine(this, delegate))
     }
 
-    protected fun dispatchAction(action: CommentState) {
+    protected fun dispatchAction(action: UiAction) {
         viewModelScope.launch(block = ActionCoroutine(this, action))
     }
 

@@ -8,8 +8,8 @@ import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
 import dagger.hilt.android.AndroidEntryPoint
 import bindings.FragmentAppPreviewQrCodeBinding
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import extensions.onClickDebounced
 import kotlinx.coroutines.launch
@@ -37,9 +37,9 @@ class AppPreviewQrCodeFragment :
         return viewModel
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 // The loading flag of the action drives the pull-to-refresh spinner.
                 binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             }

@@ -1,6 +1,6 @@
 package com.elmerio.features.ralbeZaFragment
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -15,7 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.RalbeZaBinding
 import app.ui.ViewUtils
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.SetTitleAction
 import com.elmerio.bases.BaseFragment
@@ -119,7 +119,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
         }
         childFragmentManager.setFragmentResultListener("action", this) { _, result ->
             @Suppress("DEPRECATION")
-            (result.getSerializable("action") as? CommentState)?.let { onChildAction(it) }
+            (result.getSerializable("action") as? UiAction)?.let { onChildAction(it) }
         }
         // The categories the splash kept ("categories_list"), for the category strip.
         FragmentCallback(viewModel, 2)()
@@ -191,7 +191,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
         }
     }
 
-    private fun onChildAction(action: CommentState) {
+    private fun onChildAction(action: UiAction) {
         val binding = binding ?: return
         when (action) {
             is SetTitleAction -> {
@@ -228,7 +228,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is CategoriesLoaded -> binding?.categoriesAndSearchView?.binding?.categoriesView
                 ?.setCategories(languageWords.common.titles["home"] ?: "", action.categories)

@@ -12,7 +12,7 @@ import app.repositories.ProductsRepository
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.repositories.MainStoreEvents
+import app.repositories.CatalogRepository
 import ralbeza.ApplicationErrorHandler
 import ralbeza.RalbeZaRefreshCoroutine
 import ralbeza.CategoriesLoaded
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class RalbeZaViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val storeRepository: ProductsRepository,
-    private val catalogRepository: MainStoreEvents,
+    private val catalogRepository: CatalogRepository,
     private val cartRepository: CartRepository,
     private val customerRepository: CustomerRepository,
     private val userShared: UserShared,

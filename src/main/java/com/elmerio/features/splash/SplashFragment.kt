@@ -1,12 +1,12 @@
 package com.elmerio.features.splash
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentSplashBinding
 import com.elmerio.bases.BaseFragment
@@ -33,7 +33,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is SplashViewModel.SplashDestination -> navigate(
                 if (action.isIntro) R.id.action_splashFragment_to_introFragment else R.id.action_splashFragment_to_ralbeZaFragment

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import app.cache.BundleReader
 import app.common.AppTheme
-import app.repositories.MainStoreEvents
+import app.repositories.CatalogRepository
 import app.repositories.ProductsRepository
 import app.storage.LanguageStore
 import app.storage.SettingsStore
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
@@ -26,14 +26,14 @@ import javax.inject.Inject
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     private val storeRepository: ProductsRepository,
-    private val catalogRepository: MainStoreEvents,
+    private val catalogRepository: CatalogRepository,
     private val settingsStore: SettingsStore,
     private val languageStore: LanguageStore,
     @ApplicationContext private val context: Context,
 ) : BaseViewModel() {
 
     /** Where the splash leads: the intro, or the store host. */
-    data class SplashDestination(val isIntro: Boolean) : CommentState
+    data class SplashDestination(val isIntro: Boolean) : UiAction
 
     var isAnimationFinished = false
     private var isDataLoaded = false

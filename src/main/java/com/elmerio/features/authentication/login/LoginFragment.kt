@@ -21,10 +21,10 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.LoginBinding
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.SetTitleAction
 import app.ui.dispatch.ErrorEvent
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import common.LayoutSize
 import app.ui.ViewUtils.onClick
 import app.ui.ViewUtils.setFontWeight
@@ -194,9 +194,9 @@ class LoginFragment :
 
     override fun viewModel() = viewModel
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when(action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 // The second argument of setLoading is always true here.
                 binding?.loginButton?.setLoading(action.isLoading, true)
             } is OpenVerification -> {

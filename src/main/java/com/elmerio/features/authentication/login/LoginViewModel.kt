@@ -20,5 +20,5 @@ class LoginViewModel @Inject constructor(private val repository: CustomerReposit
     fun socialLogin(provider: String) = postEvent(OpenSocialLogin(provider))
 
     /** The sign-in page of the social [provider] opens. */
-    data class OpenSocialLogin(val provider: String) : app.ui.dispatch.CommentState
+    data class OpenSocialLogin(val provider: String) : app.ui.dispatch.UiAction
 }

@@ -1,6 +1,6 @@
 package com.elmerio.features.authentication.loginBySocial
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -10,10 +10,10 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import app.callbacks2.SocialAuthCallback
+import app.callbacks.SocialAuthCallback
 import app.common.AppTheme
 import app.storage.UserShared
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentLoginSocialBinding
 import com.elmerio.bases.BaseFragment
@@ -60,7 +60,7 @@ class LoginBySocialFragment : Hilt_LoginBySocialFragment<FragmentLoginSocialBind
 
     fun handleError(event: ErrorEvent) = dispatchToActivity(event)
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is VerificationViewModel.LoginSucceeded -> {
                 requireActivity().supportFragmentManager.setFragmentResult("user_login_successful", Bundle())

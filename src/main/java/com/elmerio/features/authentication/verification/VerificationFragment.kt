@@ -1,14 +1,14 @@
 package com.elmerio.features.authentication.verification
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding2.BasePinVerifyBinding
 import app.databinding2.PinVerifyBinding
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.models.LanguageWords
@@ -43,9 +43,9 @@ class VerificationFragment : Hilt_VerificationFragment<PinVerifyBinding, Verific
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> binding?.button?.setLoading(action.isLoading, true)
+            is LoadingStateEvent -> binding?.button?.setLoading(action.isLoading, true)
             is VerificationViewModel.LoginSucceeded -> {
                 requireActivity().supportFragmentManager.setFragmentResult("user_login_successful", Bundle())
                 dispatch(action, false)

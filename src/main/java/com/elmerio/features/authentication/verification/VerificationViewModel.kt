@@ -1,7 +1,7 @@
 package com.elmerio.features.authentication.verification
 
 import app.repositories.CustomerRepository
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.models.AuthModel
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,15 +11,15 @@ import javax.inject.Inject
 @HiltViewModel
 class VerificationViewModel @Inject constructor(val repository: CustomerRepository) : BaseViewModel() {
     /** The customer is signed in. */
-    object LoginSucceeded : CommentState {
+    object LoginSucceeded : UiAction {
         private fun readResolve(): Any = LoginSucceeded
     }
 
     /** The code went to [title] (a new e-mail or mobile): its screen opens. */
-    data class NavigateAction(val title: String) : CommentState
+    data class NavigateAction(val title: String) : UiAction
 
     /** The contact changed (a code confirmed a new e-mail or mobile). */
-    object ContactChanged : CommentState {
+    object ContactChanged : UiAction {
         private fun readResolve(): Any = ContactChanged
     }
 

@@ -1,6 +1,6 @@
 package com.elmerio.features.ralbeZaFragment.searchComponents
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent

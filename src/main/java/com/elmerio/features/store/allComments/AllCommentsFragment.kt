@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.actions.LoginPromptAction
 import app.comments.CommentsCallback
-import app.comments.ViewModelDelegates
+import app.comments.CommentsPagingData
 import app.comments.loadCommentsSuspend
 import app.databinding2.RecyclerRefreshBinding
 import app.storage.UserShared
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.mainActivity.MainActivity
@@ -55,9 +55,9 @@ class AllCommentsFragment : Hilt_AllCommentsFragment<RecyclerRefreshBinding, All
     /** A report was sent: the list is read again. */
     fun onCommentReported() = adapter.refresh()
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is ViewModelDelegates -> lifecycleScope.launch { loadCommentsSuspend(this@AllCommentsFragment, action) }
+            is CommentsPagingData -> lifecycleScope.launch { loadCommentsSuspend(this@AllCommentsFragment, action) }
             is LoginPromptAction -> requireActivity().startBrowserLogin()
             is ErrorEvent -> dispatchToActivity(action)
         }

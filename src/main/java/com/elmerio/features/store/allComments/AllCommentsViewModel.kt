@@ -5,9 +5,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.comments.CommentsPagingSource
-import app.comments.ViewModelDelegates
+import app.comments.CommentsPagingData
 import app.repositories.ProductsRepository
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /** The review [commentId] was reported. */
-data class CommentReported(val commentId: Long) : CommentState
+data class CommentReported(val commentId: Long) : UiAction
 
 /** All of a product's reviews, ten a page; reporting one. */
 @HiltViewModel
@@ -23,7 +23,7 @@ class AllCommentsViewModel @Inject constructor(val productsRepository: ProductsR
     fun loadComments(productId: Long) {
         viewModelScope.launch {
             Pager(PagingConfig(pageSize = 10, initialLoadSize = 10)) { CommentsPagingSource(productsRepository, productId) }
-                .flow.cachedIn(viewModelScope).collectLatest { postEvent(ViewModelDelegates(it)) }
+                .flow.cachedIn(viewModelScope).collectLatest { postEvent(CommentsPagingData(it)) }
         }
     }
 

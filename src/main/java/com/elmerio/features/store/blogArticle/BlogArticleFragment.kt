@@ -1,6 +1,6 @@
 package com.elmerio.features.store.blogArticle
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.storage.LanguageShared
 import app.ui.ViewUtils
 import app.ui.ViewUtils.loadHtml
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentBlogArticleBinding
 import com.elmerio.bases.BaseFragment
@@ -29,7 +29,7 @@ class BlogArticleFragment : Hilt_BlogArticleFragment<FragmentBlogArticleBinding,
         viewModel.loadArticle(FragmentCallback(this, 7)() as String)
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         val binding = binding ?: return
         when (action) {
             is BlogsViewModel.ArticleLoaded -> {

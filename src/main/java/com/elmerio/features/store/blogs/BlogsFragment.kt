@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.categories.CategoriesAdapter
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentBlogsBinding
 import com.elmerio.bases.BaseFragment
@@ -28,7 +28,7 @@ class BlogsFragment : Hilt_BlogsFragment<FragmentBlogsBinding, BlogsViewModel>()
         viewModel.loadBlogs(null)
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is BlogsViewModel.BlogsLoaded -> adapter.items = action.articles
             is ErrorEvent -> dispatchToActivity(action)

@@ -1,10 +1,10 @@
 package com.elmerio.features.store.blogsByTag
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentBlogsByTagBinding
 import com.elmerio.bases.BaseFragment
@@ -27,7 +27,7 @@ class BlogsByTagFragment : Hilt_BlogsByTagFragment<FragmentBlogsByTagBinding, Bl
         viewModel.loadBlogs(FragmentCallback(this, 8)() as String)
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is BlogsViewModel.BlogsLoaded -> adapter.items = action.articles
             is ErrorEvent -> dispatchToActivity(action)

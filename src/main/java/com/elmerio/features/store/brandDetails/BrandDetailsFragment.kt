@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProductsListBindingBase
 import app.ui.BrandDetailsAdapter
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.models.Brand
@@ -53,7 +53,7 @@ class BrandDetailsFragment : Hilt_BrandDetailsFragment<ProductsListBindingBase, 
         brand.brandId?.let { viewModel.loadProducts(it, true) }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is BrandDetailsViewModel.BrandProductsLoaded -> {
                 if (action.isFirstPage) adapter.products.clear()
@@ -61,7 +61,7 @@ class BrandDetailsFragment : Hilt_BrandDetailsFragment<ProductsListBindingBase, 
                 adapter.notifyDataSetChanged()
                 binding?.emptyStateView?.visibility = if (adapter.products.isEmpty()) View.VISIBLE else View.GONE
             }
-            is AddToCartStateAction -> binding?.swipeRefresh?.isRefreshing = action.isLoading
+            is LoadingStateEvent -> binding?.swipeRefresh?.isRefreshing = action.isLoading
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

@@ -1,8 +1,8 @@
 package com.elmerio.features.store.brandDetails
 
-import app.callbacks2.FragmentCallback
-import app.repositories.MainStoreEvents
-import app.ui.dispatch.CommentState
+import app.callbacks.FragmentCallback
+import app.repositories.CatalogRepository
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Product
@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 /** A brand's products, a page at a time. */
 @HiltViewModel
-class BrandDetailsViewModel @Inject constructor(private val catalogRepository: MainStoreEvents) : BaseViewModel() {
-    data class BrandProductsLoaded(val products: List<Product>, val isFirstPage: Boolean) : CommentState
+class BrandDetailsViewModel @Inject constructor(private val catalogRepository: CatalogRepository) : BaseViewModel() {
+    data class BrandProductsLoaded(val products: List<Product>, val isFirstPage: Boolean) : UiAction
 
     var pagination = BaseModel.Pagination()
     var isLoading = false

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.brands
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.ViewUtils
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.CellFamousBrandBinding
 import bindings.FragmentBrandsBinding
@@ -58,14 +58,14 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandsViewMode
         viewModel.loadBrands(true)
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is BrandsViewModel.BrandsLoaded -> {
                 if (action.isFirstPage) brands.clear()
                 brands.addAll(action.brands)
                 adapter.notifyDataSetChanged()
             }
-            is AddToCartStateAction -> (binding?.root as? SwipeRefreshLayout)?.isRefreshing = action.isLoading
+            is LoadingStateEvent -> (binding?.root as? SwipeRefreshLayout)?.isRefreshing = action.isLoading
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

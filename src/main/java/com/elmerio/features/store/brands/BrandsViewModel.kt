@@ -1,8 +1,8 @@
 package com.elmerio.features.store.brands
 
-import app.callbacks2.FragmentCallback
-import app.repositories.MainStoreEvents
-import app.ui.dispatch.CommentState
+import app.callbacks.FragmentCallback
+import app.repositories.CatalogRepository
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.BaseModel
 import com.elmerio.models.Brand
@@ -11,9 +11,9 @@ import javax.inject.Inject
 
 /** The store's brands, a page at a time. */
 @HiltViewModel
-class BrandsViewModel @Inject constructor(private val catalogRepository: MainStoreEvents) : BaseViewModel() {
+class BrandsViewModel @Inject constructor(private val catalogRepository: CatalogRepository) : BaseViewModel() {
     /** A page of brands arrived; [isFirstPage] replaces what is shown. */
-    data class BrandsLoaded(val brands: List<Brand>, val isFirstPage: Boolean) : CommentState
+    data class BrandsLoaded(val brands: List<Brand>, val isFirstPage: Boolean) : UiAction
 
     var pagination = BaseModel.Pagination()
     var isLoading = false

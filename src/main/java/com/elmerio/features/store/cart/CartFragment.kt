@@ -24,8 +24,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.ui.dispatch.CommentState
-import app.ui.dispatch.AddToCartStateAction as LoadingAct
+import app.ui.dispatch.UiAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.SetTitleAction
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.cart.subControllers.SpecialOfferSheetFragment
@@ -94,9 +94,9 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
 
     override fun viewModel() = cartViewModel
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is LoadingAct -> {
+            is LoadingStateEvent -> {
                 binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             }
             is VisitorOpenCart -> {
@@ -112,8 +112,8 @@ class CartFragment() : Hilt_CartFragment<FragmentCartBinding, CartViewModel>() {
                 if (!items.isNullOrEmpty()) {
                     cartAdapter.products.clear()
                     cartAdapter.products.addAll(items)
-                    cartAdapter.relatedItems.clear()
-                    cartAdapter.relatedItems.addAll(paymentMethodsShared.map { PaymentMethodModel(it, it) })
+                    cartAdapter.paymentMethods.clear()
+                    cartAdapter.paymentMethods.addAll(paymentMethodsShared.map { PaymentMethodModel(it, it) })
                     cartAdapter.freeShipping = cart.freeShipping
                     cartAdapter.cartTotal = cart.cartTotal
                     cartAdapter.coupon = cart.coupon

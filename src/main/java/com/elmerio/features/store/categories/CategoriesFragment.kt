@@ -3,7 +3,7 @@ package com.elmerio.features.store.categories
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentCategoriesBinding
 import com.elmerio.bases.BaseFragment
@@ -25,7 +25,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding, Ca
         viewModel.loadCategories()
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is CategoryState -> if (childFragmentManager.findFragmentById(R.id.categories_container) == null) {
                 val design = if (action.design == "custom") CustomDesignCategoriesFragment() else DefaultCategoriesFragment()

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import decorations.ItemSpacingDecoration
 import decorations.SpacingItemDecoration
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import dispatch.HomeDesignSwitchMaps
 import dispatch.HomeDesignType
 import dispatch.ResetState
@@ -42,9 +42,9 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
     override fun viewModel() = viewModel
     private val viewModel by viewModels<HomePageViewModel>()
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> { binding?.refreshLayout?.isRefreshing = action.isLoading }
+            is LoadingStateEvent -> { binding?.refreshLayout?.isRefreshing = action.isLoading }
             is CategoriesLoadedAction -> {adapter.items.run { clear();addAll(action.items.orEmpty()) }.also { adapter.notifyDataSetChanged() } }
             is CategoryClickAction -> {
                 // Type zero shows the home list itself and hides both the brands and the category
@@ -212,7 +212,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
         // after detachment.
         parentFragment?.parentFragmentManager?.setFragmentResultListener("child_cation", this) { _, result ->
             if (isAdded) {
-             @Suppress("DEPRECATION") (result.getSerializable("child_cation") as? CommentState)?.let { onAction(it) }
+             @Suppress("DEPRECATION") (result.getSerializable("child_cation") as? UiAction)?.let { onAction(it) }
             }}
     }
 

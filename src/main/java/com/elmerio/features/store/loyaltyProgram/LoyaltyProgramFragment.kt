@@ -1,14 +1,14 @@
 package com.elmerio.features.store.loyaltyProgram
 
 import app.actions.LoginPromptAction
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import com.elmerio.features.mainActivity.startBrowserLogin
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.SetTitleAction
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.MessageEvent
@@ -23,7 +23,7 @@ import loyalty.LoyaltyTermsCallback
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ListRefreshBinding
-import app.loyalty2.LoyaltyProgramAdapter
+import app.loyalty.LoyaltyProgramAdapter
 import app.storage.UserShared as UserShare
 import decorations.SpacingItemDecoration
 import app.ui.ViewUtils.dpToPx
@@ -76,12 +76,12 @@ class LoyaltyProgramFragment :
     }
 
     /**
-     * AddToCartStateAction drives the refresh spinner; the adapter gets the whole program and
+     * LoadingStateEvent drives the refresh spinner; the adapter gets the whole program and
      * redraws every row, since nothing finer-grained is tracked.
      */
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> binding?.refreshLayout?.isRefreshing = action.isLoading
+            is LoadingStateEvent -> binding?.refreshLayout?.isRefreshing = action.isLoading
             is LoyaltyProgramUpdatedAction ->
                 with(adapter) {
                     this.loyaltyProgram = action.loyaltyProgram

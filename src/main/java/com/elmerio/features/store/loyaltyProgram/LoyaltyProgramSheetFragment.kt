@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.loyalty.LoyaltyProgramCallbackAction
 import app.loyalty.LoyaltyProgramUpdatedAction
 import loyalty.PrizeRedeemCallback
@@ -14,9 +14,9 @@ import com.elmerio.models.LoyaltyProgram
 import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
-import app.loyalty2.PrizeTabListener
+import app.loyalty.PrizeTabListener
 import app.databinding2.SheetFragmentLoyaltyProgramBinding
-import app.loyalty2.PrizesPagerAdapter
+import app.loyalty.PrizesPagerAdapter
 import app.ui.ViewUtils.primaryColor
 
 /**
@@ -83,10 +83,10 @@ class LoyaltyProgramSheetFragment :
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         // This sheet takes no action on any of these states.
         when (action) {
-            is AddToCartStateAction -> {}
+            is LoadingStateEvent -> {}
             is LoyaltyProgramUpdatedAction -> {}
             is LoyaltyProgramCallbackAction -> {}
         }

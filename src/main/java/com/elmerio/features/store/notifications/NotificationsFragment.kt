@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notifications.NotificationOrderAdapter
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentNotificationsBinding
 import app.helpers.ArgumentsHelper
@@ -47,7 +47,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
         viewModel.loadNotifications()
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is NotificationsViewModel.NotificationsLoaded -> @Suppress("UNCHECKED_CAST") lifecycleScope.launch { adapter.submitData(action.notifications as PagingData<Any>) }
             is ErrorEvent -> dispatchToActivity(action)

@@ -22,8 +22,8 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.bases.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.ui.dispatch.CommentState as ActionStateAction
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.UiAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.ErrorEvent
 import adapters.OrderProductsAdapter
 import analytics.Analytics.trackScreen
@@ -104,9 +104,9 @@ class OrderDetailsFragment :
     /**
      * Handles actions.
      */
-    override fun onAction(action: ActionStateAction) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> { binding?.swipeRefresh?.isRefreshing = action.isLoading }
+            is LoadingStateEvent -> { binding?.swipeRefresh?.isRefreshing = action.isLoading }
 
             is OrderDetailsLoaded -> {
                 val order = action.order
@@ -347,7 +347,7 @@ class OrderDetailsFragment :
     override fun onFirstViewCreated() {
         initAdapter()
         viewModel.loadData(getOrderId())
-        // Pull-to-refresh reloads the same order; the spinner is cleared by AddToCartStateAction when
+        // Pull-to-refresh reloads the same order; the spinner is cleared by LoadingStateEvent when
         // isLoading becomes false.
         binding?.swipeRefresh?.setOnRefreshListener { viewModel.loadData(getOrderId()) }
         binding?.rvProducts?.adapter=adapter

@@ -8,7 +8,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.notifications.NotificationOrderAdapter
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import bindings.FragmentOrdersBinding
 import app.helpers.ArgumentsHelper
@@ -43,7 +43,7 @@ class OrdersFragment : Hilt_OrdersFragment<FragmentOrdersBinding, OrdersViewMode
         viewModel.loadOrders()
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is OrdersViewModel.OrdersLoaded -> @Suppress("UNCHECKED_CAST") lifecycleScope.launch { adapter.submitData(action.orders as PagingData<Any>) }
             is ErrorEvent -> dispatchToActivity(action)

@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.repositories.CustomerRepository
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.Order
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +19,7 @@ import javax.inject.Inject
 @HiltViewModel
 class OrdersViewModel @Inject constructor(private val repository: CustomerRepository) : BaseViewModel() {
     /** A page (or a refresh) of orders for the list. */
-    class OrdersLoaded(@Transient val orders: PagingData<Order>) : CommentState
+    class OrdersLoaded(@Transient val orders: PagingData<Order>) : UiAction
 
     fun loadOrders() {
         viewModelScope.launch {

@@ -10,7 +10,7 @@ import clicks.ProductGroupClickHandler
 import bindings.FragmentPageInfoBinding
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.mainActivity.MainActivity
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.MessageEvent
 import app.ui.ViewUtils.loadHtml
@@ -28,7 +28,7 @@ import pageinfo.PageDataListener
 import pageinfo.PageListener
 import app.storage.LanguageShared as Language
 import app.storage.UserShared as UserShare
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 
 @AndroidEntryPoint(BaseFragment::class)
 class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageViewViewModel>() {
@@ -75,7 +75,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
 
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
 
             is CommentsLoaded -> pageAdapter.reloadRecycler(
@@ -95,7 +95,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
                 }
             }
 
-            is AddToCartStateAction -> binding?.refreshLayout?.isRefreshing = action.isLoading
+            is LoadingStateEvent -> binding?.refreshLayout?.isRefreshing = action.isLoading
             is MessageEvent -> (requireActivity() as MainActivity).showMessage(action.message)
             is ErrorEvent -> dispatchToActivity(action)
             else -> {}

@@ -59,9 +59,9 @@ import productdetails.QuickBuyRequested
 import productdetails.RelatedProductsLoaded
 import productdetails.SizeGuidesLoaded
 import app.storage.UserShared as UserShare
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
-import app.ui.dispatch.AddToCartStateAction as LoadingState
+import app.ui.dispatch.LoadingStateEvent
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -350,9 +350,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
         sheet.show(childFragmentManager, "ProductOptionSheetFragment")
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is LoadingState -> {
+            is LoadingStateEvent -> {
                 binding?.progressBar?.visibility = if (!action.isLoading) View.GONE else View.VISIBLE
             }
 

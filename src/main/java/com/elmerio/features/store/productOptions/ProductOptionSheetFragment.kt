@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import com.elmerio.models.ImageModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
@@ -108,9 +108,9 @@ class ProductOptionSheetFragment :
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 binding?.cartTotal?.binding?.btnAddCart?.setEnabledState(!action.isLoading, true)
             }
 

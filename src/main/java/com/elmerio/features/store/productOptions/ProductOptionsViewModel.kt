@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import app.repositories.CartRepository
 import app.repositories.ProductsRepository
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.ProductOption
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,24 +14,24 @@ import java.io.File
 import javax.inject.Inject
 
 /** The options were added to the cart: the sheet closes. */
-object DismissAction : CommentState {
+object DismissAction : UiAction {
     private fun readResolve(): Any = DismissAction
 }
 
 /** The colour picked for the colour option being filled in. */
-data class SelectedColorAction(val color: String?) : CommentState
+data class SelectedColorAction(val color: String?) : UiAction
 
 /** A picked image shows in its option's row before it is uploaded. */
-data class ImageSelectedAction(val imagePath: String?) : CommentState
+data class ImageSelectedAction(val imagePath: String?) : UiAction
 
 /** An option's image or file is uploaded: [imagePath] is where the store keeps it. */
-data class ImageChosenAction(val imagePath: String?) : CommentState
+data class ImageChosenAction(val imagePath: String?) : UiAction
 
 /** How much of an option's file has gone up, in percent. */
-data class UploadProgressAction(val progress: Int) : CommentState
+data class UploadProgressAction(val progress: Int) : UiAction
 
 /** An upload failed: its option is emptied again. */
-object ClearOptionAction : CommentState {
+object ClearOptionAction : UiAction {
     private fun readResolve(): Any = ClearOptionAction
 }
 

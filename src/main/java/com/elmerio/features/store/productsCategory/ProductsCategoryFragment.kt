@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
@@ -176,9 +176,9 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
             }
         }
     }
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 binding?.mainView?.let {
                     it.isRefreshing = action.isLoading
                 }

@@ -17,9 +17,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.SetTitleAction
-import app.ui.dispatch.CommentState as UiAction
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.MessageEvent
 import androidx.lifecycle.lifecycleScope
@@ -87,7 +87,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
 
         when (action) {
 
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 // The refresh spinner follows the loading state carried by this action, so a swipe
                 // refresh stops only when that action reports not loading.
                 binding?.refreshLayout?.isRefreshing = action.isLoading

@@ -2,7 +2,7 @@ package com.elmerio.features.store.profile
 
 import app.repositories.CustomerRepository
 import app.storage.UserShared as UserShare
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.User
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +18,7 @@ class ProfileViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /** The account is deleted: the customer is signed out. */
-    object AccountDeleted : CommentState {
+    object AccountDeleted : UiAction {
         private fun readResolve(): Any = AccountDeleted
     }
 

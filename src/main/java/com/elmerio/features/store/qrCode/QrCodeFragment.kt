@@ -11,8 +11,8 @@ import com.elmerio.bllueskycom.R
 import com.elmerio.domain.responseHandler.ApplicationError
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import kotlinx.coroutines.launch
 import lang.LanguageUtils
@@ -52,9 +52,9 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
      * Dispatches view-model states: loading toggles the spinner, a product result navigates, and
      * an error is shown before the camera restarts.
      */
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             }
             is ProductsSuccessAction -> {

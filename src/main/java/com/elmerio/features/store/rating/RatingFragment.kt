@@ -8,8 +8,8 @@ import app.databinding2.RatingsBindingBase
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import decorations.SpacingItemDecoration
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.SetTitleAction
 import ratinglist.RatingAdapter
 import ratings.RatingDetailsNavigator
@@ -73,9 +73,9 @@ Hilt_RatingFragment<RatingsBindingBase,RatingViewModel>() {
         adapter.listener = RatingDetailsNavigator(this@RatingFragment)
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
+            is LoadingStateEvent -> binding?.swipeRefreshLayout?.isRefreshing = action.isLoading
             is GetRatingsOrdersSuccess -> {
                 // Submitting an empty list clears the rows, and the empty layout is shown in their
                 // place.

@@ -1,7 +1,7 @@
 package com.elmerio.features.store.rating
 
 import app.repositories.CustomerRepository
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.MessageEvent
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.OrderDetailsRating
@@ -13,7 +13,7 @@ import javax.inject.Inject
 /** The signed-in customer's orders waiting for a rating, one order's rating steps, and sending its rating. */
 @HiltViewModel
 class RatingViewModel @Inject constructor(private val repository: CustomerRepository) : BaseViewModel() {
-    class RatingDetailsLoaded(@Transient val details: OrderDetailsRating) : CommentState
+    class RatingDetailsLoaded(@Transient val details: OrderDetailsRating) : UiAction
 
     fun loadRatings() {
         flow { emit(repository.service.getRatings().data ?: ArrayList()) }.collectSafely(onSuccess = { postEvent(GetRatingsOrdersSuccess(it)) })

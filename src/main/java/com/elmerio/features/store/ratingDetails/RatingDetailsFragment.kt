@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.ViewUtils
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import app.ui.dispatch.MessageEvent
 import bindings.CellProductRatingBinding
@@ -87,7 +87,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<FragmentRatingDetailsBi
         } else viewModel.sendRating(ratingId, rating)
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is RatingViewModel.RatingDetailsLoaded -> {
                 binding?.stepper?.orderDetails = action.details

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.SettingsBaseBinding
 import app.databinding2.SettingsBinding
 import app.storage.UserShared
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
@@ -76,7 +76,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
     }
 
     @Suppress("NotifyDataSetChanged")
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is SettingsViewModel.SettingsLoaded -> {
                 adapter.isLoggedIn = userShared.isLoggedIn()
@@ -88,7 +88,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsBinding, SettingsViewMode
                 adapter.socialLinks = ArrayList(action.about.filter { it.type == "social" })
                 adapter.notifyDataSetChanged()
             }
-            is AddToCartStateAction -> binding?.swipeRefresh?.isRefreshing = action.isLoading
+            is LoadingStateEvent -> binding?.swipeRefresh?.isRefreshing = action.isLoading
             is ErrorEvent -> dispatchToActivity(action)
         }
     }

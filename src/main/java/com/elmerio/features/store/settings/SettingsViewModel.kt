@@ -3,7 +3,7 @@ package com.elmerio.features.store.settings
 import app.repositories.CustomerRepository
 import app.repositories.ProductsRepository
 import app.storage.UserShared
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.models.StoreAbout
 import com.elmerio.models.User
@@ -19,7 +19,7 @@ class SettingsViewModel @Inject constructor(
     private val storeRepository: ProductsRepository,
     private val userShared: UserShared,
 ) : BaseViewModel() {
-    data class SettingsLoaded(val user: User?, val about: ArrayList<StoreAbout>) : CommentState
+    data class SettingsLoaded(val user: User?, val about: ArrayList<StoreAbout>) : UiAction
 
     fun refresh() {
         flow {

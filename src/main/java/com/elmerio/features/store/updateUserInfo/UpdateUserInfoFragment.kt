@@ -1,8 +1,8 @@
 package com.elmerio.features.store.updateUserInfo
 
 import sheets.FragmentArgsLookup
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState as ViewState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseFragment
 import app.ui.sections.ClickActionListener
@@ -39,9 +39,9 @@ class UpdateUserInfoFragment : Hilt_UpdateUserInfoFragment<FragmentUpdateUserInf
 
     var authModel: AuthModel = AuthModel()
 
-    override fun onAction(action: ViewState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 // Reuses the add-to-cart loading state to drive the OTP button spinner.
                 binding?.changeContactButton?.setLoading(action.isLoading, true)
             }

@@ -1,8 +1,8 @@
 package com.elmerio.features.store.wishList
 
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.SetTitleAction
-import app.ui.dispatch.CommentState as ViewState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import adapters.ProductGroupAdapter
 import analytics.Analytics
@@ -71,9 +71,9 @@ class WishListFragment : Hilt_WishListFragment<FragmentWishListBinding, WishList
         }
     }
 
-    override fun onAction(action: ViewState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 binding?.swipe?.isRefreshing = action.isLoading
             }
 

@@ -19,8 +19,8 @@ import common.LayoutSize
 import common.UiHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SheetFragmentSelectLanguageBinding
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import java.util.Locale
 import javax.inject.Inject
 import prefs.Language
@@ -103,8 +103,8 @@ class  SelectCurrencySheetFragment :
 
     override fun getViewModel() = emptyViewModel
 
-    override fun onAction(action: CommentState) {
-        if (action is AddToCartStateAction) {
+    override fun onAction(action: UiAction) {
+        if (action is LoadingStateEvent) {
             binding?.btnConfirm?.setLoading(action.isLoading, true)
         }
     }

@@ -1,11 +1,11 @@
 package com.elmerio.features.store.allComments.subControllers
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import bindings.SheetFragmentReportCommentBinding
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.allComments.AllCommentsViewModel
@@ -32,7 +32,7 @@ class ReportCommentSheetFragment : BaseBottomSheetFragment<SheetFragmentReportCo
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is CommentReported -> {
                 onReported?.invoke(action.commentId)

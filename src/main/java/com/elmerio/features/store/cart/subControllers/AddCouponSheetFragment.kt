@@ -1,6 +1,6 @@
 package com.elmerio.features.store.cart.subControllers
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

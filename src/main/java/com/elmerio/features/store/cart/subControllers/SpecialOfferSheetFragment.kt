@@ -2,7 +2,7 @@ package com.elmerio.features.store.cart.subControllers
 
 import sheets.FragmentProvider
 import androidx.core.os.bundleOf
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

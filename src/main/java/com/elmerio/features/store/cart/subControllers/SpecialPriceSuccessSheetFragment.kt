@@ -1,7 +1,7 @@
 package com.elmerio.features.store.cart.subControllers
 
 import androidx.core.os.bundleOf
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup

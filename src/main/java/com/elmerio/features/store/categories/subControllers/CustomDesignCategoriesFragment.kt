@@ -9,7 +9,7 @@ import app.categories.CategorySelectCallback
 import app.categories.CustomDesignCallback
 import app.categories.CustomSectionsAdapter
 import app.categories.SideCategoriesAdapter
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import bindings.FragmentCustomDesignCategoriesBinding
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
@@ -65,7 +65,7 @@ class CustomDesignCategoriesFragment : Hilt_CustomDesignCategoriesFragment<Fragm
 
     fun navigateToProduct(product: Product) = openProductDetails(product)
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
             is CategoryState -> {
                 sections.items = action.sections

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.categories.CategoriesAdapter
 import app.categories.DefaultCategoryClickHandler
 import app.helpers.ArgumentsHelper
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import bindings.FragmentDefaultCategoriesBinding
 import com.elmerio.bases.BaseFragment
 import com.elmerio.bllueskycom.R
@@ -39,7 +39,7 @@ class DefaultCategoriesFragment : Hilt_DefaultCategoriesFragment<FragmentDefault
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         if (action is CategoryState) adapter.items = action.items.map { it.category }
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.features.store.productDetails.subControllers.sizeGuide.SizeGuideSheetFragment
 import com.elmerio.models.AppSetting
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.BaseBottomSheetFragment
 import app.databinding2.MoreDetailsSheetBinding
 import decorations.SpacingItemDecoration
-import app.ui.dispatch.AddToCartStateAction
+import app.ui.dispatch.LoadingStateEvent
 import app.ui.ViewUtils.loadHtml as addSallaHtmlText
 import app.ui.ViewUtils.dpToPx
 import javax.inject.Inject
@@ -166,9 +166,9 @@ class MoreProductDetailsSheetFragment : Hilt_MoreProductDetailsSheetFragment<Mor
     }
 
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 binding?.swipeRefresh?.isRefreshing = action.isLoading
             }
 

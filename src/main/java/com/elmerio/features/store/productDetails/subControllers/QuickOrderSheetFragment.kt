@@ -1,11 +1,11 @@
 package com.elmerio.features.store.productDetails.subControllers
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.databinding2.ContactFormBindingBase
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
@@ -73,9 +73,9 @@ class QuickOrderSheetFragment :
 
 
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 // Reflects the add-to-cart progress on the submit button; does nothing if the view
                 // is already gone.
                 binding?.submitButton?.setLoading(action.isLoading, true)

@@ -1,6 +1,6 @@
 package com.elmerio.features.store.homePage.sections.youtube
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.youtube.YoutubeFullScreenBinding

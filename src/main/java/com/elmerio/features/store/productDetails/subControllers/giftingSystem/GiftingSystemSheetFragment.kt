@@ -1,6 +1,6 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
-import app.callbacks2.FragmentCallback
+import app.callbacks.FragmentCallback
 import app.adapters.MultiTypeAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +11,8 @@ import app.ui.ViewUtils.colorOf
 import app.ui.ViewUtils.defaultTextColor
 import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.loadImage
-import app.ui.dispatch.AddToCartStateAction
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.LoadingStateEvent
+import app.ui.dispatch.UiAction
 import app.databinding2.GiftingSystemSheetBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bllueskycom.R
@@ -160,9 +160,9 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
         }
     }
 
-    override fun onAction(action: CommentState) {
+    override fun onAction(action: UiAction) {
         when (action) {
-            is AddToCartStateAction -> {
+            is LoadingStateEvent -> {
                 binding?.btnAddToCart?.setLoading(action.isLoading, true)
             }
             is GiftAddedAction -> {

@@ -1,17 +1,17 @@
 package com.elmerio.features.store.productDetails.subControllers.giftingSystem
 
 import app.repositories.CartRepository
-import app.ui.dispatch.CommentState
+import app.ui.dispatch.UiAction
 import com.elmerio.bases.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 
 /** The gift was added to the cart, which now holds [result] items. */
-data class GiftAddedAction(val result: Int) : CommentState
+data class GiftAddedAction(val result: Int) : UiAction
 
 /** The gift's picture: a local path or its URL once uploaded; null takes it away. */
-data class ImageSelectedAction(val imagePath: String?) : CommentState
+data class ImageSelectedAction(val imagePath: String?) : UiAction
 
 /** The gifting sheet: uploads the gift's own picture, adds the product as a gift to the cart. */
 @HiltViewModel

@@ -1,4 +1,4 @@
-package app.productdetails2
+package app.productdetails
 
 import android.graphics.Paint
 import androidx.core.view.isGone
@@ -13,14 +13,14 @@ import app.ui.ViewUtils.colorOf as color
 import app.ui.ViewUtils.dpToPxF
 import app.ui.ViewUtils.loadImage
 import app.ui.ViewUtils.primaryColor
-import app.ui.ViewUtils.setCornerRadius as setCornerRadii
+import app.ui.ViewUtils.setCornerRadius
 import languages.LanguageWordsLoader
 import lang.LanguageUtils
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 
-class ProductDetailsViewHolder(val binding: DigitalCardsInfoBinding) : RecyclerView.ViewHolder(binding.root) {
+class DigitalCardsInfoViewHolder(val binding: DigitalCardsInfoBinding) : RecyclerView.ViewHolder(binding.root) {
     var onItemClick:((isSubMenu: Boolean) -> Unit)?=null
     val languageWords :LanguageWords
      val currencySymbol :String
@@ -30,13 +30,13 @@ class ProductDetailsViewHolder(val binding: DigitalCardsInfoBinding) : RecyclerV
         val sharedPrefs =  PreferenceManager.getDefaultSharedPreferences(binding.root.context)
         // Falls back to "SAR" when no currency symbol has been stored.
         currencySymbol = sharedPrefs.getString("current_symbol", "SAR") ?: "SAR"
-        binding.tvDetails.text = LanguageUtils.word(languageWords, "product_details") as CharSequence?
+        binding.tvDetails.text = LanguageUtils.word(languageWords, "product_details")
     }
 
     /**
      * Replaces the shown price with a total that is already formatted.
      */
-    val detailsListener = { total: String ->
+    val priceListener = { total: String ->
         binding.tvPrice.text= total
     }
 
@@ -50,7 +50,7 @@ class ProductDetailsViewHolder(val binding: DigitalCardsInfoBinding) : RecyclerV
                    onItemClick?.invoke(true)
             }
             val cornerRadius = 8f.dpToPxF
-            ivProduct.setCornerRadii(
+            ivProduct.setCornerRadius(
                 topLeft = cornerRadius, topRight = cornerRadius,
                 bottomRight = cornerRadius, bottomLeft = cornerRadius
             )

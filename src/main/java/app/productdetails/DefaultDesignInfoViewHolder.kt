@@ -1,4 +1,4 @@
-package app.productdetails2
+package app.productdetails
 
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -15,22 +15,21 @@ import common.LayoutSize
 import app.ui.ViewUtils.fromHtml
 import app.ui.ViewUtils.isTablet
 import app.ui.ViewUtils.pluralize
-import app.ui.ViewUtils.screenWidthDp as screenSize
-import app.ui.ViewUtils.setClickHandler as setOnClick
+import app.ui.ViewUtils.screenWidthDp
+import app.ui.ViewUtils.setClickHandler
 import languages.LanguageWordsLoader
 import app.storage.UserShared as UserShare
 import app.databinding2.ProductDetailBinding
-import helpers.DrawableUtils.createGradient as roundedDrawable
+import helpers.DrawableUtils.createGradient
 import app.ui.ViewUtils.colorFromInt
 import app.ui.ViewUtils.cornerRadii
 import app.ui.ViewUtils.defaultColor
 import app.ui.ViewUtils.dpToPixels
 import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.dpToPxF
-import app.ui.ViewUtils.colorOf as getColor
+import app.ui.ViewUtils.colorOf
 import app.ui.ViewUtils.loadImage
 import app.ui.ViewUtils.refreshLayoutParams
-import app.productdetails.ProductImageAdapter
 import app.ui.ViewUtils.loadTintedDrawable
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
@@ -43,7 +42,7 @@ import java.util.Locale
 /**
  * ViewHolder لعرض تفاصيل المنتج
  */
-class ProductDetailsViewHolder3(
+class DefaultDesignInfoViewHolder(
     internal val binding: ProductDetailBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -53,20 +52,20 @@ class ProductDetailsViewHolder3(
     internal val languageWords: LanguageWords =
         LanguageWordsLoader(binding.root.context).load()
     private val currencySymbol: String
-    private val priceFormatter: UserShare
+    private val userShared: UserShare
 
     init {
         val appContext = binding.root.context
         val prefs = PreferenceManager.getDefaultSharedPreferences(appContext)
         // The symbol falls back to "SAR" when the key is missing or stored as null.
         currencySymbol = prefs.getString("current_symbol", "SAR") ?: "SAR"
-        priceFormatter = UserShare(appContext)
+        userShared = UserShare(appContext)
     }
 
     fun bind(productDetails: ProductDetails) = binding.run {
         // _____________________ Image View ________________________\\
         recyclerView.apply {
-            adapter = this@ProductDetailsViewHolder3.adapter
+            adapter = this@DefaultDesignInfoViewHolder.adapter
             setHasFixedSize(true)
             setItemViewCacheSize(10)
             // Clear the fling listener before attaching the snap helper
@@ -82,9 +81,9 @@ class ProductDetailsViewHolder3(
                     context?.isTablet() == true -> {
                         when (AppTheme.productDetailsStyle.imageSize) {
                             ComponentsStyle.ProductDetailsImageSize.large ->
-                                (screenSize().value.toDouble() / 1.5).toInt()
+                                (screenWidthDp().value.toDouble() / 1.5).toInt()
                             else ->
-                                (screenSize().value.toDouble() / (9 / 4.0)).toInt()
+                                (screenWidthDp().value.toDouble() / (9 / 4.0)).toInt()
                         }
                     }
 
@@ -92,13 +91,13 @@ class ProductDetailsViewHolder3(
                         (
                                 when (AppTheme.productDetailsStyle.imageSize) {
                                     ComponentsStyle.ProductDetailsImageSize.large -> {
-                                        screenSize()
+                                        screenWidthDp()
                                             .value
                                             .toInt()
                                     }
 
                                     else -> {
-                                        screenSize()
+                                        screenWidthDp()
                                             .value
                                             .toInt() / 2
                                     }
@@ -171,8 +170,8 @@ class ProductDetailsViewHolder3(
                     // شكل شريط — خلفية بلون وزاويتان متقابلتان مستديرتان
                     promotionBadge.tvPromotionTitle.apply {
                         val bgColor = AppTheme.badgeBackgroundColor
-                        val bgShape = roundedDrawable(0, 0, Color.WHITE, 0F)
-                        // A transparent theme colour keeps the white fill from roundedDrawable
+                        val bgShape = createGradient(0, 0, Color.WHITE, 0F)
+                        // A transparent theme colour keeps the white fill from createGradient
                         // instead of an invisible background.
                         if (bgColor != Color.TRANSPARENT) {
                             bgShape.setColor(ColorStateList.valueOf(bgColor))
@@ -197,9 +196,9 @@ class ProductDetailsViewHolder3(
                     // شكل كبسولة — خلفية بلون وحواف مستديرة
                     promotionBadge.tvPromotionTitle.apply {
                         val bgColor = AppTheme.badgeBackgroundColor
-                        // Capsule rounds all corners by 8dp through roundedDrawable, unlike
+                        // Capsule rounds all corners by 8dp through createGradient, unlike
                         // Ribbon, which sets its radii afterwards.
-                        val bgShape = roundedDrawable(0, 0, Color.WHITE, 8F.dpToPxF)
+                        val bgShape = createGradient(0, 0, Color.WHITE, 8F.dpToPxF)
                         if (bgColor != Color.TRANSPARENT) {
                             bgShape.setColor(ColorStateList.valueOf(bgColor))
                         }
@@ -236,7 +235,7 @@ class ProductDetailsViewHolder3(
             text = promotionSubTitle
 
             // Proceed only if we have text AND the style allows subtitles
-            val finalVisibility =
+            visibility =
                 if (productDetails.promotion?.subTitle.isNullOrEmpty().not() &&
                     AppTheme.productDetailsStyle.showSubTitle != false
                 ) {
@@ -244,8 +243,6 @@ class ProductDetailsViewHolder3(
                 } else {
                     View.GONE
                 }
-
-            visibility = finalVisibility
         }
         // _____________________ Title View ________________________\\
         textFour.text = productDetails.name.orEmpty()
@@ -274,7 +271,7 @@ class ProductDetailsViewHolder3(
             textThree.text = finalPriceText
             textThree.setTextColor(
                 if (hasDiscount) {
-                    getColor(R.color.red, textThree)
+                    colorOf(R.color.red, textThree)
                 } else {
                     defaultColor()
                 }
@@ -307,12 +304,12 @@ class ProductDetailsViewHolder3(
                 }
 
             loadImage(productDetails.brand?.logo)
-            setOnClick { actionCallback?.invoke(productDetails.brand, it) }
+            setClickHandler { actionCallback?.invoke(productDetails.brand, it) }
         }
 
         // _____________________ Share View _______________________\\
         btnShare.apply {
-            setOnClick(ShareProductListener(productDetails, holder = this@ProductDetailsViewHolder3))
+            setClickHandler(ShareProductListener(productDetails, holder = this@DefaultDesignInfoViewHolder))
         }
 
         // _____________________ Calories View _____________________\\
@@ -358,13 +355,11 @@ class ProductDetailsViewHolder3(
         textSeven.isVisible = productDetails.hideSoldQuantityView().not()
         val productsPage = languageWords.pages.products
         val soldText = productsPage.get("sold")
-        // The "sold_times" text is cast to a nullable String before pluralize gets it together
-        // with the sold quantity.
         val timesText =
             pluralize(
                 productsPage.get(
                     "sold_times"
-                ) as String?,
+                ),
                 productDetails.soldQuantity
             )
         textSeven.text = "$soldText $timesText"

@@ -1,4 +1,4 @@
-package app.loyalty2
+package app.loyalty
 
 import com.google.android.material.tabs.TabLayout
 import app.ui.ViewUtils

@@ -1,4 +1,4 @@
-package app.productdetails2
+package app.productdetails
 
 import android.view.View
 import analytics.Analytics
@@ -11,7 +11,7 @@ import com.elmerio.models.ProductDetails
  */
 class ShareOptionClick(
     private val product: ProductDetails,
-    private val holder: ProductDetailsViewHolder2
+    private val holder: NewDesignInfoViewHolder
 ) : (View) -> Unit {
 
         override fun invoke(view: View) {

@@ -5,7 +5,7 @@ import app.cache.CacheStore
 import kotlinx.coroutines.flow.flow
 
 /** The store's catalogue. */
-class MainStoreEvents(val service: CatalogService, val cacheStore: CacheStore) {
+class CatalogRepository(val service: CatalogService, val cacheStore: CacheStore) {
     fun getCategories() = flow { emit(service.getCategories().data ?: ArrayList()) }
 
     fun getCategoriesDesign() = flow { emit(service.getCategoriesDesign().data ?: com.elmerio.models.CustomCategoriesModel()) }

@@ -11,12 +11,12 @@ import languages.LanguageWordsLoader
 import app.storage.SettingsStore
 import decorations.SpacingItemDecoration
 
-class ProductDetailsViewHolder(val binding: CommentsBaseBinding) : RecyclerView.ViewHolder(binding.root) {
+class ProductCommentsViewHolder(val binding: CommentsBaseBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Words, language and settings are loaded once per holder at construction, not on each bind.
      */
     internal val languageWords = LanguageWordsLoader(binding.root.context).load()
-    internal val supportedSchema = LanguageShared(binding.root.context).info()
+    internal val languageInfo = LanguageShared(binding.root.context).info()
     internal val appSetting = SettingsStore(binding.root.context).getAppSetting()
     internal val adapter = CommentsAdapter()
     var onMoreClick: (() -> Unit)? = null

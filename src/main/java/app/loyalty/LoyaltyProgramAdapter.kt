@@ -1,4 +1,4 @@
-package app.loyalty2
+package app.loyalty
 
 import android.view.View
 import android.view.ViewGroup
@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.loyalty.PointTypeSwitchMap
 import app.ui.ViewUtils
 import com.elmerio.models.LoyaltyProgram
 import languages.LanguageWordsLoader
@@ -63,7 +62,7 @@ class LoyaltyProgramAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             position <= prizes.size + pointTypes.size -> {
                 val way = pointTypes[position - prizes.size - 1]
-                val key = when (way.type?.let { PointTypeSwitchMap.`$SwitchMap$com$elmerio$models$LoyaltyProgram$PointType`[it.ordinal] }) {
+                val key = when (way.type?.let { PointTypeSwitchMap.CASES[it.ordinal] }) {
                     1 -> "affiliate_link"
                     2 -> "complete_personal_information"
                     3 -> "buy_from_store"

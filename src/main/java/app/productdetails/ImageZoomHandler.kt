@@ -1,4 +1,4 @@
-package app.productdetails2
+package app.productdetails
 
 import android.content.Intent
 import androidx.core.os.bundleOf

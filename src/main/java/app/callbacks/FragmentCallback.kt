@@ -1,14 +1,14 @@
-package app.callbacks2
+package app.callbacks
 
 import android.os.Build
 import android.os.Parcelable
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.cache.BundleReader
-import androidx.core.content.ContextCompat as ResourceLoader
+import androidx.core.content.ContextCompat
 import app.actions.LoginPromptAction
 import app.ui.ViewUtils
-import app.ui.dispatch.AddToCartStateAction as LoadingStateEvent
+import app.ui.dispatch.LoadingStateEvent
 import app.youtube.YoutubeFullScreenBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.authentication.loginBySocial.LoginBySocialFragment
@@ -55,8 +55,6 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
      * those above 28, take getStringArgument's else branch and so expect a
      * GiftingSystemSheetFragment.
      */
-    // Kinds 4, 12, 16, 22 and 25 have no owner in the app; their bodies wait in pending/
-    // (FragmentCallbackOrphans).
     override fun invoke(): Any? = when (kind) {
         0 -> getStringArgument()
         1 -> getBooleanArgument()
@@ -78,7 +76,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
         17 -> getStringArgument()
         18 -> getFullScreenViewBinding()
         19 -> runAction()
-        20 -> getLoyaltyProgramSheetParamsCallback()
+        20 -> getLoyaltyProgramArgument()
         21 -> runAction()
         22 -> getStringArgument()
         23 -> getListArgument()
@@ -105,7 +103,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
      * Never returns null. When there are no arguments or no stored program, a default
      * LoyaltyProgram is returned.
      */
-    private fun getLoyaltyProgramSheetParamsCallback(): LoyaltyProgram {
+    private fun getLoyaltyProgramArgument(): LoyaltyProgram {
         val arguments = (target as LoyaltyProgramSheetFragment).arguments
         if (arguments != null) {
             val program = (
@@ -128,7 +126,7 @@ class FragmentCallback(private val target: Any, private val kind: Int) : Lambda<
         val decoration = DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL)
         val context = fragment.requireContext()
         // If the divider drawable can't be loaded, the decoration keeps its own default divider.
-        val drawable = ResourceLoader.getDrawable(context, R.drawable.line_divider_without_background)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.line_divider_without_background)
         if (drawable != null) {
             decoration.setDrawable(drawable)
         }

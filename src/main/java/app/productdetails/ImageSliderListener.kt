@@ -1,6 +1,6 @@
-package app.productdetails2
+package app.productdetails
 
-import app.ui.ViewUtils.watchYouTubeVideo as openVideo
+import app.ui.ViewUtils.watchYouTubeVideo
 import app.databinding2.ProductDetailBinding2
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomActivity
 import com.elmerio.models.ProductDetails
@@ -12,7 +12,7 @@ class ImageSliderListener(private val binding: ProductDetailBinding2, private va
 
     override fun invoke(position: Int, url: String, type: ProductDetails.ImageType) {
         if (type == ProductDetails.ImageType.Video) {
-            binding.root.context?.openVideo(url)
+            binding.root.context?.watchYouTubeVideo(url)
         } else {
             // A product with no images opens nothing.
             if (product?.images.isNullOrEmpty()) return

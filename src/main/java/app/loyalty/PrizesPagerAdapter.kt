@@ -1,4 +1,4 @@
-package app.loyalty2
+package app.loyalty
 
 import android.view.ViewGroup
 import android.widget.Button

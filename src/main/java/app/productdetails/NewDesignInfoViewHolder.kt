@@ -1,4 +1,4 @@
-package app.productdetails2
+package app.productdetails
 
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -20,28 +20,27 @@ import common.LayoutSize
 import app.ui.ViewUtils.formatCount
 import app.ui.ViewUtils.fromHtml
 import app.ui.ViewUtils.imageLargerSizeCondition
-import app.ui.ViewUtils.screenSizeDp as screenSize
+import app.ui.ViewUtils.screenSizeDp
 import app.ui.ViewUtils.onClick as setOnSafeClickListener
-import app.ui.ViewUtils.refreshLayoutParams as createLayoutParams
+import app.ui.ViewUtils.refreshLayoutParams
 import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.dpToPxFloat
 import app.ui.ViewUtils.dpToPxInt
-import app.ui.ViewUtils.colorOf as getColorCompat
-import app.ui.ViewUtils.cornerRadii as radiiOf
-import app.ui.ViewUtils.loadImage as setDefaultImg
+import app.ui.ViewUtils.colorOf
+import app.ui.ViewUtils.cornerRadii
+import app.ui.ViewUtils.loadImage
 import app.ui.ViewUtils.themedClrs
 import app.ui.ViewUtils.toColor
 import languages.LanguageWordsLoader
 import app.storage.CurrencyStore as PriceFormatter
-import app.productdetails.ProductImageAdapter
 import options.OptionImagesAdapter
-import helpers.DrawableUtils as ShapeFactory
+import helpers.DrawableUtils
 import app.ui.ViewUtils.loadTintedDrawable
 import com.like.LikeButton
 import com.like.OnLikeListener
 import java.util.Locale
 
-class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerView.ViewHolder(binding.root) {
+class NewDesignInfoViewHolder(val binding: ProductDetailBinding2) : RecyclerView.ViewHolder(binding.root) {
 
     val adapter = ProductImageAdapter()
     private val snapHelper = PagerSnapHelper()
@@ -55,7 +54,7 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
 
     fun bind(product: ProductDetails) {
         binding.rvProductImages.apply {
-            adapter = this@ProductDetailsViewHolder2.adapter
+            adapter = this@NewDesignInfoViewHolder.adapter
 
             setHasFixedSize(true)
             setItemViewCacheSize(10)
@@ -66,22 +65,21 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
             // Slider height follows the configured image size, with its own ratios on larger screens
             val imageHeight = if (context?.imageLargerSizeCondition() == true)
                 if (AppTheme.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.large)
-                    (screenSize().first.toDouble() / 1.5).toInt()
+                    (screenSizeDp().first.toDouble() / 1.5).toInt()
                 else
-                    (screenSize().first.toDouble() / 2.25).toInt()
+                    (screenSizeDp().first.toDouble() / 2.25).toInt()
             else if (AppTheme.productDetailsStyle.imageSize == ComponentsStyle.ProductDetailsImageSize.large)
-                screenSize().first.toInt()
+                screenSizeDp().first.toInt()
             else
-                screenSize().first.toInt() / 2
-            this.layoutParams = createLayoutParams(
+                screenSizeDp().first.toInt() / 2
+            this.layoutParams = refreshLayoutParams(
                 width = LayoutSize.FILL,
                 height = imageHeight.dpToPx(),
             )
         }
         adapter.apply {
-            // The two false flags are passed positionally; their meaning is set by setImages, not
-            // here. A null image list binds as empty so stale images from a previous bind are
-            // replaced.
+            // The two false flags are setItems' fillWidth and zoomable. A null image list binds as
+            // empty so stale images from a previous bind are replaced.
             adapter.setItems(product.images ?: arrayListOf(), false, false)
             zoomHandler = ImageSliderListener(binding, product)
         }
@@ -100,7 +98,7 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
                     )
                 } ?: emptyList<ProductOption.OptionValue>()
 
-                onItemClick = OptionScrollListener(this@ProductDetailsViewHolder2)
+                onItemClick = OptionScrollListener(this@NewDesignInfoViewHolder)
                 isImageList = true
                 // The adapter is new on every bind, so clearing first only matters if its
                 // constructor fills items.
@@ -183,12 +181,12 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
                 ComponentsStyle.ProductCellBadgeType.Ribbon -> {
                     binding.layoutPromotion.tvPromotionTitle.apply {
                         val backgroundColor = AppTheme.primaryColor
-                        // Only the start-side corners get the radius, in the order radiiOf takes
+                        // Only the start-side corners get the radius, in the order cornerRadii takes
                         // its values. A transparent primary colour leaves the shape's own fill.
-                        background = ShapeFactory.createGradient(0, 0, -1, 0f).also {
+                        background = DrawableUtils.createGradient(0, 0, -1, 0f).also {
                             if (backgroundColor != Color.TRANSPARENT) it.setColor(ColorStateList.valueOf(backgroundColor))
                             val radius = 8f.dpToPxFloat()
-                            it.cornerRadii = radiiOf(radius, 0f, radius, 0f)
+                            it.cornerRadii = cornerRadii(radius, 0f, radius, 0f)
                         }
                         visibility = View.VISIBLE
                         text = promotionTitle
@@ -206,7 +204,7 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
                 ComponentsStyle.ProductCellBadgeType.Badge -> {
                     binding.layoutPromotion.tvPromotionTitle.apply {
                         val backgroundColor = AppTheme.primaryColor
-                        background = ShapeFactory.createGradient(0, 0, -1, 8f.dpToPxFloat()).also {
+                        background = DrawableUtils.createGradient(0, 0, -1, 8f.dpToPxFloat()).also {
                             if (backgroundColor != Color.TRANSPARENT) it.setColor(ColorStateList.valueOf(backgroundColor))
                         }
                         visibility = View.VISIBLE
@@ -259,7 +257,7 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
 
         binding.tvPrice.apply {
             val price = if (hasSale) product.salePrice else product.regularPrice
-            setTextColor(if (hasSale) getColorCompat(com.elmerio.bllueskycom.R.color.red, this) else themedClrs())
+            setTextColor(if (hasSale) colorOf(com.elmerio.bllueskycom.R.color.red, this) else themedClrs())
             // A SKU total string, when present, overrides the formatted price.
             text = product.skuTotal ?: price?.formatPrice(currencySymbol)
         }
@@ -274,7 +272,7 @@ class ProductDetailsViewHolder2(val binding: ProductDetailBinding2) : RecyclerVi
 
         binding.ivBrandLogo.apply {
             visibility = if (product.brand?.logo == null) View.GONE else View.VISIBLE
-            setDefaultImg(product.brand?.logo)
+            loadImage(product.brand?.logo)
         }
 
         binding.ivBrandLogo.setOnSafeClickListener { clickHandler?.invoke(product.brand, it) }
