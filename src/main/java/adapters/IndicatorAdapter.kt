@@ -11,7 +11,7 @@ class IndicatorAdapter(val kind: Int) : RecyclerView.Adapter<DotViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DotViewHolder(DotView(parent.context))
 
-    override fun onBindViewHolder(holder: DotViewHolder, position: Int) = holder.theView.setActive(position == 0)
+    override fun onBindViewHolder(holder: DotViewHolder, position: Int) = holder.dotView.setActive(position == 0)
 
     override fun getItemCount() = items.size
 }

@@ -12,7 +12,7 @@ import orders.OrderAction
 class OrderProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<OrderProduct>()
     var onFileDownloadClicked: ((String) -> Unit)? = null
-    var onSortOptionClicked: ((OrderAction) -> Unit)? = null
+    var onOrderActionClicked: ((OrderAction) -> Unit)? = null
     var productRetryListener: (() -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -6,7 +6,7 @@ import app.ui.dispatch.UiAction
 enum class HomeDesignType { None, HomePage }
 
 /** The host switches to the design of [type] (the category strip shows only on the home page). */
-data class HomeDesignSwitchMaps(val type: HomeDesignType) : UiAction
+data class HomeDesignSwitch(val type: HomeDesignType) : UiAction
 
 /** The host drops what an earlier screen left (its title). */
 object ResetState : UiAction {

@@ -2,7 +2,7 @@ package flows
 
 import app.ui.dispatch.UiAction
 import com.elmerio.models.HomePageModel
-import homeactions.CategoriesLoadedAction
+import homeactions.HomeSectionsLoaded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ class FlowMapper(private val upstream: Flow<*>, val kind: Int) : Flow<UiAction> 
     override suspend fun collect(collector: FlowCollector<UiAction>) {
         upstream.collect {
             @Suppress("UNCHECKED_CAST")
-            collector.emit(CategoriesLoadedAction(it as List<HomePageModel>?))
+            collector.emit(HomeSectionsLoaded(it as List<HomePageModel>?))
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The home page's sections arrived. */
-data class CategoriesLoadedAction(val items: List<HomePageModel>?) : UiAction
+data class HomeSectionsLoaded(val items: List<HomePageModel>?) : UiAction
 
 /** A pick in the category strip or a home section: [type] 0 is the home page itself, 1 a category. */
 data class CategoryClickAction(val type: Int, val category: StoreCategory) : UiAction

@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds one indicator dot and keeps it typed as DotView, so callers need no cast from itemView.
  */
-class DotViewHolder(val theView: DotView) : RecyclerView.ViewHolder(theView)
+class DotViewHolder(val dotView: DotView) : RecyclerView.ViewHolder(dotView)

@@ -12,7 +12,7 @@ import com.elmerio.models.LoyaltyProgram
 import languages.LanguageWordsLoader
 
 /** The program screen's redeem: the program's prizes in tabs (LoyaltyProgramSheetFragment), to pick one and redeem it. */
-class LoyaltyProgramCallbackFactory(private val fragment: LoyaltyProgramFragment) : (LoyaltyProgram.Prize) -> Unit {
+class LoyaltyRedeemCallback(private val fragment: LoyaltyProgramFragment) : (LoyaltyProgram.Prize) -> Unit {
     override fun invoke(prize: LoyaltyProgram.Prize) =
         LoyaltyProgramSheetFragment().apply { arguments = bundleOf("arg_loyalty_program" to fragment.adapter.loyaltyProgram) }
             .show(fragment.childFragmentManager, "LoyaltyProgramSheetFragment")

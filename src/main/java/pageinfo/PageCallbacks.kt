@@ -48,6 +48,6 @@ class PageDataListener(private val fragment: PageInfoFragment, private val kind:
 }
 
 /** The send-comment view's sign-in button: [kind] 1 opens the sign-in. */
-class PageActionFactory(private val fragment: PageInfoFragment, private val kind: Int) : () -> Unit {
+class PageSignInCallback(private val fragment: PageInfoFragment, private val kind: Int) : () -> Unit {
     override fun invoke() = fragment.requireActivity().startBrowserLogin()
 }

@@ -1,6 +1,6 @@
 package profile
 
-import app.ui.dispatch.MessageEvent as ProductGroupAdapter
+import app.ui.dispatch.MessageEvent
 
 import com.elmerio.features.store.profile.ProfileViewModel
 import com.elmerio.models.ResponseModel
@@ -18,7 +18,7 @@ class ProfileMessageLambda(private val viewModel: ProfileViewModel) :
         // When the user is null, even the message is dropped.
         if (user != null) {
             viewModel.messages.publish(
-                ProductGroupAdapter(data.message),
+                MessageEvent(data.message),
             )
             // The message is posted before the success state is set.
             viewModel.state.publish(PostUpdateProfileSuccess(user = user))

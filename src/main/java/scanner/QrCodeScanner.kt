@@ -11,14 +11,14 @@ import java.util.concurrent.Future
 object QrCodeScanner {
     var future: Future<*>? = null
     var executor: ExecutorService? = null
-    var cameraProvider: Camera? = null
-    var imageAnalysis: QRCodeReader? = null
+    var camera: Camera? = null
+    var qrReader: QRCodeReader? = null
 
     fun startCamera(fragment: AppPreviewQrCodeFragment) {
         future?.cancel(true)
-        val reader = QRCodeReader().also { imageAnalysis = it }
+        val reader = QRCodeReader().also { qrReader = it }
         future = (executor ?: Executors.newSingleThreadExecutor().also { executor = it })
-            .submit(QrScanner.scan(reader, fragment.binding?.ivPreview, { cameraProvider = it }) { fragment.viewModel().selectStore(it) })
+            .submit(QrScanner.scan(reader, fragment.binding?.ivPreview, { camera = it }) { fragment.viewModel().selectStore(it) })
         fragment.binding?.swipeRefreshLayout?.isRefreshing = false
     }
 }

@@ -18,16 +18,16 @@ import java.util.concurrent.Future
 /** The product scanner: the first QR code the camera sees is looked up as a product's code. */
 object QrScanner {
     var scanTask: Future<*>? = null
-    var capture: ExecutorService? = null
-    var surface: ImageView? = null
-    var captureManager: QRCodeReader? = null
+    var executor: ExecutorService? = null
+    var previewView: ImageView? = null
+    var qrReader: QRCodeReader? = null
 
     fun startCamera(fragment: QrCodeFragment) {
         scanTask?.cancel(true)
-        surface = fragment.binding?.ivPreview
-        val reader = QRCodeReader().also { captureManager = it }
-        scanTask = (capture ?: Executors.newSingleThreadExecutor().also { capture = it })
-            .submit(scan(reader, surface, {}) { fragment.viewModel().getProductsByCode(it) })
+        previewView = fragment.binding?.ivPreview
+        val reader = QRCodeReader().also { qrReader = it }
+        scanTask = (executor ?: Executors.newSingleThreadExecutor().also { executor = it })
+            .submit(scan(reader, previewView, {}) { fragment.viewModel().getProductsByCode(it) })
     }
 
     fun restartCamera(fragment: QrCodeFragment) = startCamera(fragment)

@@ -10,13 +10,12 @@ import com.elmerio.features.store.ratingDetails.RatingDetailsFragment
 import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.features.store.updateUserInfo.UpdateUserInfoFragment
-import com.elmerio.models.CurrencyModel as Currency
+import com.elmerio.models.CurrencyModel
 import androidx.core.os.BundleCompat
 import app.ui.dispatch.LoadingStateEvent
 
 // kind selects which target is read and what value is produced
-// (kinds 5, 6 and 11, screens the app does not open, wait in pending/: FragmentArgsLookupOrphans;
-// kinds 12 on, library ones, in FragmentArgsLookupLib)
+// (kinds 5, 6 and 11, screens the app does not open, are in pending/: FragmentArgsLookupOrphans)
 class FragmentArgsLookup(
     val target: Any,
     val kind: Int,
@@ -66,10 +65,10 @@ class FragmentArgsLookup(
                 val fragment = target as SettingsCurrencySheetFragment
                 val arg = fragment.arguments
                 return if (arg != null) {
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        BundleCompat.getParcelableArrayList(arg, "currency_list", Currency::class.java)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        BundleCompat.getParcelableArrayList(arg, "currency_list", CurrencyModel::class.java)
                     } else {
-                        arg.getParcelableArrayList<Currency>("currency_list")
+                        arg.getParcelableArrayList<CurrencyModel>("currency_list")
                     }
                 } else {
                     null

@@ -14,7 +14,7 @@ class GiftMessagesArgsLoader(
         if (bundle != null) {
             // API 33 reads go through BundleCompat; older releases use the untyped
             // getParcelableArrayList under the same key.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return BundleCompat.getParcelableArrayList(bundle, "list_messages", ProductDetails.GiftText::class.java)
             } else {
                 return bundle.getParcelableArrayList<ProductDetails.GiftText>("list_messages")

@@ -6,7 +6,7 @@ import com.elmerio.features.store.productDetails.subControllers.giftingSystem.su
 import com.elmerio.features.store.sortSheet.SortingSheetFragment
 
 // kind selects which bottom sheet the checked radio id is applied to
-// (kinds 1 and 2, the currency and language sheets no screen opens, wait in pending/: RadioSelectionListenerOrphans)
+// (kinds 1 and 2, the currency and language sheets no screen opens, are in pending/: RadioSelectionListenerOrphans)
 class RadioSelectionListener(
     val fragment: BaseBottomSheetFragment<*, *>,
     val kind: Int,

@@ -2,11 +2,11 @@ package app.orders
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcels.StateParcelCreator as ParcelCreator
+import parcels.StateParcelCreator
 
 data class OnDownloadInvoice(val message: String) : OrderEvent() {
     /**
-     * Writes only the message string; the creator built from ParcelCreator(29) must read back
+     * Writes only the message string; the creator built from StateParcelCreator(29) must read back
      * exactly this one field.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -15,6 +15,6 @@ data class OnDownloadInvoice(val message: String) : OrderEvent() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnDownloadInvoice> = ParcelCreator(29)
+        val CREATOR: Parcelable.Creator<OnDownloadInvoice> = StateParcelCreator(29)
     }
 }

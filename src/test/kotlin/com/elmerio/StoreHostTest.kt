@@ -16,7 +16,7 @@ import com.elmerio.features.store.sortSheet.SortingSheetFragment
 import com.elmerio.models.HomePageModel
 import com.elmerio.models.Product
 import homeadapter.HomePageAdapter
-import homeadapters.InstallmentsAdapter
+import homeadapters.LinearProductsAdapter
 import homeadapters.StaggeredSectionAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.junit.AfterClass
@@ -137,7 +137,7 @@ class StoreHostTest {
         val store = StoreServer.launchStore()
         val list = store.search("bag")
         list.binding!!.productsTools.binding.tabView.getChildAt(1).performClick()
-        assertTrue(list.binding!!.rvProducts.adapter is InstallmentsAdapter)
+        assertTrue(list.binding!!.rvProducts.adapter is LinearProductsAdapter)
         assertTrue(store.search("shoe").binding!!.rvProducts.layoutManager is LinearLayoutManager)
     }
 

@@ -3,7 +3,7 @@ package app.home.sections
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SectionGridBinding
 import decorations.SpacingItemDecoration
-import homeadapters.ColorGridAdapter
+import homeadapters.ImageGridAdapter
 import app.ui.ViewUtils
 
 internal class GridSectionViewHolder(val binding: SectionGridBinding) :
@@ -11,7 +11,7 @@ internal class GridSectionViewHolder(val binding: SectionGridBinding) :
 
     var onPositionSelected: ((Int) -> Unit)? = null
 
-    val adapter: ColorGridAdapter = ColorGridAdapter()
+    val adapter: ImageGridAdapter = ImageGridAdapter()
 
     init {
         adapter.setHasStableIds(true)

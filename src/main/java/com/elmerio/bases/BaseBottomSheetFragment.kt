@@ -18,7 +18,7 @@ import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.common.AppTheme
 import dispatch.BottomSheetObserver
 import app.ui.dispatch.UiAction
-import dispatch.SortOptionClickListener
+import dispatch.ExpandOnShowListener
 import app.helpers.ArgumentsHelper
 import kotlinx.coroutines.launch
 import observers.ObserverWrapper
@@ -165,12 +165,12 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> : B
 
         @JvmStatic
         fun BaseBottomSheetFragment<*, *>.expandOnShow() {
-            dialog?.setOnShowListener(SortOptionClickListener(0, true))
+            dialog?.setOnShowListener(ExpandOnShowListener(0, true))
         }
 
         @JvmStatic
         fun BaseBottomSheetFragment<*, *>.expandFullHeightOnShow() {
-            dialog?.setOnShowListener(SortOptionClickListener(1, true))
+            dialog?.setOnShowListener(ExpandOnShowListener(1, true))
         }
     }
 

@@ -2,8 +2,6 @@ package features.store.orderinvoice
 
 import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebViewFragment
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Reads a navigation argument of the fragment: the invoice URL for mode 0,
  * defaulting to an empty string when the key is missing, otherwise the

@@ -8,8 +8,6 @@ import com.elmerio.features.store.orderDetails.subControllers.OrderInvoiceWebVie
 
 import java.io.File
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Mode 0 starts the fragment's launcher; any other mode opens the PDF at the
  * given path in an external viewer via a FileProvider content Uri.

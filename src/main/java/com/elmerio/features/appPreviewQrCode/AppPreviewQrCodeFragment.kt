@@ -68,8 +68,8 @@ class AppPreviewQrCodeFragment :
         QrCodeScanner.future = null
         QrCodeScanner.executor?.shutdown()
         QrCodeScanner.executor = null
-        QrCodeScanner.cameraProvider = null
-        QrCodeScanner.imageAnalysis = null
+        QrCodeScanner.camera = null
+        QrCodeScanner.qrReader = null
     }
 
     override fun onFirstViewCreated() {

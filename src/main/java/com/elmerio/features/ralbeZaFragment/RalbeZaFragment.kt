@@ -36,7 +36,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.TabBar
 import com.elmerio.models.appArchitecture.enums.ScreenType
 import dagger.hilt.android.AndroidEntryPoint
-import dispatch.HomeDesignSwitchMaps
+import dispatch.HomeDesignSwitch
 import dispatch.HomeDesignType
 import dispatch.ResetState
 import homeactions.CategoryClickAction
@@ -200,7 +200,7 @@ class RalbeZaFragment : Hilt_RalbeZaFragment<RalbeZaBinding, RalbeZaViewModel>()
                 binding.ivLogo.visibility = if (action.title.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             is ResetState -> binding.categoriesAndSearchView.binding.customSearchView.visibility = View.GONE
-            is HomeDesignSwitchMaps -> binding.categoriesAndSearchView.visibility =
+            is HomeDesignSwitch -> binding.categoriesAndSearchView.visibility =
                 if (action.type == HomeDesignType.HomePage) View.VISIBLE else View.GONE
             is RalbeZaAction -> binding.categoriesAndSearchView.visibility = View.GONE
             is CategoryClickAction -> dispatchToChild(action)

@@ -11,7 +11,7 @@ import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ContainerTextBinding
-import hostlogin.TabFloatingIconPopUpPressCallback
+import hostlogin.HostLoginBackPressedCallback
 import javax.inject.Inject
 import app.storage.SettingsStore
 import app.ui.dispatch.SetTitleAction
@@ -66,7 +66,7 @@ class HostLoginFragment :
         // The custom back handling applies only when this screen was pushed on top of another one;
         // as the start destination the default back behaviour stays.
         if (!isStartDestination) {
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, TabFloatingIconPopUpPressCallback(this))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HostLoginBackPressedCallback(this))
         }
     }
 

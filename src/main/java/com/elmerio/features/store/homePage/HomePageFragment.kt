@@ -20,10 +20,10 @@ import decorations.ItemSpacingDecoration
 import decorations.SpacingItemDecoration
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.UiAction
-import dispatch.HomeDesignSwitchMaps
+import dispatch.HomeDesignSwitch
 import dispatch.HomeDesignType
 import dispatch.ResetState
-import homeactions.CategoriesLoadedAction
+import homeactions.HomeSectionsLoaded
 import homeactions.CategoryClickAction
 import homeadapter.HomePageAdapter
 import ralbeza.RalbeZaAction
@@ -45,7 +45,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
     override fun onAction(action: UiAction) {
         when (action) {
             is LoadingStateEvent -> { binding?.refreshLayout?.isRefreshing = action.isLoading }
-            is CategoriesLoadedAction -> {adapter.items.run { clear();addAll(action.items.orEmpty()) }.also { adapter.notifyDataSetChanged() } }
+            is HomeSectionsLoaded -> {adapter.items.run { clear();addAll(action.items.orEmpty()) }.also { adapter.notifyDataSetChanged() } }
             is CategoryClickAction -> {
                 // Type zero shows the home list itself and hides both the brands and the category
                 // containers.
@@ -114,7 +114,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
     override fun onDestroyView() {
         // The home design mapping is cleared before the view goes away, and the dispatch is sent
         // with false.
-        dispatch(HomeDesignSwitchMaps(HomeDesignType.None), false)
+        dispatch(HomeDesignSwitch(HomeDesignType.None), false)
         super.onDestroyView()
     }
 
@@ -174,7 +174,7 @@ class HomePageFragment : Hilt_HomePageFragment<FragmentHomePageBinding, HomePage
         Analytics.trackScreen("home", "home")
         // State is reset before the home design is selected each time the screen becomes visible.
         dispatch(ResetState, false)
-        dispatch(HomeDesignSwitchMaps(HomeDesignType.HomePage), false)
+        dispatch(HomeDesignSwitch(HomeDesignType.HomePage), false)
         showAdsForPage("home")
     }
 

@@ -16,7 +16,7 @@ import app.loyalty.LoyaltyProgramCallbackAction
 import com.elmerio.bases.BaseFragment
 import com.elmerio.features.mainActivity.MainActivity
 import loyalty.LoyaltyDetailsCallback
-import loyalty.LoyaltyProgramCallbackFactory
+import loyalty.LoyaltyRedeemCallback
 import app.loyalty.LoyaltyProgramUpdatedAction
 import loyalty.LoyaltyShareCallback
 import loyalty.LoyaltyTermsCallback
@@ -119,7 +119,7 @@ class LoyaltyProgramFragment :
      */
     private fun setupAdapterCallbacks() {
         with(adapter) {
-            onRedeem = LoyaltyProgramCallbackFactory(this@LoyaltyProgramFragment)
+            onRedeem = LoyaltyRedeemCallback(this@LoyaltyProgramFragment)
             onShare = LoyaltyShareCallback(this@LoyaltyProgramFragment)
             onTerms = LoyaltyTermsCallback(this@LoyaltyProgramFragment)
             onDetails = LoyaltyDetailsCallback(this@LoyaltyProgramFragment)

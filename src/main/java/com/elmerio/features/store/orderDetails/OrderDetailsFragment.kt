@@ -338,7 +338,7 @@ class OrderDetailsFragment :
                 this@OrderDetailsFragment.label = url
                 permissionsLauncher.launch(permissions)
             }
-            onSortOptionClicked ={ actionItem ->
+            onOrderActionClicked ={ actionItem ->
                 onActionClicked(actionItem)
             }
             productRetryListener = { viewModel.loadData(getOrderId()) }

@@ -22,7 +22,7 @@ import decorations.SpacingItemDecoration
 import app.ui.ViewUtils
 import javax.inject.Inject
 import pageinfo.CommentsLoaded
-import pageinfo.PageActionFactory
+import pageinfo.PageSignInCallback
 import pageinfo.PageContentLoaded
 import pageinfo.PageDataListener
 import pageinfo.PageListener
@@ -114,7 +114,7 @@ class PageInfoFragment : Hilt_PageInfoFragment<FragmentPageInfoBinding, PageView
         binding?.apply {
             sendCommentView.apply {
                 argOnSendFeedbackClicked = ProductGroupClickHandler(21, this, this@PageInfoFragment)
-                argOnSignClick = PageActionFactory(this@PageInfoFragment, 1)
+                argOnSignClick = PageSignInCallback(this@PageInfoFragment, 1)
                 // Only an explicit false hides the send-comment view; null keeps it visible.
                 visibility = if (appSetting.isPageFeedbackEnabled == false) View.GONE else View.VISIBLE
                 refresh()

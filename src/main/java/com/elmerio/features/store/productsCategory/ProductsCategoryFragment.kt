@@ -31,7 +31,7 @@ import decorations.SpacingItemDecoration
 import com.elmerio.bases.BaseFragment
 import com.elmerio.models.Product
 import dagger.hilt.android.AndroidEntryPoint
-import homeadapters.InstallmentsAdapter
+import homeadapters.LinearProductsAdapter
 import homeadapters.StaggeredSectionAdapter
 import events.WishlistEvent
 
@@ -57,7 +57,7 @@ class ProductsCategoryFragment : Hilt_ProductsCategoryFragment<FragmentProductsC
      * list without a reload.
      */
     private val productGroupAdapter = StaggeredSectionAdapter().apply { setHasStableIds(true) }
-    private val installmentsAdapter = InstallmentsAdapter().apply { setHasStableIds(true) }
+    private val installmentsAdapter = LinearProductsAdapter().apply { setHasStableIds(true) }
     private val sortOptions: ArrayList<ProductsCategory.SortOption> = arrayListOf()
     private val chosenFlag by lazy { arguments?.getBoolean("is_chosen") ?: false }
     @Suppress("UNCHECKED_CAST")

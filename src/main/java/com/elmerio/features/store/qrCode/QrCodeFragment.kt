@@ -80,16 +80,16 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodeBinding, QrCodeViewModel>() {
 
     /**
      * The scanner state is shared, so it is cleared here to keep a later fragment from reusing a
-     * finished scan task or capture.
+     * finished scan task or executor.
      */
     override fun onDestroy() {
         super.onDestroy()
         // Release the shared camera resources
         QrScanner.scanTask?.cancel(true)
         QrScanner.scanTask = null
-        QrScanner.capture?.shutdown()
-        QrScanner.capture = null
-        QrScanner.surface = null
-        QrScanner.captureManager = null
+        QrScanner.executor?.shutdown()
+        QrScanner.executor = null
+        QrScanner.previewView = null
+        QrScanner.qrReader = null
     }
 }

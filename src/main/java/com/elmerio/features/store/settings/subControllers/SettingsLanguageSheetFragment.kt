@@ -1,6 +1,5 @@
 package com.elmerio.features.store.settings.subControllers
 
-import al.SettingsLanguageAdapter
 import app.common.AppConstants
 import app.common.Key
 import com.elmerio.features.mainActivity.MainActivity

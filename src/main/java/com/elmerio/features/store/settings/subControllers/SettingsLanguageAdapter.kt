@@ -1,4 +1,4 @@
-package al
+package com.elmerio.features.store.settings.subControllers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

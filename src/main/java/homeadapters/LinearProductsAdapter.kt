@@ -1,4 +1,4 @@
 package homeadapters
 
 /** Product cells one under another: the list form of a product list. */
-class InstallmentsAdapter : StaggeredSectionAdapter()
+class LinearProductsAdapter : StaggeredSectionAdapter()

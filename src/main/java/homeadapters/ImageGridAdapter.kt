@@ -9,7 +9,7 @@ import app.ui.ViewUtils
 import com.elmerio.models.HomePageModel
 
 /** The photos of a square photos section; a tap gives the photo's index. */
-class ColorGridAdapter : RecyclerView.Adapter<ImageGridViewHolder>() {
+class ImageGridAdapter : RecyclerView.Adapter<ImageGridViewHolder>() {
     val items = ArrayList<HomePageModel.PhotoItem>()
     var design: HomePageModel.Design? = null
     var onItemClick: ((Number) -> Unit)? = null
