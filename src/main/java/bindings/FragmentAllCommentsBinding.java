@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.RecyclerRefreshBinding;
+import app.databinding.RecyclerRefreshBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import app.databinding2.RefreshListBinding;
+import app.databinding.RefreshListBinding;
 import com.elmerio.bllueskycom.R;
 
 /** Concrete binding for fragment_home_page: the home sections, and the containers of the brands and of a category's products shown in their place. */

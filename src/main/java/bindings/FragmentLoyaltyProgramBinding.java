@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding2.ListRefreshBinding;
+import app.databinding.ListRefreshBinding;
 
 import com.elmerio.bllueskycom.R;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding2.ProductCommentsBinding;
+import app.databinding.ProductCommentsBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.ElmerioWebView;
 import com.elmerio.views.SendCommentCell;

@@ -12,7 +12,7 @@ import com.elmerio.models.LanguageWords;
 import com.elmerio.views.EmptyStateView;
 import com.elmerio.views.ProductsToolsView;
 
-import app.databinding2.FragmentProductsCategoryBinding;
+import app.databinding.FragmentProductsCategoryBinding;
 
 /** Concrete binding for fragment_products_category: the empty state (binding_1) reads pages.products["no_products"] of lang. */
 public final class FragmentProductsCategoryBindingImpl extends FragmentProductsCategoryBinding {

@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.RecyclerTextBinding;
+import app.databinding.RecyclerTextBinding;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.AutoSizeTextBinding;
+import app.databinding.AutoSizeTextBinding;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.DigitalCardsInfoBinding;
+import app.databinding.DigitalCardsInfoBinding;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.databinding2.SummaryBinding;
+import app.databinding.SummaryBinding;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 

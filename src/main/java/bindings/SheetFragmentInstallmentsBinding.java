@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.WebViewBinding;
+import app.databinding.WebViewBinding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.RecyclerTextBinding4;
+import app.databinding.ProductGroupSheetBindingBase;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /** Binding for sheet_fragment_product_group: all the products a bundle holds. */
-public final class SheetFragmentProductGroupBinding extends RecyclerTextBinding4 {
+public final class SheetFragmentProductGroupBinding extends ProductGroupSheetBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

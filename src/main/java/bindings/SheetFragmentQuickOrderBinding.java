@@ -1,6 +1,6 @@
 package bindings;
 
-import app.databinding2.ContactFormBindingBase;
+import app.databinding.ContactFormBindingBase;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;

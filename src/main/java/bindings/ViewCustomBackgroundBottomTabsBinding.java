@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.elmerio.bllueskycom.R;
 
-import app.databinding2.FrameListBinding;
+import app.databinding.FrameListBinding;
 
 /** Concrete binding for view_custom_background_bottom_tabs: five tab highlights under the bottom tabs. */
 public final class ViewCustomBackgroundBottomTabsBinding extends FrameListBinding {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmerio.bllueskycom.R;
 
-import app.databinding2.PagerIndicatorBinding;
+import app.databinding.PagerIndicatorBinding;
 
 /** Concrete binding for view_pager_indicator; it binds no variables. */
 public final class ViewPagerIndicatorBinding extends PagerIndicatorBinding {

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding2.RecyclerTextBinding3;
+import app.databinding.ProductsSliderBindingBase;
 import com.elmerio.bllueskycom.R;
 import com.elmerio.views.widgets.ElmerioTextView;
 
 /** Concrete binding for view_products_slider: a home section of products in a row. */
-public final class ViewProductsSliderBinding extends RecyclerTextBinding3 {
+public final class ViewProductsSliderBinding extends ProductsSliderBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

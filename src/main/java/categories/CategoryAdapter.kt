@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.briderix.BlogArticleViewHolder
 import app.briderix.BlogDesign
-import app.databinding2.BlogArticleBinding
+import app.databinding.BlogArticleBinding
 import app.home.sections.CategoryCellView
 import app.ui.ViewUtils
 import com.elmerio.models.BlogArticle
 import com.elmerio.models.Brand
 import com.elmerio.models.StoreCategory
 import com.elmerio.models.StoreAbout
-import app.databinding2.SocialMediaBindingBase
+import app.databinding.SocialMediaBindingBase
 
 /**
  * A horizontal section's cells: categories and brands as picture cells, blog articles as cards,

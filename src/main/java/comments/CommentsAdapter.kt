@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.BaseCommentBinding
+import app.databinding.BaseCommentBinding
 import com.elmerio.models.Comment
 import com.elmerio.models.LanguageWords
 

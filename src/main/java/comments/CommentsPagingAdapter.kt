@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import app.databinding2.BaseCommentBinding
+import app.databinding.BaseCommentBinding
 import com.elmerio.models.Comment
 
 /** All of a product's reviews, page by page, in the cells CommentsAdapter draws. */

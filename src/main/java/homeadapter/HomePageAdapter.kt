@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.briderix.FullWidthViewHolder
-import app.databinding2.FullWidthBinding
-import app.databinding2.PagedListBaseBinding
-import app.databinding2.RecyclerItemBaseBinding
-import app.databinding2.SectionGridBinding
-import app.databinding2.SectionTestimonialsBinding
-import app.databinding2.SummaryBinding
+import app.databinding.FullWidthBinding
+import app.databinding.PagedListBaseBinding
+import app.databinding.RecyclerItemBaseBinding
+import app.databinding.SectionGridBinding
+import app.databinding.SectionTestimonialsBinding
+import app.databinding.SummaryBinding
 import app.home.sections.CountdownViewHolder
 import app.home.sections.FeaturesSectionViewHolder
 import app.home.sections.FixedBannerView
@@ -21,7 +21,7 @@ import app.home.sections.HorizontalSectionViewHolder
 import app.home.sections.ProductsOrCategoryClick
 import app.home.sections.ProductsSectionViewHolder
 import app.home.sections.StaggeredSectionViewHolder
-import app.databinding2.RecyclerTextBinding3
+import app.databinding.ProductsSliderBindingBase
 import androidx.recyclerview.widget.PagerSnapHelper
 import homeadapters.StaggeredSectionAdapter
 import app.home.sections.SaleCountdownTimer
@@ -75,7 +75,7 @@ class HomePageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             SectionType.fixed_banner -> BannerHolder(FixedBannerView(parent.context))
             SectionType.square_photos -> GridSectionViewHolder(SectionGridBinding.inflate(inflater, parent, false))
             SectionType.featured_products, SectionType.products_snap ->
-                ProductsSectionViewHolder(RecyclerTextBinding3.inflate(inflater, parent, false)).also {
+                ProductsSectionViewHolder(ProductsSliderBindingBase.inflate(inflater, parent, false)).also {
                     if (viewType == SectionType.products_snap.ordinal) PagerSnapHelper().attachToRecyclerView(it.binding.recyclerView)
                 }
             SectionType.products_grid, SectionType.products_staggered ->

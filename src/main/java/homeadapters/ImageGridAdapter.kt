@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.briderix.ImageGridViewHolder
-import app.databinding2.ImageGridBinding
+import app.databinding.ImageGridBinding
 import app.ui.ViewUtils
 import com.elmerio.models.HomePageModel
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.pagerIndicator.PagerIndicator
-import app.databinding2.PagerIndicatorBinding
+import app.databinding.PagerIndicatorBinding
 import app.common.AppTheme
 
 class DotScrollListener(

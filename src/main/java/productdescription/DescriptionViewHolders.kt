@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adapters.InstallmentsAdapter
-import app.databinding2.NewDescriptionBinding
+import app.databinding.NewDescriptionBinding
 import app.storage.SettingsStore
 import app.storage.UserShared
 import app.ui.ViewUtils

@@ -3,7 +3,7 @@ package productsections
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding
 import app.ui.ViewUtils
 import com.elmerio.models.Product
 import com.elmerio.models.SpecialOffer

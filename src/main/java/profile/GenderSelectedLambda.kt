@@ -3,7 +3,7 @@ package profile
 import com.elmerio.features.store.profile.ProfileFragment
 import com.elmerio.models.User
 
-import app.databinding2.DeleteAccountBinding
+import app.databinding.DeleteAccountBinding
 
 
 /**
@@ -17,7 +17,7 @@ class GenderSelectedLambda(
     override fun invoke(gender: User.GenderType) {
         fragment.selectedGender = gender
         // Any value other than male shows the female label.
-        binding.tvConfirm.text = if (gender == User.GenderType.male) {
+        binding.tvGender.text = if (gender == User.GenderType.male) {
             fragment.languageWords.pages.profile["male"]
         } else {
             fragment.languageWords.pages.profile["female"]

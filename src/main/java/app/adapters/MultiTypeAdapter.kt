@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.TextAlignment
 import app.ui.ViewUtils.onClick as setOnSafeClickListener
-import app.databinding2.AvatarBinding as CellGiftImageBinding
-import app.databinding2.CellOrderOptionSelectedBinding
+import app.databinding.AvatarBinding as CellGiftImageBinding
+import app.databinding.CellOrderOptionSelectedBinding
 import app.orders.ui.OrderOptionClickListener
 import app.orders.ui.OrderOptionViewHolder
 import app.ui.holders.SelectionViewHolder

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
 import app.common.TextAlignment
-import app.databinding2.BlogArticleBinding
+import app.databinding.BlogArticleBinding
 import app.ui.ViewUtils
 import helpers.DrawableUtils
 import com.elmerio.models.BlogArticle

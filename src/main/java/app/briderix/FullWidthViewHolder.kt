@@ -2,7 +2,7 @@ package app.briderix
 
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.FullWidthBinding
+import app.databinding.FullWidthBinding
 import app.ui.ViewUtils
 
 /**

@@ -3,7 +3,7 @@ package app.briderix
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
 import app.common.TextAlignment
-import app.databinding2.ImageGridBinding
+import app.databinding.ImageGridBinding
 import app.ui.ViewUtils
 import com.elmerio.models.HomePageModel
 

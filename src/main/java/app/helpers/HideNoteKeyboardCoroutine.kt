@@ -1,6 +1,6 @@
 package app.helpers
 
-import app.databinding2.CouponNoteBaseBinding
+import app.databinding.CouponNoteBaseBinding
 import kotlinx.coroutines.delay
 import app.ui.ViewUtils
 

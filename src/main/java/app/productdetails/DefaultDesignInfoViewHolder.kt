@@ -19,7 +19,7 @@ import app.ui.ViewUtils.screenWidthDp
 import app.ui.ViewUtils.setClickHandler
 import languages.LanguageWordsLoader
 import app.storage.UserShared as UserShare
-import app.databinding2.ProductDetailBinding
+import app.databinding.ProductDetailBinding
 import helpers.DrawableUtils.createGradient
 import app.ui.ViewUtils.colorFromInt
 import app.ui.ViewUtils.cornerRadii
@@ -231,7 +231,7 @@ class DefaultDesignInfoViewHolder(
         }
         // _____________________ Subtitle ________________________\\
         val promotionSubTitle = productDetails.promotion?.subTitle ?: ""
-        textEight.apply {
+        tvSubTitle.apply {
             text = promotionSubTitle
 
             // Proceed only if we have text AND the style allows subtitles
@@ -245,7 +245,7 @@ class DefaultDesignInfoViewHolder(
                 }
         }
         // _____________________ Title View ________________________\\
-        textFour.text = productDetails.name.orEmpty()
+        tvProductName.text = productDetails.name.orEmpty()
 
         // _____________________ Price View ________________________\\
         productDetails.apply {
@@ -268,10 +268,10 @@ class DefaultDesignInfoViewHolder(
                     priceModel?.formatPrice(currencySymbol)
                 }
             }
-            textThree.text = finalPriceText
-            textThree.setTextColor(
+            tvPrice.text = finalPriceText
+            tvPrice.setTextColor(
                 if (hasDiscount) {
-                    colorOf(R.color.red, textThree)
+                    colorOf(R.color.red, tvPrice)
                 } else {
                     defaultColor()
                 }
@@ -279,7 +279,7 @@ class DefaultDesignInfoViewHolder(
         }
 
         // _____________________ Price No Discount ________________________\\
-        textTwo.apply {
+        tvPreviousPrice.apply {
             visibility =
                 if (productDetails.hasSpecialPrice == true) {
                     View.VISIBLE
@@ -331,28 +331,28 @@ class DefaultDesignInfoViewHolder(
 
 
         // _____________________ Price Included Tax _____________________\\
-        textOne.isVisible = productDetails.includedTax == true
+        tvTaxIncluded.isVisible = productDetails.includedTax == true
         val cartPage = languageWords.pages.cart
-        textOne.text = cartPage.get("prices_taxed")
+        tvTaxIncluded.text = cartPage.get("prices_taxed")
 
         // _____________________ Remaining Quantity _____________________\\
-        textSix.isVisible = productDetails.hideRemainingQuantity().not()
-        textSix.text =
+        tvRemainingQuantity.isVisible = productDetails.hideRemainingQuantity().not()
+        tvRemainingQuantity.text =
             "${languageWords.mobileApp.strings.get("remaining_quantity")} ${productDetails.quantity}"
 
         // _____________________ Rating Value _______________________\\
         ratingBar.isVisible = productDetails.hideRatingContainer().not()
         ratingBar.setRating(productDetails.rating?.rate ?: 0F)
-        textFive.isVisible = productDetails.hideRatingContainer().not()
+        tvRating.isVisible = productDetails.hideRatingContainer().not()
         // Locale.ENGLISH forces Western digits and a dot separator, so 4.5 shows as "4.50".
-        textFive.text = String.format(Locale.ENGLISH, "%.2f", productDetails.rating?.rate ?: 0F)
+        tvRating.text = String.format(Locale.ENGLISH, "%.2f", productDetails.rating?.rate ?: 0F)
         // The separator line shows when either the rating or the sold quantity is visible, and
         // hides only when both are hidden.
         ratingLineView.isVisible = productDetails.hideRatingContainer()
                 .not() || productDetails.hideSoldQuantityView().not()
 
         // _____________________ Sold Quantity View _____________________\\
-        textSeven.isVisible = productDetails.hideSoldQuantityView().not()
+        tvSoldTimes.isVisible = productDetails.hideSoldQuantityView().not()
         val productsPage = languageWords.pages.products
         val soldText = productsPage.get("sold")
         val timesText =
@@ -362,6 +362,6 @@ class DefaultDesignInfoViewHolder(
                 ),
                 productDetails.soldQuantity
             )
-        textSeven.text = "$soldText $timesText"
+        tvSoldTimes.text = "$soldText $timesText"
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.Analytics
 import app.ui.ViewUtils
 import app.ui.ViewUtils.onClick
-import app.databinding2.DigitalCardsInfoBinding
+import app.databinding.DigitalCardsInfoBinding
 import app.ui.ViewUtils.colorOf as color
 import app.ui.ViewUtils.dpToPxF
 import app.ui.ViewUtils.loadImage

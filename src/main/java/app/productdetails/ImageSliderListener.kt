@@ -1,7 +1,7 @@
 package app.productdetails
 
 import app.ui.ViewUtils.watchYouTubeVideo
-import app.databinding2.ProductDetailBinding2
+import app.databinding.ProductDetailBinding2
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomActivity
 import com.elmerio.models.ProductDetails
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.elmerio.features.store.productDetails.subControllers.Image3dBottomSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.imageSliderZoom.ImageSliderZoomActivity
 import com.elmerio.models.ProductDetails
-import app.databinding2.ProductDetailBinding
+import app.databinding.ProductDetailBinding
 import app.ui.ViewUtils.watchYouTubeVideo
 
 class ImageZoomHandler(

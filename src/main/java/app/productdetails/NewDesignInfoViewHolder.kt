@@ -14,7 +14,7 @@ import com.elmerio.models.ProductDetails
 import com.elmerio.models.ProductOption
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import com.elmerio.views.CornerRibbonView
-import app.databinding2.ProductDetailBinding2
+import app.databinding.ProductDetailBinding2
 import app.common.AppTheme
 import common.LayoutSize
 import app.ui.ViewUtils.formatCount

@@ -3,7 +3,7 @@ package app.viewholders
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import app.common.AppTheme
-import app.databinding2.CommentsBaseBinding
+import app.databinding.CommentsBaseBinding
 import comments.CommentsAdapter
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.storage.LanguageShared

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import app.common.AppTheme
 import common.LayoutSize
-import app.databinding2.AutoSizeTextBinding
+import app.databinding.AutoSizeTextBinding
 import app.productdetails.ProductGroupsAdapter
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.Product

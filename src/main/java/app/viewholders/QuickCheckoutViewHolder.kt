@@ -3,7 +3,7 @@ package app.viewholders
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import common.LayoutSize
-import app.databinding2.QuickCheckoutBinding
+import app.databinding.QuickCheckoutBinding
 import com.elmerio.models.AppSetting
 import app.storage.SettingsStore
 

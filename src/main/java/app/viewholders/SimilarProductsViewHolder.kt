@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import app.common.AppTheme
 import common.LayoutSize
-import app.databinding2.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding
 import homeadapters.ProductsAdapter
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.Product

@@ -42,17 +42,17 @@ import bindings.CellSquarePhotosCircleBinding;
 import bindings.CellStoreRatingBinding;
 import bindings.CellTagBinding;
 import bindings.CellTestimonialNoQuotationsBinding;
-import app.databinding2.AddImageItemBinding;
-import app.databinding2.ChangeContactBinding;
-import app.databinding2.ColorOptionItemBinding;
-import app.databinding2.CommentItemBinding;
-import app.databinding2.CommentsSectionBinding;
-import app.databinding2.ConfirmDialogBinding;
-import app.databinding2.ConfirmDialogBinding2;
-import app.databinding2.CounterBinding;
-import app.databinding2.CouponNoteBinding;
-import app.databinding2.EditProfileBinding;
-import app.databinding2.WebViewBinding2;
+import bindings.CellUploadImageBinding;
+import app.databinding.ChangeContactBinding;
+import app.databinding.ColorOptionItemBinding;
+import app.databinding.CommentItemBinding;
+import app.databinding.CommentsSectionBinding;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.SheetFragmentSpecialPriceBinding;
+import app.databinding.CounterBinding;
+import app.databinding.CouponNoteBinding;
+import app.databinding.EditProfileBinding;
+import bindings.Fragment3dImageBinding;
 import bindings.FragmentAllCommentsBinding;
 import bindings.FragmentAppPreviewQrCodeBinding;
 import bindings.FragmentBlogArticleBinding;
@@ -65,7 +65,7 @@ import bindings.FragmentCustomDesignCategoriesBinding;
 import bindings.FragmentDefaultCategoriesBinding;
 import bindings.FragmentHomePageBinding;
 import bindings.FragmentHostRestaurantBinding;
-import app.databinding2.FragmentIntroBindingImpl;
+import app.databinding.FragmentIntroBindingImpl;
 import bindings.FragmentLoginSocialBinding;
 import bindings.FragmentLoyaltyProgramBinding;
 import bindings.FragmentMapBinding;
@@ -81,39 +81,39 @@ import bindings.FragmentRegistrationWebViewBinding;
 import bindings.FragmentSelectPrizeBinding;
 import bindings.FragmentSplashBinding;
 import bindings.FragmentWishListBinding;
-import app.databinding2.FrameBinding;
-import app.databinding2.FreeShippingProgressBinding;
-import app.databinding2.HomeCategoriesBinding;
-import app.databinding2.ImageCardBinding2;
-import app.databinding2.ImageSliderBinding;
-import app.databinding2.ItemsListBinding2;
-import app.databinding2.LanguageItemBinding;
-import app.databinding2.LoginBinding;
-import app.databinding2.LoginButtonBinding;
-import app.databinding2.LoginNavBinding;
-import app.databinding2.MainBinding;
-import app.databinding2.MessageBinding;
-import app.databinding2.OptionItemBinding;
-import app.databinding2.OptionValueBinding;
-import app.databinding2.OrderDetailsBinding;
-import app.databinding2.PagedListBinding;
-import app.databinding2.PinVerificationBinding;
-import app.databinding2.PinVerifyBinding;
-import app.databinding2.PrizeExchangeBinding;
-import app.databinding2.ProductCardBinding;
-import app.databinding2.ProductCardWithRatingBinding;
-import app.databinding2.ProductDetailsBinding;
-import app.databinding2.ProductDetailsBinding2;
-import app.databinding2.ProductItemBinding;
-import app.databinding2.ProductItemBinding2;
-import app.databinding2.ProductItemBinding3;
-import app.databinding2.ProductItemBinding4;
-import app.databinding2.ProductOptionsBinding;
-import app.databinding2.ProductOptionsBinding2;
-import app.databinding2.ProductsListBinding;
-import app.databinding2.RadioGroupBinding;
-import app.databinding2.RadioGroupBinding2;
-import app.databinding2.RatingsBinding;
+import app.databinding.FrameBinding;
+import app.databinding.FreeShippingProgressBinding;
+import app.databinding.HomeCategoriesBinding;
+import app.databinding.CellGiftImageBindingImpl;
+import app.databinding.ImageSliderBinding;
+import app.databinding.SectionLoyaltyPointsAndPrizesBindingImpl;
+import app.databinding.LanguageItemBinding;
+import app.databinding.LoginBinding;
+import app.databinding.CellSendCommentBinding;
+import app.databinding.LoginNavBinding;
+import app.databinding.MainBinding;
+import app.databinding.MessageBinding;
+import app.databinding.OptionItemBinding;
+import app.databinding.OptionValueBinding;
+import app.databinding.OrderDetailsBinding;
+import app.databinding.PagedListBinding;
+import app.databinding.PinVerificationBinding;
+import app.databinding.PinVerifyBinding;
+import app.databinding.PrizeExchangeBinding;
+import app.databinding.ProductCardBinding;
+import app.databinding.ProductCardWithRatingBinding;
+import app.databinding.ProductDetailsBinding;
+import app.databinding.ProductDetailsBinding2;
+import app.databinding.ProductItemBinding;
+import app.databinding.CellSearchProductBindingImpl;
+import app.databinding.ProductItemBinding3;
+import app.databinding.ProductItemBinding4;
+import app.databinding.ProductOptionsBinding;
+import app.databinding.SheetFragmentProductOptionsBinding;
+import app.databinding.ProductsListBinding;
+import app.databinding.RadioGroupBinding;
+import app.databinding.SheetFragmentSortingBinding;
+import app.databinding.RatingsBinding;
 import bindings.SectionChangeLoyaltyPointBinding;
 import bindings.SectionCouponBinding;
 import bindings.SectionCustomCategoriesFamousBrandsBinding;
@@ -122,12 +122,12 @@ import bindings.SectionCustomCategoriesTextAndPictureBinding;
 import bindings.SectionCustomGategoriesGridBinding;
 import bindings.SectionDateAndTimeBinding;
 import bindings.SectionDicountsTableBinding;
-import app.databinding2.SectionHeaderBinding;
-import app.databinding2.LoyaltyCardBinding;
+import app.databinding.SectionColorPickerBinding;
+import bindings.SectionHeaderLoyaltyBinding;
 import bindings.SectionInfoProductOptionBinding;
-import app.databinding2.SectionInputBinding;
+import app.databinding.SectionInputBinding;
 import bindings.SectionLoyaltyTitleBinding;
-import app.databinding2.LogoutBinding;
+import bindings.SectionLogoutBinding;
 import bindings.SectionMainHeaderBinding;
 import bindings.SectionMapBinding;
 import bindings.SectionMaybeYouLikeProductsBinding;
@@ -137,21 +137,21 @@ import bindings.SectionProductDescriptionDefaultDesignBinding;
 import bindings.SectionProductGroupBinding;
 import bindings.SectionProductInfoDigitalCardsBinding;
 import bindings.SectionProductOffersBinding;
-import app.databinding2.QuickOrderBinding;
+import bindings.SectionQuickOrderBinding;
 import bindings.SectionRadioGroupWithTitleBinding;
 import bindings.SectionSpecialCounterBinding;
 import bindings.SectionTagOffersBinding;
 import bindings.SectionUploadFileBinding;
-import app.databinding2.SelectGenderSheetBindingImpl;
-import app.databinding2.SelectLanguageSheetBinding;
-import app.databinding2.SettingsBinding;
+import app.databinding.SelectGenderSheetBindingImpl;
+import app.databinding.SelectLanguageSheetBinding;
+import app.databinding.SettingsBinding;
 import bindings.SheetFragmentAllCommentsBinding;
 import bindings.SheetFragmentColorSelectionBinding;
 import bindings.SheetFragmentDeleteCartProductBinding;
 import bindings.SheetFragmentExchangePointsInfoBinding;
-import app.databinding2.GiftingSystemSheetBinding;
+import bindings.SheetFragmentGiftingSystemBinding;
 import bindings.SheetFragmentInstallmentsBinding;
-import app.databinding2.SheetFragmentLoyaltyProgramBindingImpl;
+import app.databinding.SheetFragmentLoyaltyProgramBindingImpl;
 import bindings.SheetFragmentNotifiyMeBinding;
 import bindings.SheetFragmentOrderOptionsBinding;
 import bindings.SheetFragmentPaymentBinding;
@@ -162,18 +162,18 @@ import bindings.SheetFragmentReportCommentBinding;
 import bindings.SheetFragmentSelectOptionBinding;
 import bindings.SheetFragmentSettingsLanguageBinding;
 import bindings.SheetFragmentSettingsOptionsBinding;
-import app.databinding2.SizeGuideSheetBinding;
+import bindings.SheetFragmentSizeGuideBinding;
 import bindings.SheetFragmentSpecialOfferBinding;
 import bindings.SheetFragmentSpecialPriceSuccessBinding;
 import bindings.SheetFragmentUploadImageBinding;
 import bindings.SheetFragmentWriteNoteBinding;
-import app.databinding2.SocialMediaBinding;
-import app.databinding2.TabLayoutBinding;
+import app.databinding.SocialMediaBinding;
+import app.databinding.TabLayoutBinding;
 import bindings.ViewAppPreviewBinding;
 import bindings.ViewBlogsBinding;
 import bindings.ViewBrandInfoBinding;
 import bindings.ViewCartTotalBinding;
-import app.databinding2.CartTotalHorizontalBinding;
+import bindings.ViewCartTotalHorizontalBinding;
 import bindings.ViewCustomBackgroundBottomTabsBinding;
 import bindings.ViewCustomSearchBinding;
 import bindings.ViewDebugBinding;
@@ -185,12 +185,12 @@ import bindings.ViewPagerIndicatorBinding;
 import bindings.ViewProductsSliderBinding;
 import bindings.ViewReceiverInformationBinding;
 import bindings.ViewRecyclerWithSectionBinding;
-import app.databinding2.SortingBinding;
+import bindings.ViewSortingBinding;
 import bindings.ViewSquarePhotosBinding;
 import bindings.ViewStepperBinding;
 import bindings.ViewTestimonialsBinding;
-import app.databinding2.WarningDialogBinding;
-import app.databinding2.ViewWeightAndSizeTableBinding;
+import app.databinding.WarningDialogBinding;
+import app.databinding.WeightAndSizeTableBindingImpl;
 
 import com.elmerio.bllueskycom.R;
 
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Several layouts map to binding classes whose names differ from the layout
                     // name, as this one does. The pairing is fixed by the layout, not by the class
                     // name, so it must not be "corrected" to match names.
-                    return new ItemsListBinding2(root);
+                    return new SectionLoyaltyPointsAndPrizesBindingImpl(root);
                 }
                 throw new IllegalArgumentException("The tag for section_loyalty_points_and_prizes is invalid. Received: " + tag);
             }
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  116: {
                 if ("layout/section_quick_order_0".equals(tag)) {
-                    return new QuickOrderBinding(root);
+                    return new SectionQuickOrderBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for section_quick_order is invalid. Received: " + tag);
             }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  130: {
                 if ("layout/sheet_fragment_gifting_system_0".equals(tag)) {
-                    return new GiftingSystemSheetBinding(root);
+                    return new SheetFragmentGiftingSystemBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_gifting_system is invalid. Received: " + tag);
             }
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  139: {
                 if ("layout/sheet_fragment_product_options_0".equals(tag)) {
-                    return new ProductOptionsBinding2(root);
+                    return new SheetFragmentProductOptionsBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_product_options is invalid. Received: " + tag);
             }
@@ -699,13 +699,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  149: {
                 if ("layout/sheet_fragment_size_guide_0".equals(tag)) {
-                    return new SizeGuideSheetBinding(root);
+                    return new SheetFragmentSizeGuideBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_size_guide is invalid. Received: " + tag);
             }
             case  150: {
                 if ("layout/sheet_fragment_sorting_0".equals(tag)) {
-                    return new RadioGroupBinding2(root);
+                    return new SheetFragmentSortingBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_sorting is invalid. Received: " + tag);
             }
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  152: {
                 if ("layout/sheet_fragment_special_price_0".equals(tag)) {
-                    return new ConfirmDialogBinding2(root);
+                    return new SheetFragmentSpecialPriceBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for sheet_fragment_special_price is invalid. Received: " + tag);
             }
@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  160: {
                 if ("layout/view_cart_total_horizontal_0".equals(tag)) {
-                    return new CartTotalHorizontalBinding(root);
+                    return new ViewCartTotalHorizontalBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for view_cart_total_horizontal is invalid. Received: " + tag);
             }
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  178: {
                 if ("layout/view_sorting_0".equals(tag)) {
-                    return new SortingBinding(root);
+                    return new ViewSortingBinding(root);
                 }
                 throw new IllegalArgumentException("The tag for view_sorting is invalid. Received: " + tag);
             }
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  182: {
                 if ("layout/view_weight_and_size_table_0".equals(tag)) {
-                    return new ViewWeightAndSizeTableBinding(root);
+                    return new WeightAndSizeTableBindingImpl(root);
                 }
                 throw new IllegalArgumentException("The tag for view_weight_and_size_table is invalid. Received: " + tag);
             }
@@ -1016,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  12: {
                             if ("layout/cell_gift_image_0".equals(tag)) {
-                                return new ImageCardBinding2(root);
+                                return new CellGiftImageBindingImpl(root);
                             }
                             throw new IllegalArgumentException("The tag for cell_gift_image is invalid. Received: " + tag);
                         }
@@ -1154,13 +1154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  33: {
                             if ("layout/cell_search_product_0".equals(tag)) {
-                                return new ProductItemBinding2(root);
+                                return new CellSearchProductBindingImpl(root);
                             }
                             throw new IllegalArgumentException("The tag for cell_search_product is invalid. Received: " + tag);
                         }
                         case  34: {
                             if ("layout/cell_send_comment_0".equals(tag)) {
-                                return new LoginButtonBinding(root);
+                                return new CellSendCommentBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for cell_send_comment is invalid. Received: " + tag);
                         }
@@ -1232,13 +1232,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  46: {
                             if ("layout/cell_upload_image_0".equals(tag)) {
-                                return new AddImageItemBinding(root);
+                                return new CellUploadImageBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for cell_upload_image is invalid. Received: " + tag);
                         }
                         case  47: {
                             if ("layout/fragment_3d_image_0".equals(tag)) {
-                                return new WebViewBinding2(root);
+                                return new Fragment3dImageBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for fragment_3d_image is invalid. Received: " + tag);
                         }
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  88: {
                             if ("layout/section_color_picker_0".equals(tag)) {
-                                return new SectionHeaderBinding(root);
+                                return new SectionColorPickerBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for section_color_picker is invalid. Received: " + tag);
                         }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  97: {
                             if ("layout/section_header_loyalty_0".equals(tag)) {
-                                return new LoyaltyCardBinding(root);
+                                return new SectionHeaderLoyaltyBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for section_header_loyalty is invalid. Received: " + tag);
                         }
@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  100: {
                             if ("layout/section_logout_0".equals(tag)) {
-                                return new LogoutBinding(root);
+                                return new SectionLogoutBinding(root);
                             }
                             throw new IllegalArgumentException("The tag for section_logout is invalid. Received: " + tag);
                         }

@@ -26,7 +26,7 @@ import com.elmerio.features.store.profile.ProfileFragment
 import com.elmerio.features.store.profile.subControllers.DeleteAccountSheetFragment
 import com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragment
 import androidx.databinding.DataBindingUtil
-import app.databinding2.ProductItemBinding3
+import app.databinding.ProductItemBinding3
 import app.storage.CurrencyStore
 import com.elmerio.features.store.settings.subControllers.SettingsCurrencySheetFragment
 import app.common.AppConstants
@@ -132,7 +132,7 @@ class AccountTest {
         page.binding!!.recyclerView.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()
         val info = DataBindingUtil.getBinding<ProductItemBinding3>(page.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
-        assertEquals("7.43 $", info.textThree.text.toString())
+        assertEquals("7.43 $", info.tvPrice.text.toString())
     }
 
     private fun customer(username: String) = JSONObject(URL("${server.baseUrl}auth/customers?username=$username").readText()).optJSONObject("data")
@@ -157,15 +157,15 @@ class AccountTest {
         val profile = store.current as ProfileFragment
         val form = profile.binding!!
         form.etEmail.setText("Lin")
-        form.etPassword.setText("Wu")
+        form.etLastName.setText("Wu")
         profile.onDateSet(null, 1990, 0, 15)
         // The birthday's label reads the store's word and the date stands in the birthday field.
-        assertEquals("Birthday", form.tvWarning.text.toString())
-        assertEquals(form.tvDelete.text.toString(), form.root.findViewById<TextView>(R.id.tv_birth_day).text.toString())
-        form.tvConfirm.performClick()
+        assertEquals("Birthday", form.tvBirthdayLabel.text.toString())
+        assertEquals(form.tvBirthDay.text.toString(), form.root.findViewById<TextView>(R.id.tv_birth_day).text.toString())
+        form.tvGender.performClick()
         StoreServer.waitUntil { (profile.childFragmentManager.findFragmentByTag("SelectGenderBottomSheetFragment") as? SelectGenderSheetFragment)?.isResumed == true }
         (profile.childFragmentManager.findFragmentByTag("SelectGenderBottomSheetFragment") as SelectGenderSheetFragment).binding!!.secondRadio.performClick()
-        assertEquals("Female", form.tvConfirm.text.toString())
+        assertEquals("Female", form.tvGender.text.toString())
         // A picture from the gallery becomes the avatar on the next save.
         form.ivAvatar.performClick()
         val activity = shadowOf(store.activity)
@@ -188,7 +188,7 @@ class AccountTest {
     @Test
     fun theGenderSheetOpenWhenTheScreenIsRecreatedComesBack() {
         val store = openProfile("kim@example.com")
-        (store.current as ProfileFragment).binding!!.tvConfirm.performClick()
+        (store.current as ProfileFragment).binding!!.tvGender.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // Recreated by the system, the sheet is made again with no arguments.
         store.activity.recreate()

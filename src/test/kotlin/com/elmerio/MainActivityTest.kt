@@ -3,7 +3,7 @@ package com.elmerio
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
-import app.databinding2.FragmentIntroBinding
+import app.databinding.FragmentIntroBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.mainActivity.MainActivity

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding2.BaseCommentBinding
+import app.databinding.BaseCommentBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.pageInfo.PageInfoFragment
 import org.junit.AfterClass

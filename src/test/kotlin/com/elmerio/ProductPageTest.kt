@@ -3,7 +3,7 @@ package com.elmerio
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ProductItemBinding3
+import app.databinding.ProductItemBinding3
 import app.productdetails.ProductDetailsAdapter
 import app.storage.CartIdShared
 import com.elmerio.features.store.productDetails.ProductDetailsFragment
@@ -17,13 +17,13 @@ import android.net.Uri
 import java.io.File
 import app.viewholders.ProductGroupViewHolder
 import com.elmerio.features.store.productDetails.subControllers.ProductGroupSheetFragment
-import app.databinding2.BaseCommentBinding
-import app.databinding2.CommentsBaseBinding
+import app.databinding.BaseCommentBinding
+import app.databinding.CommentsBaseBinding
 import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.ralbeZaFragment.RalbeZaFragment
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import com.elmerio.features.store.allComments.subControllers.ReportCommentSheetFragment
-import app.databinding2.QuickCheckoutBinding
+import app.databinding.QuickCheckoutBinding
 import com.elmerio.features.store.productDetails.subControllers.MoreProductDetailsSheetFragment
 import com.elmerio.features.store.productDetails.subControllers.QuickOrderSheetFragment
 import android.os.Bundle
@@ -42,7 +42,7 @@ import androidx.core.view.children
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.store.productOptions.ProductOptionSheetFragment
 import com.elmerio.features.store.productOptions.views.OptionsView
-import app.databinding2.NewDescriptionBinding
+import app.databinding.NewDescriptionBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.elmerio.features.authentication.hostLogin.HostLoginFragment
@@ -86,8 +86,8 @@ class ProductPageTest {
     fun aTappedProductShowsItsPageAndAddToCartPutsItInTheCart() {
         val page = launchAndOpen("Linen shirt")
         val info = DataBindingUtil.getBinding<ProductItemBinding3>(page.section(0).itemView)!!
-        assertEquals("Linen shirt", info.textFour.text.toString())
-        assertEquals("27.50 SAR", info.textThree.text.toString())
+        assertEquals("Linen shirt", info.tvProductName.text.toString())
+        assertEquals("27.50 SAR", info.tvPrice.text.toString())
         StoreServer.waitUntil { page.pageAdapter()!!.product.comments?.size == 3 && page.pageAdapter()!!.youLikeItems.isNotEmpty() }
         page.binding!!.button.performClick()
         StoreServer.waitUntil { runCatching { cart() }.isSuccess }
@@ -143,7 +143,7 @@ class ProductPageTest {
     @Test
     fun aGiftGoesToTheCartWithItsMessage() {
         val page = launchAndOpen("Linen shirt")
-        page.binding!!.bluetooth.performClick()
+        page.binding!!.btnGift.performClick()
         StoreServer.waitUntil { page.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment")?.isResumed == true }
         val gift = page.childFragmentManager.findFragmentByTag("GiftingSystemSheetFragment") as GiftingSystemSheetFragment
         assertEquals("Happy birthday!", gift.binding!!.giftContent.etMessage.text.toString())

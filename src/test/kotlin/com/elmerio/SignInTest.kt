@@ -4,8 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.BaseCommentBinding
-import app.databinding2.CommentsBaseBinding
+import app.databinding.BaseCommentBinding
+import app.databinding.CommentsBaseBinding
 import com.elmerio.features.store.allComments.AllCommentsFragment
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment

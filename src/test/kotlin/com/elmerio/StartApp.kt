@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding2.FragmentIntroBinding
+import app.databinding.FragmentIntroBinding
 import com.elmerio.bllueskycom.R
 import com.elmerio.features.intro.IntroFragment
 import com.elmerio.features.mainActivity.MainActivity

@@ -2,8 +2,8 @@ package app.adapters
 
 import android.view.LayoutInflater
 import android.view.View
-import app.databinding2.CellSearchProductBinding
-import app.databinding2.CellSettingsCurrencyBinding
+import app.databinding.CellSearchProductBinding
+import bindings.CellSettingsCurrencyBinding
 import com.elmerio.models.Currency
 import com.elmerio.models.Product
 import details.DetailsViewHolder

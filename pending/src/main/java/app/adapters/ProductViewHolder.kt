@@ -3,7 +3,7 @@ package app.adapters
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import app.common.LayoutSize
-import app.databinding2.CellSearchProductBinding
+import app.databinding.CellSearchProductBinding
 import com.elmerio.models.LanguageWords
 import preferences.prefsName
 import viewutils.dpToPx

@@ -3,7 +3,7 @@ package app.viewholders
 import androidx.recyclerview.widget.RecyclerView
 import utils.ViewUtils
 import common.LayoutSize
-import app.databinding2.ItemsListBinding
+import app.databinding.ItemsListBinding
 import categories.CategoryAdapter
 import com.elmerio.models.Category
 

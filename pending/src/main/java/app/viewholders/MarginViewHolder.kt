@@ -3,7 +3,7 @@ package app.viewholders
 import androidx.recyclerview.widget.RecyclerView
 import utils.ViewUtils
 import common.LayoutSize
-import app.databinding2.ItemBannerBinding
+import app.databinding.ItemBannerBinding
 
 /**
  * Card-style holder: fills the parent's width, wraps its content height and keeps a 16dp margin on

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewUtils
 import common.LayoutSize
-import app.databinding2.LinearListBinding
+import app.databinding.LinearListBinding
 import app.productdetails.SectionAdapter
 import com.elmerio.models.Section
 

@@ -3,7 +3,7 @@ package app.viewholders
 import androidx.recyclerview.widget.RecyclerView
 import utils.ViewUtils
 import common.LayoutSize
-import app.databinding2.PaddedItemBinding
+import app.databinding.PaddedItemBinding
 
 /**
  * Same layout as the margin holder: full width, wrapped height and 16dp margins all around.

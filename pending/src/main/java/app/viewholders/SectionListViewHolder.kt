@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import utils.ViewUtils
 import common.LayoutSize
-import app.databinding2.SectionListBinding
+import app.databinding.SectionListBinding
 import app.productdetails.SectionItemsAdapter
 import com.elmerio.models.Section
 

@@ -15,9 +15,9 @@ import app.common.DateUtils
 import app.ui.ViewUtils.formatAmount
 import app.common.DateUtils.isFutureDate
 import app.ui.ViewUtils.onClick as setOnClickAction
-import app.databinding2.CellCartBinding
+import app.databinding.CellCartBinding
 import bindings.SectionCouponBinding
-import app.databinding2.FreeShippingBaseBinding as SectionDelivaryProgressBinding
+import app.databinding.FreeShippingBaseBinding as SectionDelivaryProgressBinding
 import app.listeners.CartListener
 import lang.LanguageUtils
 import app.ui.common.AvailabilityStatus

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.models.CartModel
 import com.elmerio.models.Price
 import common.LayoutSize
-import app.databinding2.FreeShippingBaseBinding
+import app.databinding.FreeShippingBaseBinding
 import languages.LanguageWordsLoader
 import app.ui.ViewUtils
 

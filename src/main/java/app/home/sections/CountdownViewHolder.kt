@@ -1,7 +1,7 @@
 package app.home.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.SummaryBinding
+import app.databinding.SummaryBinding
 import com.elmerio.models.LanguageWords
 import languages.LanguageWordsLoader
 

@@ -1,7 +1,7 @@
 package app.home.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.SectionGridBinding
+import app.databinding.SectionGridBinding
 import decorations.SpacingItemDecoration
 import homeadapters.ImageGridAdapter
 import app.ui.ViewUtils

@@ -3,7 +3,7 @@ package app.home.sections
 import android.graphics.Typeface
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RecyclerItemBaseBinding
+import app.databinding.RecyclerItemBaseBinding
 import categories.CategoryAdapter
 import decorations.SpacingItemDecoration
 import languages.LanguageWordsLoader

@@ -2,7 +2,7 @@ package app.home.sections
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.RecyclerTextBinding3
+import app.databinding.ProductsSliderBindingBase
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import decorations.SpacingItemDecoration
@@ -13,7 +13,7 @@ import app.common.AppTheme
 import common.LayoutSize
 import app.ui.ViewUtils
 
-internal class ProductsSectionViewHolder(val binding: RecyclerTextBinding3) :
+internal class ProductsSectionViewHolder(val binding: ProductsSliderBindingBase) :
     RecyclerView.ViewHolder(binding.root) {
 
     var onItemClick: ((String?) -> Unit)? = null

@@ -2,7 +2,7 @@ package app.home.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.databinding2.PagedListBaseBinding
+import app.databinding.PagedListBaseBinding
 import homeadapters.BannerSectionAdapter
 
 internal class SnapSectionViewHolder(val binding: PagedListBaseBinding) :

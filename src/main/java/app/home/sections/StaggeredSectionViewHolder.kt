@@ -2,7 +2,7 @@ package app.home.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.databinding2.RecyclerItemBaseBinding
+import app.databinding.RecyclerItemBaseBinding
 import decorations.SpacingItemDecoration
 import homeadapters.StaggeredSectionAdapter
 import languages.LanguageWordsLoader

@@ -3,7 +3,7 @@ package app.home.sections
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.databinding2.SectionTestimonialsBinding
+import app.databinding.SectionTestimonialsBinding
 import decorations.SpacingItemDecoration
 import homeadapters.TestimonialsAdapter
 import languages.LanguageWordsLoader

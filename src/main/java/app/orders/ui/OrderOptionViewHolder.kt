@@ -1,7 +1,7 @@
 package app.orders.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.CellOrderOptionSelectedBinding
+import app.databinding.CellOrderOptionSelectedBinding
 import com.elmerio.models.LanguageWords
 import languages.LanguageWordsLoader
 

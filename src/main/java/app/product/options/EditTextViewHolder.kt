@@ -3,7 +3,7 @@ package app.product.options
 import android.text.InputType
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.EditLabelBinding
+import app.databinding.EditLabelBinding
 import app.ui.ViewUtils
 
 /**

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.CellCartBinding
+import app.databinding.CellCartBinding
 import app.listeners.CartListener
 import app.storage.CurrencyStore
 import com.elmerio.models.Product

@@ -2,7 +2,7 @@ package app.ui.holders
 
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.AvatarBinding
+import app.databinding.AvatarBinding
 import app.ui.ViewUtils
 
 /** Avatar cell bound to [AvatarBinding]; a stroke marks the selected state. */

@@ -5,7 +5,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.view.View
 import common.ContextUtils
-import app.databinding2.ChangeContactBase as AuthInputBinding
+import app.databinding.ChangeContactBase as AuthInputBinding
 import app.ui.dispatch.ErrorEvent
 import clicks.ProductGroupClickHandler
 import com.elmerio.bllueskycom.R

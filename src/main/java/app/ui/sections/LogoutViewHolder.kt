@@ -2,13 +2,13 @@ package app.ui.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.LogoutBinding
+import bindings.SectionLogoutBinding
 import languages.LanguageWordsLoader
 import app.ui.ViewUtils
 
 /** Log-out row; its label comes from the loaded language words under blocks.header. */
 class LogoutViewHolder (
-    val binding: LogoutBinding
+    val binding: SectionLogoutBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

@@ -2,8 +2,8 @@ package app.ui.sections
 
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.LoyaltyCardBinding
-import app.databinding2.LoyaltyCardBindingBase
+import bindings.SectionHeaderLoyaltyBinding
+import app.databinding.LoyaltyCardBindingBase
 import com.elmerio.models.AppSetting
 import com.elmerio.models.LanguageWords
 import languages.LanguageWordsLoader
@@ -28,7 +28,7 @@ class SettingItemViewHolder(
      * ClassCastException when the holder is created.
      */
     init {
-        (binding as LoyaltyCardBinding).run {
+        (binding as SectionHeaderLoyaltyBinding).run {
             words = this@SettingItemViewHolder.languageWords
         }
 

@@ -1,7 +1,7 @@
 package app.ui.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.SocialMediaBinding
+import app.databinding.SocialMediaBinding
 import com.elmerio.models.StoreAbout
 
 /** A social link's cell (cell_social_media); a tap hands [itemClickListener] the link (ClickActionListener kind 0). */

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding2.CartTotalHorizontalBinding
+import bindings.ViewCartTotalHorizontalBinding
 import app.storage.CurrencyStore
 import com.elmerio.models.Price
 
 /** The foot of the product options sheet: the running total beside the add button. */
 class CartTotalViewHorizontal(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    val binding = CartTotalHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewCartTotalHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
     var onAddToCart: (() -> Unit)? = null
 
     var btnText: String?

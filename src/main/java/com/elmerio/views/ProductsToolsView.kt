@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.databinding2.SortingBindingBase
+import app.databinding.SortingBindingBase
 import languages.LanguageWordsLoader
 
 /** A product list's tools: the sort button, and the switch between the grid and the list. */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding2.ViewTagBinding
+import app.databinding.ViewTagBinding
 import extensions.onClickDebounced
 
 class TagView @JvmOverloads constructor(

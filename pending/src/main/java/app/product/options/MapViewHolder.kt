@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.MapBinding
+import app.databinding.MapBinding
 import languages.LanguageWordsLoader
 import app.maps.MapHolderListener
 import app.ui.ViewUtils

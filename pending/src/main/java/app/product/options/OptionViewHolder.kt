@@ -2,7 +2,7 @@ package app.product.options
 
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutSize
-import app.databinding2.OptionItemBinding
+import app.databinding.OptionItemBinding
 import languages.LanguageWordsLoader
 import app.ui.ViewUtils
 

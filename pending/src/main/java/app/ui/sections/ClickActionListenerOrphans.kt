@@ -2,7 +2,7 @@ package app.ui.sections
 
 import alerts.AlertType
 import android.view.View
-import app.databinding2.CounterEditBinding
+import app.databinding.CounterEditBinding
 import com.elmerio.models.Product
 import com.elmerio.views.QuantityItemView
 import favorites.FavoriteProductHolder

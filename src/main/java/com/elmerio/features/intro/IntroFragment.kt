@@ -15,7 +15,7 @@ import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import adapters.IntroImagesAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.FragmentIntroBinding
+import app.databinding.FragmentIntroBinding
 import extensions.onClickDebounced
 import javax.inject.Inject
 import prefs.IntroSharedState

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding2.MessageBinding
+import app.databinding.MessageBinding
 import app.ui.dispatch.ErrorEvent
 import bindings.ActivityMainBinding
 import config.BuildConfig

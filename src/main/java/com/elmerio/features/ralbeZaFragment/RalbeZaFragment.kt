@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding2.RalbeZaBinding
+import app.databinding.RalbeZaBinding
 import app.ui.ViewUtils
 import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent

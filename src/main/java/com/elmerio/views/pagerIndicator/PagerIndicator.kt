@@ -15,7 +15,7 @@ import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.ComponentsStyle
 import app.common.AppTheme
-import app.databinding2.PagerIndicatorBinding
+import app.databinding.PagerIndicatorBinding
 import decorations.SpacingItemDecoration
 import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.dpToPxFloat

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.SpecialOffer
-import app.databinding2.ViewOfferDialogHeaderBinding
+import bindings.ViewOfferDialogHeaderBinding
 import java.util.Calendar
 import jl.LanguageWordsLoader
 import app.common.LayoutSize

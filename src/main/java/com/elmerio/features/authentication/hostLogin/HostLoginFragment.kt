@@ -10,7 +10,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.appArchitecture.AppData
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ContainerTextBinding
+import app.databinding.ContainerTextBinding
 import hostlogin.HostLoginBackPressedCallback
 import javax.inject.Inject
 import app.storage.SettingsStore

@@ -20,7 +20,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.views.widgets.ElmerioTextView
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.LoginBinding
+import app.databinding.LoginBinding
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.SetTitleAction
 import app.ui.dispatch.ErrorEvent

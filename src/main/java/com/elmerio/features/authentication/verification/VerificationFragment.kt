@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.BasePinVerifyBinding
-import app.databinding2.PinVerifyBinding
+import app.databinding.BasePinVerifyBinding
+import app.databinding.PinVerifyBinding
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent

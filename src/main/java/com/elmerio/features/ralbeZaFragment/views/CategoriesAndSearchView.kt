@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.databinding2.HomeCategoriesBase
+import app.databinding.HomeCategoriesBase
 
 /** The store host's bar under the toolbar: the search box and the category strip. */
 class CategoriesAndSearchView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

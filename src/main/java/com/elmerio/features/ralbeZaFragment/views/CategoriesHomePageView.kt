@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.databinding2.BaseTabLayoutBinding
+import app.databinding.BaseTabLayoutBinding
 import com.elmerio.models.StoreCategory
 import com.google.android.material.tabs.TabLayout
 

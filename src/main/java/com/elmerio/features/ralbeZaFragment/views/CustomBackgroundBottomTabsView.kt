@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.elmerio.models.appArchitecture.AppData
 import com.elmerio.models.appArchitecture.TabBar
-import app.databinding2.FrameListBinding
+import app.databinding.FrameListBinding
 import helpers.DrawableUtils
 import app.ui.ViewUtils
 import app.storage.SettingsStore

@@ -9,7 +9,7 @@ import app.actions.LoginPromptAction
 import app.comments.CommentsCallback
 import app.comments.CommentsPagingData
 import app.comments.loadCommentsSuspend
-import app.databinding2.RecyclerRefreshBinding
+import app.databinding.RecyclerRefreshBinding
 import app.storage.UserShared
 import app.ui.dispatch.UiAction
 import app.ui.dispatch.ErrorEvent

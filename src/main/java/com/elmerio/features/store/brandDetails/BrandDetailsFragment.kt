@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.ProductsListBindingBase
+import app.databinding.ProductsListBindingBase
 import app.ui.BrandDetailsAdapter
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.UiAction

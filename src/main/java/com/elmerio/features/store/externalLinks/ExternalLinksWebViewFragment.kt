@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseViewModel
 import com.elmerio.bases.EmptyViewModel
-import app.databinding2.WebViewBinding as ExternalLinksBinding
+import app.databinding.WebViewBinding as ExternalLinksBinding
 import com.elmerio.bases.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -13,7 +13,7 @@ import com.elmerio.features.store.brands.BrandsFragment
 import com.elmerio.features.store.productsCategory.ProductsCategoryFragment
 import com.elmerio.models.LanguageWords
 import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
-import app.databinding2.RefreshListBinding as FragmentHomePageBinding
+import app.databinding.RefreshListBinding as FragmentHomePageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import decorations.ItemSpacingDecoration

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import app.loyalty.PrizeTabListener
-import app.databinding2.SheetFragmentLoyaltyProgramBinding
+import app.databinding.SheetFragmentLoyaltyProgramBinding
 import app.loyalty.PrizesPagerAdapter
 import app.ui.ViewUtils.primaryColor
 

@@ -22,7 +22,7 @@ import loyalty.LoyaltyShareCallback
 import loyalty.LoyaltyTermsCallback
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ListRefreshBinding
+import app.databinding.ListRefreshBinding
 import app.loyalty.LoyaltyProgramAdapter
 import app.storage.UserShared as UserShare
 import decorations.SpacingItemDecoration

@@ -28,8 +28,8 @@ import app.ui.dispatch.ErrorEvent
 import adapters.OrderProductsAdapter
 import analytics.Analytics.trackScreen
 import app.storage.CurrencyStore as UserCurrency
-import app.databinding2.OrderDetailsBaseBinding
-import app.databinding2.OrderDetailsBinding as FragmentOrderDetailsBinding
+import app.databinding.OrderDetailsBaseBinding
+import app.databinding.OrderDetailsBinding as FragmentOrderDetailsBinding
 import helpers.DrawableUtils.createGradient as createGradientDrawable
 import app.ui.ViewUtils
 import app.ui.ViewUtils.dpToPxF

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductDetails
-import app.databinding2.BaseFrameBinding
+import app.databinding.BaseFrameBinding
 import androidx.navigation.fragment.findNavController
 
 /**

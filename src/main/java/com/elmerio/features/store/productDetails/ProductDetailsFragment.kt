@@ -39,7 +39,7 @@ import com.elmerio.utils.recyclerViewExtensions.PreCachingLayoutManager
 import com.elmerio.views.widgets.ElmerioTextWithIconView
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ActionListBinding as FragmentProductDetailsBinding
+import app.databinding.FragmentProductDetailsBinding
 import com.elmerio.bases.BaseFragment
 import helpers.DrawableUtils
 import events.AddToCartEvent
@@ -92,7 +92,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
      */
     private fun setupNotifyMeButton() {
         binding?.container?.visibility = View.GONE
-        binding?.topBar?.apply {
+        binding?.viewNotifyMe?.apply {
             // The stub and its inflated view are read through short-named fields; a null stub
             // means it was already inflated and replaced.
             val stub = viewStub
@@ -405,7 +405,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<FragmentProductDetail
                         }
 
                         if (productDetails.features?.buyAsGift == true) {
-                            binding?.bluetooth?.apply {
+                            binding?.btnGift?.apply {
                                 visibility = View.VISIBLE
                                 ViewUtils.setSafeOnClickListener(this) { viewModel.fetchGiftingSystem(productDetails.id) }
                             }

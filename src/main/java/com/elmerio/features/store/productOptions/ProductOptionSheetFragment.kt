@@ -18,7 +18,7 @@ import com.elmerio.features.mainActivity.MainActivity
 import com.elmerio.features.store.productOptions.subControllers.SelectColorBottomSheetFragment
 import app.ui.dispatch.ErrorEvent
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.CartOptionsBaseBinding
+import app.databinding.CartOptionsBaseBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseBottomSheetFragment::class)

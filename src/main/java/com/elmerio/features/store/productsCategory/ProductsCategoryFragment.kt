@@ -16,7 +16,7 @@ import com.elmerio.models.BaseModel
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductsCategory
 import com.elmerio.models.appArchitecture.ComponentsStyle
-import app.databinding2.FragmentProductsCategoryBinding
+import app.databinding.FragmentProductsCategoryBinding
 import listtype.Orientation
 import listtype.OrientationHelper
 import javax.inject.Inject

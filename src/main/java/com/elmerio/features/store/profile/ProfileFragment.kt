@@ -35,7 +35,7 @@ import com.elmerio.features.store.profile.subControllers.SelectGenderSheetFragme
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.User
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.DeleteAccountBinding
+import app.databinding.DeleteAccountBinding
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
@@ -109,7 +109,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
                         }
 
                         lastName?.let {
-                            etPassword.setText(it)
+                            etLastName.setText(it)
                         }
 
                         email?.let {
@@ -121,18 +121,18 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
                         // zeros, so "0501" shows as "501". A non-numeric number throws
                         // NumberFormatException here.
                         phone?.number?.toLong()?.let {
-                            etConfirm.setText(it.toString())
+                            etPhoneNo.setText(it.toString())
                         }
 
                         birthday?.let {
-                            tvDelete.text = it
+                            tvBirthDay.text = it
                         }
 
                         // A null gender falls back to male, and the label below always shows one
                         // of the two words.
                         selectedGender = gender ?: User.GenderType.male
 
-                        tvConfirm.text = if (selectedGender == User.GenderType.male) {
+                        tvGender.text = if (selectedGender == User.GenderType.male) {
                             this@ProfileFragment.languageWords.pages.profile["male"]
                         } else {
                             this@ProfileFragment.languageWords.pages.profile["female"]
@@ -185,7 +185,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
 
                 // Same destination as the email branch, but with is_update_phone true and the
                 // "mobile" word in the title.
-                layoutForm, etConfirm -> {
+                editPhoneNoContainer, etPhoneNo -> {
 
                     val title = "${this@ProfileFragment.languageWords.common.elements["edit"]} ${this@ProfileFragment.languageWords.common.elements["mobile"]}"
 
@@ -200,19 +200,19 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
                     )
                 }
 
-                ivClose, ivAvatar -> {
+                editIcon, ivAvatar -> {
                     val intent = imagePickIntent()
                     imagePickerLauncher.launch(intent)
                 }
 
-                tvDelete -> {
+                tvBirthDay -> {
 
                     // The picker opens on today, and maxDate set to now blocks choosing a future
                     // birthday.
                     val calender = Calendar.getInstance()
 
                     val datePickerDialog: DatePickerDialog = DatePickerDialog(
-                        tvDelete.context,
+                        tvBirthDay.context,
                         R.style.DialogTheme,
                         this@ProfileFragment,
                         calender[Calendar.YEAR],
@@ -224,7 +224,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
                     datePickerDialog.show()
                 }
 
-                tvConfirm -> {
+                tvGender -> {
 
                     // The callback updates only the label. selectedGender is not reassigned, so
                     // reopening the sheet preselects the value from the last profile load.
@@ -248,7 +248,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         binding?.apply {
-            tvDelete.text = formatDate(year, month, dayOfMonth)
+            tvBirthDay.text = formatDate(year, month, dayOfMonth)
         }
     }
 
@@ -301,7 +301,7 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
             // Save sends the names, the birthday, the gender and a picked avatar; the store's
             // answer is shown. The e-mail and the mobile change on their own screen.
             tvTitle.onClick {
-                viewModel.updateProfile(etEmail.text.toString(), etPassword.text.toString(), tvDelete.text?.toString()?.takeIf { it.isNotEmpty() }, selectedGender, cacheFile)
+                viewModel.updateProfile(etEmail.text.toString(), etLastName.text.toString(), tvBirthDay.text?.toString()?.takeIf { it.isNotEmpty() }, selectedGender, cacheFile)
             }
 
             refreshLayout.setOnRefreshListener {
@@ -330,33 +330,33 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
 
             etEmail.background = fieldBackground
 
-            etPassword.background = fieldBackground
+            etLastName.background = fieldBackground
 
             container.background = fieldBackground
             container.setOnClickListener(this@ProfileFragment)
 
-            tvDelete.background = fieldBackground
-            tvDelete.setOnClickListener(this@ProfileFragment)
+            tvBirthDay.background = fieldBackground
+            tvBirthDay.setOnClickListener(this@ProfileFragment)
 
-            tvConfirm.background = fieldBackground
-            tvConfirm.setOnClickListener(this@ProfileFragment)
+            tvGender.background = fieldBackground
+            tvGender.setOnClickListener(this@ProfileFragment)
 
-            layoutForm.background = fieldBackground
-            layoutForm.setOnClickListener(this@ProfileFragment)
+            editPhoneNoContainer.background = fieldBackground
+            editPhoneNoContainer.setOnClickListener(this@ProfileFragment)
 
 
             // The same Arabic check picks between the 60005 and 60008 strings for both ivIcon and
-            // btnEdit.
+            // phoneNoArrowIcon.
             ivIcon.text = if (Locale.getDefault().language == "ar") {
                 60005.translate
             } else {
                 60008.translate
             }
 
-            etConfirm.setOnClickListener(this@ProfileFragment)
+            etPhoneNo.setOnClickListener(this@ProfileFragment)
 
 
-            btnEdit.text = if (Locale.getDefault().language == "ar") {
+            phoneNoArrowIcon.text = if (Locale.getDefault().language == "ar") {
                 60005.translate
             } else {
                 60008.translate
@@ -369,14 +369,14 @@ class ProfileFragment : Hilt_ProfileFragment<DeleteAccountBinding, ProfileViewMo
             val editIconBackground: GradientDrawable =
                 createRoundedDrawable(
                     1f.dpToPx(),
-                    ContextCompat.getColor(ivClose.context, R.color.lighter_border),
+                    ContextCompat.getColor(editIcon.context, R.color.lighter_border),
                     12.5f.dpToPxFloat(),
                     mainColor
                 )
 
-            ivClose.background = editIconBackground
-            ivClose.text = 60304.translate
-            ivClose.setOnClickListener(this@ProfileFragment)
+            editIcon.background = editIconBackground
+            editIcon.text = 60304.translate
+            editIcon.setOnClickListener(this@ProfileFragment)
 
 
             // Confirming deletes the account.

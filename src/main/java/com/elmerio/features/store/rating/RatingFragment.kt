@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.RatingsBindingBase
+import app.databinding.RatingsBindingBase
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
 import decorations.SpacingItemDecoration

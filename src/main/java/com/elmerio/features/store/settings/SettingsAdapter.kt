@@ -3,8 +3,8 @@ package com.elmerio.features.store.settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.LogoutBinding
-import app.databinding2.LoyaltyCardBindingBase
+import bindings.SectionLogoutBinding
+import app.databinding.LoyaltyCardBindingBase
 import app.ui.ViewUtils
 import app.ui.sections.AuthButtonsView
 import app.ui.sections.LogoutViewHolder
@@ -43,7 +43,7 @@ class SettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         HEADER -> SettingItemViewHolder(LoyaltyCardBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
         AUTH -> Holder(AuthButtonsView(parent.context))
         SOCIAL -> Holder(SocialMediaView(parent.context))
-        LOGOUT -> LogoutViewHolder(LogoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        LOGOUT -> LogoutViewHolder(SectionLogoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         else -> Holder(ElmerioTextView(parent.context, null).apply {
             val padding = ViewUtils.dpToPx(16f)
             setPadding(padding, padding, padding, padding)

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding2.SettingsBaseBinding
-import app.databinding2.SettingsBinding
+import app.databinding.SettingsBaseBinding
+import app.databinding.SettingsBinding
 import app.storage.UserShared
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.UiAction

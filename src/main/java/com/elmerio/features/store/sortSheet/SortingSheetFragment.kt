@@ -20,14 +20,14 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductsCategory
 
-import app.databinding2.AbstractBindingBase
+import app.databinding.SortingSheetBindingBase
 
 
 import common.LayoutSize
 
 import java.util.Locale
 
-class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyViewModel>() {
+class SortingSheetFragment : BaseBottomSheetFragment<SortingSheetBindingBase, EmptyViewModel>() {
 
     private val viewModel: EmptyViewModel by viewModels()
     override fun viewModel() = viewModel
@@ -74,8 +74,8 @@ class SortingSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyV
 
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): AbstractBindingBase =
-        AbstractBindingBase.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SortingSheetBindingBase =
+        SortingSheetBindingBase.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

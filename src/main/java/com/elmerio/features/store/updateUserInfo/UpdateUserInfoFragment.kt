@@ -17,7 +17,7 @@ import com.elmerio.bllueskycom.R
 import com.elmerio.features.authentication.verification.VerificationViewModel
 import com.elmerio.models.AuthModel
 import com.elmerio.models.LanguageWords
-import app.databinding2.ChangeContactBase as FragmentUpdateUserInfoBinding
+import app.databinding.ChangeContactBase as FragmentUpdateUserInfoBinding
 import navigation.createVerificationBundle
 import com.elmerio.features.authentication.verification.VerificationViewModel.NavigateAction
 

@@ -4,7 +4,7 @@ import app.callbacks.FragmentCallback
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.CouponNoteBaseBinding
+import app.databinding.CouponNoteBaseBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import languages.LanguageWordsLoader

@@ -3,8 +3,8 @@ package com.elmerio.features.store.orderDetails.subControllers
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding2.ConfirmDialogBase
-import app.databinding2.ConfirmDialogBinding
+import app.databinding.ConfirmDialogBase
+import app.databinding.ConfirmDialogBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.bases.EmptyViewModel
-import app.databinding2.BaseWebViewBinding
+import app.databinding.BaseWebViewBinding
 import app.ui.ViewUtils.onClick
 
 /**

@@ -9,7 +9,7 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.BaseBottomSheetFragment.Companion.expandOnShow
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.ProductDetails
-import app.databinding2.WebViewBinding
+import app.databinding.WebViewBinding
 import app.ui.ViewUtils.loadHtml
 import app.ui.ViewUtils.createLayoutParams
 import app.ui.ViewUtils.dpToPx

@@ -20,7 +20,7 @@ import productdetails.SizeGuidesLoaded
 import adapters.InstallmentsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import com.elmerio.bases.BaseBottomSheetFragment
-import app.databinding2.MoreDetailsSheetBinding
+import app.databinding.MoreDetailsSheetBinding
 import decorations.SpacingItemDecoration
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.ViewUtils.loadHtml as addSallaHtmlText

@@ -10,7 +10,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.Product
 import app.productdetails.ProductGroupsAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.RecyclerTextBinding4
+import app.databinding.ProductGroupSheetBindingBase
 import decorations.SpacingItemDecoration
 import app.ui.ViewUtils.dpToPx
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import app.ui.ViewUtils.isTablet
  * on tablets.
  */
 @AndroidEntryPoint(BaseBottomSheetFragment::class)
-class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBinding4, CartViewModel>() {
+class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<ProductGroupSheetBindingBase, CartViewModel>() {
 
     private val productGroupAdapter = ProductGroupsAdapter()
 
@@ -85,8 +85,8 @@ class ProductGroupSheetFragment : Hilt_ProductGroupSheetFragment<RecyclerTextBin
         productGroupAdapter.onItemClick = { _, _ -> dismiss() }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RecyclerTextBinding4 {
-        return RecyclerTextBinding4.inflate(inflater, parent, false)
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ProductGroupSheetBindingBase {
+        return ProductGroupSheetBindingBase.inflate(inflater, parent, false)
     }
 
 

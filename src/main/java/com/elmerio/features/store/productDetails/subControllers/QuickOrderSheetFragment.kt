@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.UiAction
-import app.databinding2.ContactFormBindingBase
+import app.databinding.ContactFormBindingBase
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.features.store.productDetails.ProductDetailsViewModel
 import com.elmerio.models.AppSetting

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.ProductDetails
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ViewWeightAndSizeTableBinding
+import app.databinding.WeightAndSizeTableBindingImpl
 import javax.inject.Inject
 import extensions.onClickDebounced
 
@@ -18,7 +18,7 @@ class WeightAndSizeTableView(
     attrs: AttributeSet?
 ) : Hilt_WeightAndSizeTableView(context, attrs) {
 
-    private val binding = ViewWeightAndSizeTableBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = WeightAndSizeTableBindingImpl.inflate(LayoutInflater.from(context), this, true)
 
     @Inject
     lateinit var languageWords: LanguageWords

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.databinding2.EditLabelBinding
+import app.databinding.EditLabelBinding
 import app.product.options.EditTextViewHolder
 import app.product.options.OptionTimeView
 import app.productoptions.ProductOptionArgs

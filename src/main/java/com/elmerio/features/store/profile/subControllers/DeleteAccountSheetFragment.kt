@@ -7,7 +7,7 @@ import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.LanguageWords
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.ButtonTitleBinding
+import app.databinding.ButtonTitleBinding
 import javax.inject.Inject
 import app.ui.ViewUtils.onClick
 

@@ -15,7 +15,7 @@ import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
 import com.elmerio.models.User
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.RadioOptionsBinding
+import app.databinding.RadioOptionsBinding
 import helpers.DrawableUtils.createGradient as createDrawable
 import javax.inject.Inject
 

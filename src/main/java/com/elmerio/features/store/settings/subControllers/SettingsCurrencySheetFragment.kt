@@ -11,7 +11,7 @@ import com.elmerio.models.LanguageWords
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.databinding2.SelectedOptionsBinding as SettingsCurrencyBinding
+import app.databinding.SelectedOptionsBinding as SettingsCurrencyBinding
 
 import javax.inject.Inject
 

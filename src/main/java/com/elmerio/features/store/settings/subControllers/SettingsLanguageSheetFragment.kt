@@ -17,7 +17,7 @@ import com.elmerio.models.appArchitecture.SchemaModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.databinding2.SelectedOptionsBinding
+import app.databinding.SelectedOptionsBinding
 
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.elmerio.models.StoreAbout
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.databinding2.SettingsOptionsBinding
+import app.databinding.SettingsOptionsBinding
 
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import app.ui.ViewUtils.dpToPx
 import app.ui.ViewUtils.loadImage
 import app.ui.dispatch.LoadingStateEvent
 import app.ui.dispatch.UiAction
-import app.databinding2.GiftingSystemSheetBinding
+import bindings.SheetFragmentGiftingSystemBinding
 import com.elmerio.bases.BaseBottomSheetFragment
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.LanguageWords
@@ -39,7 +39,7 @@ import androidx.core.os.bundleOf
 import android.os.Build
 
 @AndroidEntryPoint(BaseBottomSheetFragment::class)
-class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystemSheetBinding, GiftingSystemViewModel>() {
+class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<SheetFragmentGiftingSystemBinding, GiftingSystemViewModel>() {
 
     val giftingViewModel: GiftingSystemViewModel by viewModels()
 
@@ -201,7 +201,7 @@ class GiftingSystemSheetFragment : Hilt_GiftingSystemSheetFragment<GiftingSystem
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) =
-        GiftingSystemSheetBinding.inflate(inflater, container, false).apply {
+        SheetFragmentGiftingSystemBinding.inflate(inflater, container, false).apply {
             languageWords = this@GiftingSystemSheetFragment.languageWords
             senderInfo.setUser(this@GiftingSystemSheetFragment.userShared.getUser())
             val layoutParams = contentContainer.layoutParams

@@ -10,7 +10,7 @@ import app.common.BaseActivity
 import com.elmerio.bases.EmptyViewModel
 import com.elmerio.models.ProductDetails
 
-import app.databinding2.ImageSliderBindingBase
+import app.databinding.ImageSliderBindingBase
 
 import app.productdetails.ProductImageAdapter
 

@@ -13,7 +13,7 @@ import com.elmerio.models.ProductDetails
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.databinding2.SizeGuideDetailsBindingBase
+import app.databinding.SizeGuideDetailsBindingBase
 
 import javax.inject.Inject
 

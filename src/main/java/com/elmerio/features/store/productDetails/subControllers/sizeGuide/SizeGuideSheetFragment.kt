@@ -15,7 +15,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductDetails
 
-import app.databinding2.SizeGuideSheetBindingBase
+import app.databinding.SizeGuideSheetBindingBase
 
 import java.util.ArrayList
 

@@ -18,7 +18,7 @@ import com.elmerio.bases.EmptyViewModel
 import com.elmerio.bllueskycom.R
 import com.elmerio.models.ProductDetails
 
-import app.databinding2.AbstractBindingBase
+import app.databinding.SortingSheetBindingBase
 
 import common.LayoutSize
 
@@ -33,7 +33,7 @@ import app.ui.ViewUtils.applyFont
  * Bottom sheet that lists the gift messages as radio buttons, reports the chosen text through
  * onMessageSelected and then closes itself.
  */
-class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<AbstractBindingBase, EmptyViewModel>() {
+class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<SortingSheetBindingBase, EmptyViewModel>() {
 
     // ============================================================================================
     // Private / Public
@@ -61,7 +61,7 @@ class SelectGiftMessagesSheetFragment : BaseBottomSheetFragment<AbstractBindingB
     // Functions
     // ============================================================================================
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        AbstractBindingBase.inflate(inflater, container, false)
+        SortingSheetBindingBase.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
