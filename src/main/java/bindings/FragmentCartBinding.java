@@ -64,7 +64,7 @@ public final class FragmentCartBinding extends ViewDataBinding {
         return mLanguageWords;
     }
 
-    /** The words of the empty cart and the items count. */
+    /** The words of the totals view at the foot (cart_total_view). */
     public void setLanguageWords(LanguageWords languageWords) {
         mLanguageWords = languageWords;
         cartTotalView.setLanguageWords(languageWords);

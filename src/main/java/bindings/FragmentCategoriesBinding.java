@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 /** Binding for fragment_categories. */
 public final class FragmentCategoriesBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
-    public final FrameLayout container;
+    public final FrameLayout categoriesContainer;
     public long mDirtyFlags;
 
     static {
@@ -28,7 +28,7 @@ public final class FragmentCategoriesBinding extends ViewDataBinding {
 
     private FragmentCategoriesBinding(View view, Object[] objArr) {
         super(null, view, 0);
-        this.container = (FrameLayout) objArr[1];
+        this.categoriesContainer = (FrameLayout) objArr[1];
         ((View) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -50,12 +50,12 @@ public final class FragmentProductsCategoryBindingImpl extends FragmentProductsC
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.viewEmpty, mLang != null ? mLang.getPages().getProducts().get("no_products") : null);
         }
     }
