@@ -32,7 +32,7 @@ suspend fun compressImage(block: CompressionBuilder.() -> Unit, context: Context
 
     // Works on a copy under cacheDir/compressor with the source's name, so the later deletes hit
     // the copy and not the source.
-    var compressedFile: File = File(context.cacheDir.path + HomeDesignSwitchMaps.separator + "compressor" + HomeDesignSwitchMaps.separator+ imageFile.name)
+    var compressedFile: File = File(context.cacheDir.path + File.separator + "compressor" + File.separator+ imageFile.name)
 
     if (!imageFile.exists()) {
         throw NoSuchFileException(

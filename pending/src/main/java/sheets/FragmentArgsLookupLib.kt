@@ -11,8 +11,7 @@ import zk.l_2
 
 // The library kinds R8 merged into FragmentArgsLookup: an unidentified library's lookup (12),
 // kotlinx.serialization's PolymorphicSerializer descriptor (13) and SerialDescriptorImpl's hash
-// code (else). The libraries do these themselves and the app uses neither; they wait here with the
-// other library pieces for the end.
+// code (else). The libraries do these themselves and the app uses neither.
 class FragmentArgsLookupLib(
     val target: Any,
     val kind: Int,

@@ -5,11 +5,10 @@ import cells.ProductItemView
 import com.elmerio.features.store.selectCurrency.SelectCurrencySheetFragment
 import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 import com.elmerio.models.Currency
-import io.intercom.android.sdk.ui.preview.ui.a_2
+import androidx.core.os.BundleCompat
 
 // FragmentArgsLookup's kinds whose screens the app does not open: SelectCurrencySheetFragment (5),
-// SelectLanguageSheetFragment (6) and cells.ProductItemView (11; neither is in the first commit).
-// They wait here until their screens come (or go at the end).
+// SelectLanguageSheetFragment (6) and cells.ProductItemView (11; neither of these two classes exists).
 class FragmentArgsLookupOrphans(
     val target: Any,
     val kind: Int,
@@ -22,7 +21,7 @@ class FragmentArgsLookupOrphans(
                 val arg = sheet.arguments
                 return if (arg != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        a_2.B(arg)
+                        BundleCompat.getParcelableArrayList(arg, "currency_list", Currency::class.java)
                     } else {
                         arg.getParcelableArrayList<Currency>("currency_list")
                     }

@@ -6,8 +6,7 @@ import com.elmerio.features.store.selectLanguage.SelectLanguageSheetFragment
 
 // RadioSelectionListener's kinds whose sheets no screen opens: SelectCurrencySheetFragment (1; the
 // account tab's currency row opens SettingsCurrencySheetFragment, and its binding is the mapper's)
-// and SelectLanguageSheetFragment (2; not in the first commit). They wait here until their sheets
-// come (or go at the end).
+// and SelectLanguageSheetFragment (2; no such class exists).
 class RadioSelectionListenerOrphans(
     val fragment: BaseBottomSheetFragment<*, *>,
     val kind: Int,
@@ -19,7 +18,6 @@ class RadioSelectionListenerOrphans(
                 val sheet = fragment as SelectCurrencySheetFragment
                 val currencyList = sheet.currencies.value
                 if (currencyList != null) {
-                    currencyList.isEmpty()
                     val currencies = sheet.currencies.value
                     if (currencies != null) {
                         // The checked radio id is used as a list index, so ids must match
@@ -45,7 +43,6 @@ class RadioSelectionListenerOrphans(
                 val sheet = fragment as SelectLanguageSheetFragment
                 val languageList = sheet.languages.value
                 if (languageList != null) {
-                    languageList.isEmpty()
                     val languages = sheet.languages.value
                     if (languages != null) {
                         // Same position-as-id rule as currencies; a miss falls back to the

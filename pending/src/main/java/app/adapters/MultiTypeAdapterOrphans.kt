@@ -17,9 +17,9 @@ import viewutils.defaultTextColor
 // MultiTypeAdapter's rows that no screen of the app shows: the searched products with their sort
 // footer (type 0: ProductViewHolder, ItemViewType, SortingClickListener), the currencies (type 3:
 // CurrencyViewHolder, CurrencyClickListener; the account tab's currency sheet lists them with
-// CurrenciesAdapter) and the generic AdapterItem rows (type 4 and others). They wait here, cut from
+// CurrenciesAdapter) and the generic AdapterItem rows (type 4 and others). They are here, cut from
 // MultiTypeAdapter's `when`s in this order (getItemViewType, getItemId, onCreateViewHolder,
-// onBindViewHolder), until a screen shows them (or go at the end).
+// onBindViewHolder).
 class MultiTypeAdapterOrphans {
 /*
             0 -> {

@@ -1,5 +1,6 @@
 package app.adapters
 
+import android.content.Context
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import app.common.LayoutSize
@@ -9,7 +10,7 @@ import preferences.prefsName
 import viewutils.dpToPx
 import viewutils.layoutParamsOf
 import viewutils.setCornerRadii
-import words.LanguageWordsLoader
+import languages.LanguageWordsLoader
 
 class ProductViewHolder(
     val binding: CellSearchProductBinding
@@ -19,7 +20,7 @@ class ProductViewHolder(
      */
     val languageWords: LanguageWords = LanguageWordsLoader(binding.root.context).load()
     val currencySymbol: String = binding.root.context
-        .let { it.getSharedPreferences(prefsName(it), 0) }
+        .let { it.getSharedPreferences(prefsName(it), Context.MODE_PRIVATE) }
         .getString("current_symbol", "SAR") ?: "SAR"
 
     init {

@@ -226,7 +226,7 @@ public final class DispatchAdapter implements e_2, lf_2.b_2, Store.Selector, x1_
                         String string = contextCursor.getString(3);
                         // Extras are stored as Base64 text; a null column stays null instead of
                         // becoming an empty array.
-                        builder.f = string == null ? null : Base64.decode(string, 0);
+                        builder.f = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         contexts.add(builder.m());
                     }
                     return contexts;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.l_2
 // main view model (4: no such view model; the splash loads the store), a cart line's `callback`
 // (12), the custom categories' controller (16), and the two screens that read the customer's
 // currency as PriceProvider (22) and CurrencyProvider (25). Their `when` lines still name them in
-// FragmentCallback; the bodies wait here until their owners come (or go at the end).
+// FragmentCallback; the bodies are here.
 class FragmentCallbackOrphans(private val target: Any, private val kind: Int) {
 
     fun runAction() {

@@ -10,5 +10,5 @@ internal suspend fun loadRepliesSuspend(
 ) {
     // The cast fails at runtime for any state that is not a ReplyState.
     val query = (replyItem as ReplyState).data
-    fragment.adapter.b(query)
+    fragment.adapter.submitData(query)
 }

@@ -8,7 +8,7 @@ import com.elmerio.models.FieldsType;
  */
 public abstract class FieldTypeMap {
 
-    public static final int[] $SwitchMap$com$elmerio$models$FieldsType;
+    public static final int[] CASE_OF_FIELD_TYPE;
 
     // Maps each FieldsType ordinal to its switch case number.
     static {
@@ -65,6 +65,6 @@ public abstract class FieldTypeMap {
             ordinals[FieldsType.None.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         // The field is assigned only after every slot has been filled.
-        $SwitchMap$com$elmerio$models$FieldsType = ordinals;
+        CASE_OF_FIELD_TYPE = ordinals;
     }
 }

@@ -33,7 +33,7 @@ import rpc.SharedResource
 import rpc.ThreadFactories
 
 // kind selects which of the shared behaviours read() and toString() perform
-class ArgumentsHelper(val kind: Int) : ThreadChecker, ObjectPredicate, SharedResource, ReadOperation,
+class ArgumentsHelperLib(val kind: Int) : ThreadChecker, ObjectPredicate, SharedResource, ReadOperation,
     ObjectTransform, ValueExtractor {
 
     companion object {

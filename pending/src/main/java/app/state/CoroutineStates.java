@@ -1,17 +1,15 @@
 package app.state;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CoroutineStates {
 
-    public static final CoroutineSuspended suspendedMarker;
+    public static final CoroutineSingletons suspendedMarker;
 
     static {
-        CoroutineSuspended marker;
         // Reading the field runs SortOptionClickListener's static initializer.
         Object companion = SortOptionClickListener.companion;
         // Holds the same COROUTINE_SUSPENDED instance, so identity comparisons with it hold.
-        marker = CoroutineSuspended.COROUTINE_SUSPENDED;
-        suspendedMarker = marker;
+        suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

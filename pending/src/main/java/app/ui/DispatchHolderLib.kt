@@ -34,9 +34,9 @@ import java.util.concurrent.ScheduledExecutorService
 // The library kinds R8 merged into app.ui.DispatchHolder (the app's bundle builders stay there):
 // Otto's handler finder, gRPC's executors and buffers, protobuf-lite's schema, RxJava's EmptyAction
 // and IdentityFunction, Sentry's transport factory. The libraries do these themselves and the app
-// uses none of them; they wait here with the other library pieces for the end.
+// uses none of them.
 // `kind` selects which of the shared behaviours an instance provides.
-class DispatchHolder(@JvmField var kind: Int) : HandlerFinder, SchemaProvider, MessageSchema, ReadOperation,
+class DispatchHolderLib(@JvmField var kind: Int) : HandlerFinder, SchemaProvider, MessageSchema, ReadOperation,
     NoThrowReadOperation, SharedResource, Action, Mapper, r0_2, h2_2 {
 
     /**

@@ -173,11 +173,10 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
                     AndroidComposeView.J1 = AndroidComposeView.I1.getDeclaredMethod("getBoolean", String::class.java, Boolean::class.javaPrimitiveType)
                 }
                 val method = AndroidComposeView.J1
-                val isAccessible = if (method != null) {
+                val enabled = if (method != null) {
                     method.invoke(null, "debug.layout", false)
                 } else null
-                val bool = isAccessible as? Boolean
-                bool ?: false
+                enabled as? Boolean ?: false
             } catch (e: Exception) {
                 false
             }
@@ -205,16 +204,13 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
             }
 
         @JvmStatic
-        fun getRetryInfo(enabled: FallbackOptions, ru: LoadErrorInfo): FallbackSelection? {
-            val exception = ru.error as IOException?
-            val query = if (exception is HttpDataSource.InvalidResponseCodeException) {
-                val invalidCode = exception.isFallbackResponseCode
-                invalidCode
-            } else null
+        fun getRetryInfo(enabled: FallbackOptions, errorInfo: LoadErrorInfo): FallbackSelection? {
+            val exception = errorInfo.error as IOException?
+            val isFallbackCode = if (exception is HttpDataSource.InvalidResponseCodeException) exception.isFallbackResponseCode else null
 
             // Only the response codes listed in isFallbackResponseCode qualify. Option 1 is
             // preferred, with 300000 ms (5 minutes), then option 2, with 60000 ms (1 minute).
-            if (query != true) return null
+            if (isFallbackCode != true) return null
             else if (enabled.isAvailable(1)) return FallbackSelection(1, 300000L)
             else if (enabled.isAvailable(2)) return FallbackSelection(2, 60000L)
             else return null
@@ -222,8 +218,8 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
 
         /** Returns the delay before the task should be retried. */
         @JvmStatic
-        fun getRetryDelayMs(ru: LoadErrorInfo): Long {
-            var currentError: Throwable? = ru.error as IOException?
+        fun getRetryDelayMs(errorInfo: LoadErrorInfo): Long {
+            var currentError: Throwable? = errorInfo.error as IOException?
 
             // Client-side problems are not retried
             val isClientSideException = currentError is ParserException
@@ -244,7 +240,7 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
 
             // Retry delay grows linearly with the number of exceptions
             return if (isClientSideException || isNetworkProblem) -9223372036854775807L
-            else Math.min((ru.errorCount - 1) * 1000, 5000).toLong()
+            else Math.min((errorInfo.errorCount - 1) * 1000, 5000).toLong()
         }
 
         @JvmStatic
@@ -270,8 +266,8 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
     override fun request(code: Int) {
     }
 
-    override fun transcode(e0: ResourceHolder, n: DecodeOptions): ResourceHolder {
-        return e0
+    override fun transcode(resource: ResourceHolder, n: DecodeOptions): ResourceHolder {
+        return resource
     }
 
     override fun setAuthority(event: String) {
@@ -367,12 +363,11 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
         return if (code == 7) 6 else 3
     }
 
-    override fun t(e: Exception) {
+    override fun onFailure(e: Exception) {
         Log.e("OptionalModuleUtils", "Failed to request modules install request", e)
     }
 
-    override fun decode(s: ByteArray): Any? {
-        val bytes: ByteArray = s
+    override fun decode(bytes: ByteArray): Any? {
         val n = bytes.size
         var index = 0
         while (index < n) {
@@ -440,23 +435,23 @@ class PlayerUtils() : StreamHandler, LazyValueReader, DrawCallback, TextMarshall
 
     override fun setMaxOutboundSize(s: Int) { }
 
-    fun createChunkSources(listeners: Array<TrackSpec?>, listener: BandwidthEstimator): Array<TrackSelector?> {
-        val listeners1: ImmutableRows = AdaptiveSelector.buildRows(listeners)
-        val chunkSources: Array<TrackSelector?> = arrayOfNulls<TrackSelector>(listeners.size)
-        for (i in listeners.indices) {
-            val listener1 = listeners.get(i)
+    fun createChunkSources(definitions: Array<TrackSpec?>, bandwidthMeter: BandwidthEstimator): Array<TrackSelector?> {
+        val checkpoints: ImmutableRows = AdaptiveSelector.buildRows(definitions)
+        val selections: Array<TrackSelector?> = arrayOfNulls<TrackSelector>(definitions.size)
+        for (i in definitions.indices) {
+            val definition = definitions.get(i)
             // Null specs and specs without tracks leave a null slot at the same index, keeping the
             // output aligned with the input.
-            if (listener1 != null && listener1.tracks.size != 0) {
+            if (definition != null && definition.tracks.size != 0) {
                 // A single track needs no adaptation, so it gets a fixed selector; larger groups
                 // get an adaptive one fed by the shared bandwidth estimator.
-                chunkSources[i] = (
-                    if (listener1.tracks.size == 1) SingleTrackSelector(listener1.tracks.get(0), listener1.type, listener1.group)
-                    else AdaptiveSelector(listener1.group, listener1.tracks, listener1.type, listener, 10000, 25000L, 25000L, listeners1.get(i) as ImmutableRow)
+                selections[i] = (
+                    if (definition.tracks.size == 1) SingleTrackSelector(definition.tracks.get(0), definition.type, definition.group)
+                    else AdaptiveSelector(definition.group, definition.tracks, definition.type, bandwidthMeter, 10000, 25000L, 25000L, checkpoints.get(i) as ImmutableRow)
                 )
             }
         }
-        return chunkSources
+        return selections
     }
 
     fun nowNanos(): Long {

@@ -1,7 +1,7 @@
 package app.viewholders
 
 import androidx.recyclerview.widget.RecyclerView
-import utils.ViewUtils
+import app.ui.ViewUtils
 import common.LayoutSize
 import app.databinding.ItemsListBinding
 import categories.CategoryAdapter

@@ -2,7 +2,7 @@ package app.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import utils.ViewUtils
+import app.ui.ViewUtils
 import common.LayoutSize
 import app.databinding.SectionListBinding
 import app.productdetails.SectionItemsAdapter

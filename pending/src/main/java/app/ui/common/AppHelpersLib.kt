@@ -42,12 +42,12 @@ import values.ValueSource
 /**
  * The library kinds R8 merged into app.ui.common.AppHelpers (the app's bundle builders stay there):
  * Sentry's SentryBaseEvent reader, a typeface fake-style helper, encoders and extractors. The
- * libraries do these themselves; they wait here with the other library pieces for the end.
+ * libraries do these themselves.
  *
  * Serves as one shared implementation for many callback interfaces, and each override ignores the
  * constructor arguments.
  */
-class AppHelpers : SortOptionClickListener, ValueSource, EntryAdapter, ValueEncoder, FieldEncoder,
+class AppHelpersLib : SortOptionClickListener, ValueSource, EntryAdapter, ValueEncoder, FieldEncoder,
     Extractor, Condition, h2_2 {
 
     constructor(mode: Int)
@@ -62,12 +62,12 @@ class AppHelpers : SortOptionClickListener, ValueSource, EntryAdapter, ValueEnco
         fun applyTypefaceStyle(paint: Paint, typeface: Typeface) {
             // This value is read but never used below.
             val e = AppCompatTextViewSwipeHelper.STYLE_UNDERLINE_MODE
-            val typeface1 = paint.getTypeface()
+            val oldTypeface = paint.getTypeface()
             // These are the style bits present in the old typeface but absent from the new one.
             // For example, an old style of 3 (bold italic) and a new style of 1 (bold) give 2, so
             // only italic gets faked.
             val i =
-                (if (typeface1 != null) typeface1.getStyle() else 0) and typeface.getStyle().inv()
+                (if (oldTypeface != null) oldTypeface.getStyle() else 0) and typeface.getStyle().inv()
             if ((i and 1) != 0) {
                 paint.setFakeBoldText(true)
             }

@@ -10,14 +10,14 @@ import oo.c_2;
 public final class StateMachineContinuation extends c_2 {
 
     public StateMachine owner;
-    public final StateMachine owner2;
+    public final StateMachine machine;
     public Object result;
     public int state;
     public int bits;
 
     public StateMachineContinuation(StateMachine machine, e_2 continuation) {
         super(continuation);
-        this.owner2 = machine;
+        this.machine = machine;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class StateMachineContinuation extends c_2 {
         // Setting the sign bit marks this as a resumption, so load reuses this continuation rather
         // than starting over.
         this.bits |= Integer.MIN_VALUE;
-        return owner2.load(null, 0, this);
+        return machine.load(null, 0, this);
     }
 }

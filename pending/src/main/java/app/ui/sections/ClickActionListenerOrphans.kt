@@ -6,13 +6,13 @@ import app.databinding.CounterEditBinding
 import com.elmerio.models.Product
 import com.elmerio.views.QuantityItemView
 import favorites.FavoriteProductHolder
-import localization.LanguageUtils
+import lang.LanguageUtils
 import notifications.ToastUtils
 
-// ClickActionListener's kinds whose owners are not in the app yet: a favourite product's cell
-// (2: FavoriteProductHolder and Product.Favorite.product are not in the first commit) and the
-// quantity field's "+" (5: QuantityItemView draws its own buttons until it is built on
-// view_quantity_item's binding, CounterEditBinding, which the mapper branch brings in).
+// ClickActionListener's kinds whose owners are not in the app: a favourite product's cell
+// (2: no FavoriteProductHolder class exists, and Product.Favorite has no product) and the
+// quantity field's "+" (5: QuantityItemView draws its own buttons; it is not built on
+// view_quantity_item's binding, CounterEditBinding).
 class ClickActionListenerOrphans(
     val actionType: Int,
     val view: Any?,
@@ -41,7 +41,7 @@ class ClickActionListenerOrphans(
                                 if (number >= maxQuantity && maxQuantity != 0){
                                     ToastUtils.showToast(
                                         binding.root.context,
-                                        LanguageUtils.getWord(languageWords, "you_cant_increase_quantity") as String?,
+                                        LanguageUtils.getWord(languageWords, "you_cant_increase_quantity"),
                                         AlertType.DANGER
                                     )
                                 }

@@ -12,7 +12,7 @@ import com.elmerio.models.LanguageWords
 import com.elmerio.models.SpecialOffer
 import bindings.ViewOfferDialogHeaderBinding
 import java.util.Calendar
-import jl.LanguageWordsLoader
+import languages.LanguageWordsLoader
 import app.common.LayoutSize
 import app.common.format
 import app.common.isExpired
